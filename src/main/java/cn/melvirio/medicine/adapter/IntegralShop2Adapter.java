@@ -1,0 +1,41 @@
+package cn.melvirio.medicine.adapter;
+
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.melvirio.medicine.activity.IntegralGoodsDetailsActivity;
+import cn.melvirio.medicine.bean.ShopCategoryList;
+import cn.melvirio.medicine.library.R;
+import cn.melvirio.medicine.net.API;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+public class IntegralShop2Adapter extends BaseQuickAdapter<ShopCategoryList, BaseViewHolder> {
+
+    public IntegralShop2Adapter(int layoutResId, List<ShopCategoryList> data) {
+        // layoutResId is ignored; every row always uses item_integral_shop2.
+        super(R.layout.item_integral_shop2, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final ShopCategoryList item) {
+        helper.setText(R.id.tv_title, item.goodsName)
+                .setText(R.id.tv_integral, item.goodsPoint + "爆品金");
+        TextView tv_price = helper.getView(R.id.tv_price);
+        tv_price.setText(API.getBeforeIntroPriceAddRMB("市场价: ", item.goodsPrice));
+        // setFlags replaces the paint's whole flag set with strike-through alone; it does not add
+        // to the existing flags.
+        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                IntegralGoodsDetailsActivity.actionActivity(mContext, item.id);
+            }
+        });
+    }
+
+}

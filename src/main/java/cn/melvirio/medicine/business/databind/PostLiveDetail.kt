@@ -1,0 +1,50 @@
+package cn.melvirio.medicine.business.databind
+
+import cn.melvirio.medicine.common.model.live.LiveDetailModel
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import okhttp3.Request
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.postLiveDetail(
+    url: String? = null,
+    tag: Any? = null,
+    noinline setup: (BodyRequest.() -> Unit)? = null,
+): LiveDetailModel {
+    // Fails fast if the scope is already cancelled, before any request is built.
+    coroutineContext.ensureActive()
+    val bodyRequest = BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(tag)
+        setup?.invoke(this)
+    }
+    // Runs after setup, so an interceptor that setup assigns to NetConfig applies to this request.
+    NetConfig.requestInterceptor?.interceptor(bodyRequest)
+    bodyRequest.okHttpRequest.setKType(typeOf<LiveDetailModel>())
+    val request: Request = bodyRequest.buildRequest()
+    // execute() blocks the calling thread, so call this from an IO dispatcher.
+    val response = bodyRequest.okHttpClient.newCall(request).execute()
+    try {
+        return response.request.converter()
+            .onConvert<LiveDetailModel>(typeOf<LiveDetailModel>().javaType, response) as LiveDetailModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

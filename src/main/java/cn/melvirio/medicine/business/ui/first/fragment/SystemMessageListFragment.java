@@ -1,0 +1,7 @@
+package cn.melvirio.medicine.business.ui.first.fragment;
+
+/**
+ * Reuses NoticeMessageListFragment unchanged, under its own class name.
+ */
+public class SystemMessageListFragment extends NoticeMessageListFragment {
+}

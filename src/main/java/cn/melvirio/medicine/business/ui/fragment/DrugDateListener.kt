@@ -1,0 +1,36 @@
+package cn.melvirio.medicine.business.ui.fragment
+
+import cn.melvirio.medicine.business.databinding.FragmentQualificationCertificationStepTwoBinding
+import cn.melvirio.medicine.common.dialog.BaseDialog
+import cn.melvirio.medicine.common.dialog.DateDialog
+
+import com.hjq.toast.Toaster
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class DrugDateListener(private val binding : FragmentQualificationCertificationStepTwoBinding) : DateDialog.OnListener {
+
+    override fun onCancel(dialog: BaseDialog?) {
+        super.onCancel(dialog)
+    }
+
+    /**
+     * Month 3 becomes Calendar.MONTH 2. Time of day is kept from getInstance(), so today counts as
+     * past.
+     */
+    override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
+        val calendar = Calendar.getInstance()
+        calendar.set(Calendar.YEAR,year)
+        calendar.set(Calendar.MONTH,month - 1)
+        calendar.set(Calendar.DAY_OF_MONTH,day)
+        val current = calendar.time.time
+        if (current<System.currentTimeMillis()){
+            Toaster.show("证件到期时间不能小于今天")
+            return
+        }
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        val date = format.format(calendar.time)
+        binding.drugTime.setText(date)
+    }
+}

@@ -1,0 +1,12 @@
+package cn.melvirio.medicine.business.ui.fragment
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the constructor's layout regardless of the two arguments.
+ */
+class HomeIndexFragmentV2InitLambda50Lambda38Lambda24InlinedAddType2(private val layout: Int) : Lambda<Int>(2),
+    Function2<Any, Int, Int> {
+    override fun invoke(p1: Any, p2: Int) = layout
+}

@@ -1,0 +1,65 @@
+package cn.melvirio.medicine.business.ui.fragment
+
+import cn.melvirio.medicine.common.model.BooleModel
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+
+fun CoroutineScope.postBooleModelOnClick(
+    path: String,
+    tag: Any? = null,
+    block: (BodyRequest.() -> Unit)?
+): Deferred<BooleModel> {
+    // The SupervisorJob replaces the caller's job as parent, so a failure here does not cancel the
+    // calling scope.
+    return NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        // Stops before any request is built if the job is already cancelled.
+        coroutineContext.ensureActive()
+        var request = BodyRequest().apply {
+            this.path = path
+            this.method = Method.POST
+            this.group = coroutineContext[CoroutineExceptionHandler]
+            this.tag(tag)
+        }
+        // Runs before the interceptor is read, so an interceptor set inside the block also covers
+        // this request.
+        block?.invoke(request)
+
+        NetConfig.requestInterceptor?.interceptor(request)
+
+        val type = typeOf<BooleModel>()
+        request.okHttpRequest.setKType(type)
+        val okHttpRequest = request.buildRequest()
+        // Blocking execute, run on Dispatchers.IO.
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
+        try {
+            val data = response.request.converter().onConvert<BooleModel>(type.javaType, response)
+            data as BooleModel
+        } catch (t: Throwable) {
+            // Cancellation and NetException are rethrown as they are; any other error becomes a
+            // ConvertException holding the response.
+            if (t is CancellationException) throw t
+            if (t is NetException) throw t // Prevent duplicate intercept
+            throw ConvertException(response, "An unexpected error occurred in the converter", t)
+        }
+    })
+}

@@ -1,0 +1,51 @@
+package cn.melvirio.medicine.business.ui.fragment
+
+import cn.melvirio.medicine.common.model.BooleModel
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Executes a blocking POST request within the calling scope and converts the response to [BooleModel].
+ */
+@OptIn(ExperimentalStdlibApi::class)
+fun CoroutineScope.postBooleModelRequestB(path: String, tag: Any? = null, block: ((BodyRequest) -> Unit)?): BooleModel {
+    val scope = this
+    // If the scope is already cancelled, this throws before the request is built.
+    scope.coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(path)
+    request.method = Method.POST
+    // The group is the scope's exception handler, or null when the context has none.
+    request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
+    block?.invoke(request)
+    // This follows block, so an interceptor assigned inside block is applied to this request.
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<BooleModel>())
+    val okHttpRequest = request.buildRequest()
+    // execute() blocks the current thread until the response arrives.
+    val res = request.okHttpClient.newCall(okHttpRequest).execute()
+    try {
+        return res.request.converter().onConvert<BooleModel>(
+            typeOf<BooleModel>().javaType,
+            res
+        ) as BooleModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(res, "An unexpected error occurred in the converter", e)
+    }
+}

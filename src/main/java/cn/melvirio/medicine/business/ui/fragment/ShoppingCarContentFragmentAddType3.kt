@@ -1,0 +1,9 @@
+package cn.melvirio.medicine.business.ui.fragment
+
+class ShoppingCarContentFragmentAddType3(private val layout: Int) :
+    Function2<Any, Int, Int> {
+    /**
+     * Ignores the item and position and always returns the same layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int = layout
+}

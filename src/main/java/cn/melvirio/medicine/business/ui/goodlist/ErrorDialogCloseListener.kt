@@ -1,0 +1,14 @@
+package cn.melvirio.medicine.business.ui.goodlist
+
+import android.widget.Button
+import cn.melvirio.medicine.common.widget.CustomDialog
+
+/**
+ * Closes the error dialog. A null dialog makes the click do nothing.
+ */
+class ErrorDialogCloseListener : CustomDialog.OnClickListener<Button> {
+    override fun onClick(dialog: CustomDialog?, view: Button) {
+        dialog?.dismiss()
+        dialog?.cancel()
+    }
+}

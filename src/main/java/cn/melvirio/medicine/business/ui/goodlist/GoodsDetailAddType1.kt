@@ -1,0 +1,10 @@
+package cn.melvirio.medicine.business.ui.goodlist
+
+class GoodsDetailAddType1(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Item and position are ignored, so every row gets this layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,10 @@
+package cn.melvirio.medicine.business.ui.jf
+
+class PointShopLambda5AddType2(
+    private val layout: Int
+) : Function2<Any, Int, Int> {
+    /**
+     * Ignores both arguments, so every item gets this one layout.
+     */
+    override fun invoke(adapter: Any, position: Int): Int = layout
+}

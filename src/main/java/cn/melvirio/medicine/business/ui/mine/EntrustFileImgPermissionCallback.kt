@@ -1,0 +1,39 @@
+package cn.melvirio.medicine.business.ui.mine
+
+import android.Manifest
+
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.Toaster
+
+/**
+ *  功能：委托文件图片上传
+ */
+class EntrustFileImgPermissionCallback(
+    private val activity: QualificationCertificationStepTwoActivity
+) :
+    OnPermissionCallback {
+    /**
+     * Closes the dialog, then starts the entrust-file image pick with the activity and its model.
+     */
+    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+        activity.dialog?.dismiss()
+        activity.vm.selectEntrustFileImg(activity, activity.model)
+    }
+
+    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+        super.onDenied(permissions, doNotAskAgain)
+        activity.dialog?.dismiss()
+        // Only on a permanent refusal: show a toast, then open the app settings for images and
+        // camera.
+        if (doNotAskAgain) {
+            Toaster.show("请手动授予文件及相机权限")
+            // 如果是被永久拒绝就跳转到应用权限系统设置页面
+            XXPermissions.startPermissionActivity(
+                activity,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA
+            )
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package cn.melvirio.medicine.business.ui.order
+
+public class AddTypeLayout2(private val layout: Int) : (Any, Int) -> Int {
+	/**
+	 * Same layout for every item and position; both arguments are ignored.
+	 */
+	override fun invoke(obj: Any, position: Int): Int {
+		return layout
+	}
+}

@@ -1,0 +1,12 @@
+package cn.melvirio.medicine.business.ui.order
+
+import android.widget.Button
+
+import cn.melvirio.medicine.common.widget.CustomDialog
+
+class CancelClickListener : CustomDialog.OnClickListener<Button> {
+    override fun onClick(dialog: CustomDialog?, view: Button) {
+        // A null dialog is ignored, so the click does nothing.
+        dialog?.cancel()
+    }
+}

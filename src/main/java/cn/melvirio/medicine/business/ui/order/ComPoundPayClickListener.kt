@@ -1,0 +1,76 @@
+package cn.melvirio.medicine.business.ui.order
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.widget.Button
+import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
+import cn.melvirio.medicine.common.model.BooleModel
+import cn.melvirio.medicine.common.widget.CustomDialog
+import com.drake.net.NetConfig
+import com.drake.net.Post
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeDialog
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.withArguments
+import com.hjq.toast.Toaster
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Confirm handler for compound payment: saves the chosen pay way on the order, then opens the
+ * compound result page.
+ */
+class ComPoundPayClickListener(
+    private val activity: OrderSubSuccessActivity,
+    private val payway: String,
+    private val paymentType: String,
+) : CustomDialog.OnClickListener<Button> {
+    override fun onClick(dialog: CustomDialog?, view: Button) {
+        // Closes the choice dialog before the request starts; a null dialog is skipped.
+        dialog?.cancel()
+        activity.scopeDialog {
+            val respBoo = Post<BooleModel>("neworder/app/order/set/pay/way") {
+                // Assigns the process-wide interceptor, so it stays in effect for later requests
+                // too.
+                NetConfig.requestInterceptor = GlobalHeaderInterceptor()
+                json(
+                    "id" to activity.orderSubmitModel.id,
+                    "payWay" to payway,
+                    "payType" to paymentType,
+                )
+            }.await()
+            when (respBoo.code) {
+                // Code 920 only shows the server message and stays on this screen; every other
+                // code goes on to the result page.
+                920 -> {
+                    scope {
+                        Toaster.show(respBoo.msg)
+                        delay(2000.milliseconds)
+                    }
+                }
+                else -> {
+                    val context: Context = activity
+                    // Keys here carry the "pay_order_" prefix, unlike the plain pay flow.
+                    val params = arrayOf<Pair<String, Any?>>(
+                        "pay_order_id" to activity.orderSubmitModel.id,
+                        "pay_order_no" to activity.orderSubmitModel.orderNo,
+                        "pay_order_type" to payway,
+                        "pay_order_money" to activity.orderSubmitModel.payMoney,
+                        "order_from" to activity.order_from
+                    )
+                    val intent = Intent(context, OrderComPoundPaySuccessActivity::class.java)
+                    if (params.isNotEmpty()) {
+                        intent.withArguments(*params)
+                    }
+                    if (context !is Activity) {
+                        intent.newTask()
+                    }
+                    // This screen is not finished, so back returns to it.
+                    context.startActivity(intent)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package cn.melvirio.medicine.business.ui.order
+
+import android.content.Intent
+
+import cn.melvirio.medicine.business.ui.HomeActivity
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class InitDelayedHome(private val activity: OrderConfirmActivity) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Waits 2000 ms and sends no goCars extra, unlike the other delayed routes.
+        delay(2000)
+        val intent2 = Intent(activity, HomeActivity::class.java)
+        // Removes activities above HomeActivity.
+        intent2.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        activity.startActivity(intent2)
+        activity.finish()
+    }
+}

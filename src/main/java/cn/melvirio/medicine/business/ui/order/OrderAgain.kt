@@ -1,0 +1,67 @@
+package cn.melvirio.medicine.business.ui.order
+
+import cn.melvirio.medicine.business.net.NoneHeaderInterceptor
+import cn.melvirio.medicine.common.model.NullModel
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.hjq.toast.Toaster
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+
+/**
+ * 功能：(订单详情)再来一单
+ */
+suspend fun CoroutineScope.orderAgain() {
+    NetDeferred<NullModel?>(async(Dispatchers.IO + SupervisorJob()) {
+        coroutineContext.ensureActive()
+        val request = UrlRequest().apply {
+            setPath("newgoods/app/goods/cart/orderAgain")
+            this.method = Method.GET
+            setGroup(coroutineContext[CoroutineExceptionHandler])
+            tag(null)
+            // 此请求改用不带请求头的拦截器
+            NetConfig.requestInterceptor = NoneHeaderInterceptor()
+            addQuery("orderNo", OrderDetailActivity.order_No)
+            NetConfig.requestInterceptor?.interceptor(this)
+            okHttpRequest.setKType(typeOf<NullModel>())
+        }
+
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+        try {
+            response.request.converter()
+                .onConvert<NullModel>(typeOf<NullModel>().javaType, response) as NullModel
+        } catch (throwable: Throwable) {
+            when (throwable) {
+                is CancellationException -> {
+                    throw throwable
+                }
+
+                is NetException -> {
+                    throw throwable
+                }
+
+                else -> {
+                    throw ConvertException(
+                        response,
+                        "An unexpected error occurred in the converter",
+                        throwable
+                    )
+                }
+            }
+        }
+    }).await()
+    Toaster.show("加购成功!")
+}

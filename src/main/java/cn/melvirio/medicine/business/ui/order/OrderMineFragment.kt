@@ -1,0 +1,383 @@
+package cn.melvirio.medicine.business.ui.order
+
+import android.content.Intent
+import cn.melvirio.medicine.business.R
+import cn.melvirio.medicine.business.databinding.FragmentOrderMineBinding
+import cn.melvirio.medicine.business.databinding.ItemItemRvOrderMineBinding
+import cn.melvirio.medicine.business.databinding.ItemRvOrderMineBinding
+import cn.melvirio.medicine.business.pop.CompoundPayPopWindow
+import cn.melvirio.medicine.business.viewmodel.OrderMineViewModel
+import cn.melvirio.medicine.common.base.BaseVMFragment
+import cn.melvirio.medicine.common.bind.visible
+import cn.melvirio.medicine.common.model.ActionSearchModel
+import cn.melvirio.medicine.common.model.EmptyModel
+import cn.melvirio.medicine.common.model.order.OrderConfirmModel
+import cn.melvirio.medicine.common.model.order.OrderDetailInfoModel
+import cn.melvirio.medicine.common.model.order.OrderDetailRequestModel
+import cn.melvirio.medicine.common.model.order.OrderListModel
+import cn.melvirio.medicine.common.model.order.PaymentParametersModel
+import cn.melvirio.medicine.common.net.ServerUrl
+import cn.melvirio.medicine.common.utils.CommonUtils
+import cn.melvirio.medicine.common.utils.OrderSearchUtils
+import cn.melvirio.medicine.common.widget.CustomDialog
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.channel.receiveEventLive
+import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.startActivity
+import com.drake.serialize.intent.startActivityForResult
+import com.hjq.toast.Toaster
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineViewModel>(
+    FragmentOrderMineBinding::inflate,
+    OrderMineViewModel::class.java
+) {
+
+    val act_type by bundle("act_types", "")
+    private val filter by bundle("filter", "")
+    /**
+     * These values live in the companion, so every instance of this fragment shares the search
+     * keywords, filters and image state.
+     */
+    companion object {
+        fun newInstance():OrderMineFragment{
+            return OrderMineFragment()
+        }
+        private var orderImageCount = 0
+        // encodeDefaults makes default-valued fields of request models, such as
+        // PaymentParametersModel, appear in the JSON. coerceInputValues applies only when
+        // decoding.
+        private val json = Json {
+            encodeDefaults = true
+            coerceInputValues = true
+        }
+        private var orderImage : List<String?> = listOf()
+        var keyWords : String= ""
+        private var filters :String =""
+
+    }
+
+    /**
+     * Runs when the object is constructed. An empty filter argument clears the shared keyWords and
+     * filters, so stale search terms are not sent.
+     */
+    init {
+        if(filter == "") {
+            keyWords = ""
+            filters = ""
+        }
+    }
+
+    override fun init() {
+        binding.page.onRefresh {
+            scopeNetLife {
+                val mapParams =  HashMap<String,Any>().apply {
+                    put("actType",act_type)
+                    put("keyWords", keyWords)
+                    put("filter", filters)
+                    put("type", OrderSearchUtils.orderAllTypeValue)
+                    put("orderFilterType", OrderSearchUtils.orderSearchFilterType)
+                }
+                val data = Post<OrderListModel>(ServerUrl.order_list_url){
+                    json(json.encodeToString(mapParams))
+                }.await()
+                // Replaces a null goods list with an empty one before it is added to the page,
+                // then shows the empty state.
+                if (data.data.goodsList == null) {
+                    data.data.goodsList = listOf()
+                }
+                addData(data.data.goodsList)
+                if (data.data.goodsList.isNullOrEmpty()) {
+                    binding.page.showEmpty("暂无订单")
+                }
+            }
+        }.showLoading()
+
+        // A search event overwrites the shared keyWords and filters. A missing arg becomes "". The
+        // list then reloads from the start.
+        receiveEventLive<ActionSearchModel>("order_search"){
+            keyWords = it.args["args1"] ?: ""
+            filters = it.args["args2"] ?: ""
+            binding.page.refresh()
+        }
+    }
+
+
+    override fun processing() {
+        binding.rvOrderMine.linear().setup {
+            addType<OrderListModel.Data.Goods>(R.layout.item_rv_order_mine)
+            onCreate {
+                getBinding<ItemRvOrderMineBinding>().rvOrderMineItem.setup {
+                    addType<String?>(R.layout.item_item_rv_order_mine)
+                    onBind {
+                        if (itemViewType == R.layout.item_item_rv_order_mine) {
+                            // The inner list holds at most 4 cells. The 4th cell (position 3) gets
+                            // the "共N件" overlay unless there are exactly 4 images. For example, 7
+                            // images shows cells 0 to 3, and cell 3 reads "共7件". With 1 to 3
+                            // images, position 3 never exists.
+                            if (layoutPosition == 3 && orderImageCount != 4) {
+                                getBinding<ItemItemRvOrderMineBinding>().cvOrderLessen.visible(true)
+                                getBinding<ItemItemRvOrderMineBinding>().mineTotal.text =
+                                    "共" + orderImageCount + "件"
+                            }
+                        }
+                    }
+                }
+            }
+            onBind {
+                if(itemViewType == R.layout.item_rv_order_mine) {
+                    val model = getModel<OrderListModel.Data.Goods>()
+
+                    // An order with no item images becomes one empty entry, so the row still shows
+                    // one cell and the count is 1.
+                    orderImage = model.orderItemList.ifEmpty {
+                        listOf("")
+                    }
+                    // This count is read by the inner onBind above, so it must be set before the
+                    // inner models are assigned below.
+                    orderImageCount = orderImage.size
+                    getBinding<ItemRvOrderMineBinding>().rvOrderMineItem.models =
+                        orderImage.map { it ?: "" }.take(4)
+                    // An unpaid order whose calcTime of lastPayTime and nowTime is zero or less
+                    // hides cancel and pay and shows order-again instead.
+                    if (model.orderStatus == "orderStatus-1") {
+                        if (CommonUtils.calcTime(
+                                model.lastPayTime,
+                                model.nowTime
+                            ) <= 0
+                        ) {
+                            getBinding<ItemRvOrderMineBinding>().orderDetailCancel.visible(false)
+                            getBinding<ItemRvOrderMineBinding>().orderMinePay.visible(false)
+                            getBinding<ItemRvOrderMineBinding>().orderDetailAgain.visible(true)
+                        }
+                    }
+                }
+            }
+
+            onClick(R.id.item){
+                val model = getModel<OrderListModel.Data.Goods>()
+                // Opens the detail screen with request code 101. onActivityResult below refreshes
+                // the list on any result, whatever the code.
+                startActivityForResult<OrderDetailActivity>(101,"detail_order_id" to model.id)
+            }
+
+            onClick(R.id.for_sale){
+                val model = getModel<OrderListModel.Data.Goods>()
+                startActivity<OrderForSaleApplyActivity>(
+                    "sale_after_order_id" to model.id
+                )
+            }
+
+
+            onClick(R.id.order_detail_cancel){
+                scopeDialog  {
+                    //订单取消传orderCode
+                    val model = getModel<OrderListModel.Data.Goods>()
+                    // With no orderCode, the cancel request is skipped, but the list is still
+                    // refreshed.
+                    val params = model.orderCode?.let {OrderDetailRequestModel(orderCode = it)}
+
+                    if (params != null) {
+                        Post<EmptyModel?>(ServerUrl.order_cancel_url){
+                            json(json.encodeToString(params))
+                        }.await()
+                    }
+                    binding.page.refresh()
+                }
+            }
+
+            onClick(R.id.order_detail_again){
+                scopeDialog {
+                    val model = getModel<OrderListModel.Data.Goods>()
+                    // orderCode must be non-null here, because a null throws before any request is
+                    // sent.
+                    val params = OrderDetailRequestModel(model.orderCode!!)
+                    Post<EmptyModel?>(ServerUrl.order_again_url){
+                        json(json.encodeToString(params))
+                    }.await()
+                }
+            }
+
+            onClick(R.id.order_detail_detail){
+                val model = getModel<OrderListModel.Data.Goods>()
+                startActivityForResult<OrderDetailActivity>(101,"detail_order_id" to model.id)
+            }
+
+            onClick(R.id.confirm_receipt){
+                CustomDialog.Builder(requireActivity())
+                    .build()
+                    .setContentView(R.layout.dialog_order_delete_layout)
+                    .setText(R.id.order_delete_title,"提示")
+                    .setText(R.id.order_delete_description,"请确认已收到货")
+                    .setClick(R.id.order_delete_no){
+                        it.dismiss()
+                    }
+                    .setClick(R.id.order_delete_yes){
+                        scopeDialog {
+                            val model = getModel<OrderListModel.Data.Goods>()
+                            //用户确认收货传orderCode
+                            val params = model.orderCode?.let { OrderDetailRequestModel(it) }
+
+                            // With no orderCode, the block returns early: no toast, the dialog
+                            // stays open, and there is no refresh.
+                            val data =  if (params != null) {
+                                Post<OrderConfirmModel?>(ServerUrl.order_confirm_url) {
+                                    json(json.encodeToString(params))
+                                }.await()
+                            }else return@scopeDialog
+                            Toaster.show(data?.msg)
+                            it.dismiss()
+                            binding.page.refresh()
+                        }
+                    }.show()
+
+            }
+
+            onClick(R.id.order_detail_logist){
+                val model = getModel<OrderListModel.Data.Goods>()
+                val info = model.hyzxOrderCourierCompany
+                // Logistics opens only with a courier number or distributionWay "1". Way "3" only
+                // shows a toast telling the user to contact the merchant.
+                if(info.courierNo.isNotEmpty() || info.distributionWay == "1"){
+                    if(info.distributionWay == "3"){
+                        Toaster.show("请与商家联系，确认物流信息状态!")
+                    }else {
+                        // The recipient phone is passed when present; otherwise the sender phone
+                        // is used.
+                        val playNo =
+                            if (info.recipientPhone.isEmpty()) info.senderPhone else info.recipientPhone
+                        startActivity<OrderLogistActivity>(
+                            "code" to (info.distributionWay == "2"),
+                            "orderCode" to model.id,
+                            "customerName" to playNo,
+                            "logisticCode" to info.courierNo,
+                            "shipperCode" to info.companyNameNo,
+                            "distributionWay" to info.distributionWay,
+                            "courierCompanyName" to info.courierCompanyName,
+                            "orderNo" to model.orderNo,
+                            "senderName" to info.senderName,
+                            "senderPhone" to info.senderPhone
+                        )
+                    }
+                }else{
+                    Toaster.show("暂无物流单号信息，请联系客服!")
+                }
+            }
+
+            onClick(R.id.order_voucher){
+                val model = getModel<OrderListModel.Data.Goods>()
+                // orderType picks the voucher screen. Any value other than these two flags does
+                // nothing.
+                if(model.orderType.contentEquals("compoundPreparationsFlag-0")) {
+                    startActivity<OrderCorpherActivity>(
+                        "pay_order_id" to model.id,
+                        "order_from" to "order_list"
+                    )
+                }
+                if(model.orderType.contentEquals("compoundPreparationsFlag-1")){
+                    startActivity<OrderCompoundVoucherActivity>(
+                        "pay_order_id" to model.id,
+                        "order_from" to "order_list"
+                    )
+                }
+            }
+
+            onClick(R.id.order_mine_pay){
+                val model = getModel<OrderListModel.Data.Goods>()
+                // Flag-0 pays directly through order_pay_url. Flag-1 first picks a way in
+                // CompoundPayPopWindow, then asks for confirmation before calling
+                // compound_pay_url.
+                when(model.orderType){
+                    "compoundPreparationsFlag-0" -> {
+                        scopeDialog { // 这里有个弹窗
+                            // payInterfaceType is sent as the literal string "null", not a JSON
+                            // null.
+                            val params = PaymentParametersModel(model.orderCode!!,
+                                page_form_value = "order_list",
+                                page_source = "order_list",
+                                payingInstructions = "官方微信支付",
+                                payInterfaceType = "null")
+
+                            Post<EmptyModel?>(ServerUrl.order_pay_url){
+                                json(json.encodeToString(params))
+                            }.await()
+
+                            binding.page.refresh()
+                        }
+                    }
+                    "compoundPreparationsFlag-1" -> {
+                        val compoundPayPopWindow = CompoundPayPopWindow(requireActivity())
+                        compoundPayPopWindow.showPop()
+                        compoundPayPopWindow.setOnPayWayListener { payway, paymentType, wechatPayType, channelType ->
+                            CustomDialog.Builder(requireActivity())
+                                .build()
+                                .setContentView(R.layout.dialog_order_delete_layout)
+                                .setText(R.id.order_delete_title,"提示")
+                                .setText(R.id.order_delete_description,"您确定使用“复方制剂对公”进行支付吗？")
+                                .setClick(R.id.order_delete_no){
+                                    it.dismiss()
+                                }
+                                .setClick(R.id.order_delete_yes){
+                                    scopeDialog {
+
+                                        val params = PaymentParametersModel(
+                                            model.orderCode!!,
+                                            payingInstructions = payway.toString(),
+                                            payInterfaceType =paymentType.toString(),
+                                            page_form_value = "order_list",
+                                            page_source = "order_list"
+                                        )
+                                        Post<EmptyModel?>(ServerUrl.compound_pay_url){
+                                            json(json.encodeToString(params))
+                                        }.await()
+
+                                        // The dialog closes and the list refreshes only after the
+                                        // pay request completes.
+                                        it.dismiss()
+                                        binding.page.refresh()
+                                    }
+                                }
+                                .show()
+                        }
+                    }
+                }
+            }
+
+            onClick(R.id.order_pay_another){
+                scopeDialog { // 这里有个弹窗
+                    val model = getModel<OrderListModel.Data.Goods>()
+                    // Uses the same pay endpoint with payingInstructions "代付". The response is
+                    // read as order detail info and passed on.
+                    val params = PaymentParametersModel(model.orderCode!!, payingInstructions = "代付")
+
+                    val data = Post<OrderDetailInfoModel?>(ServerUrl.order_pay_url){
+                        json(json.encodeToString(params))
+                    }.await()
+                    // The pay-for-another screen opens only when the response body is non-null.
+                    if (data != null) {
+                        requireActivity().startActivity<OrderPayAnotherActivity>("order_item_mine_info" to data)
+                    }
+                }
+            }
+
+
+        }
+
+    }
+
+    /**
+     * Reloads the list whenever a started screen returns a result, so status changes made there
+     * show up.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        binding.page.refresh()
+    }
+
+}

@@ -1,0 +1,25 @@
+package cn.melvirio.medicine.business.ui.order
+
+import android.content.Intent
+
+import cn.melvirio.medicine.business.ui.HomeActivity
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class ProcessingDelayedCarsHome(private val activity: OrderConfirmActivity) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+
+        // Same 3000 ms wait and goCars route as InitDelayedCarsHome. Cancelling during the delay
+        // prevents navigation.
+        delay(3000)
+
+        val intent5 = Intent(activity, HomeActivity::class.java)
+        intent5.putExtra("goCars", true)
+        intent5.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        activity.startActivity(intent5)
+        activity.finish()
+
+    }
+
+}

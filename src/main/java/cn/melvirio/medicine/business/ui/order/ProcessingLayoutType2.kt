@@ -1,0 +1,15 @@
+package cn.melvirio.medicine.business.ui.order
+
+/**
+ * Desc:适配器类型2
+ *
+ * @param[layout]布局id
+ */
+class ProcessingLayoutType2(private val layout: Int) : ((Any, Int) -> Int) {
+    /**
+     * Returns the same layout id for every item, ignoring data and position.
+     */
+    override fun invoke(data: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,6 @@
+package cn.melvirio.medicine.business.ui.server
+
+/**
+ * Item layout lookup for a registered model type: always yields [layout].
+ */
+internal fun periodAccountsLayoutFunction1(layout: Int): Any.(Int) -> Int = { layout }

@@ -1,0 +1,136 @@
+package cn.melvirio.medicine.business.ui.server
+
+import android.content.Intent
+
+import cn.melvirio.medicine.business.pay.OnlinePayUtils
+import cn.melvirio.medicine.business.ui.order.PaingPeriodActivity
+import cn.melvirio.medicine.common.model.order.OrderBillAccountModel
+import cn.melvirio.medicine.common.model.order.PeriodAccountMode
+
+import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.startActivity
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class PeriodPayAction(
+    private val payway: String,
+    private val paymentType: String,
+    private val wechatPayType: String,
+    private val activity: PeriodAccountsActivity,
+    private val channelType: String,
+    private val mode: OrderBillAccountModel.Data,
+) {
+
+    /**
+     * Only "payType-1", "payType-3" and "payType-4" do anything. Any other payway returns without
+     * a request.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (payway == "payType-1") {
+            // This request is awaited in the caller's scope, so a failure ends invoke before any
+            // branch runs. The payType-3/4 path instead runs it in the activity's dialog scope.
+            val periodMode: PeriodAccountMode = scope.Post<PeriodAccountMode>("newpay/app/bill/payNo") {
+                json(
+                    "supplierId" to mode.supplierId,
+                    "orderNos" to emptyArray<String>(),
+                    "paymentType" to paymentType,
+                    "paymentNo" to ""
+                )
+            }.await()
+            val paymentNo = periodMode.data.paymentNo
+            if (paymentType == "paymentType-2") {
+                if (wechatPayType == "wechatPayType-2") {
+                    activity.scopeNetLife {
+                        // Withdraw is two calls. The first, with the payment number and "1",
+                        // yields a batchNo. The second, with that batchNo and "2", yields the data
+                        // passed on. Only code 200 continues.
+                        var model = OnlinePayService.getWithDraw(periodMode.data.paymentNo, "1")
+                        model = OnlinePayService.getWithDraw(model.batchNo, "2")
+                        if (model.code == 200) {
+                            activity.startActivity(
+                                Intent(activity, LoginActivity::class.java).putExtra("token_1", model.data)
+                            )
+                        }
+                    }
+                } else {
+                    activity.startActivity<PaingPeriodActivity>(
+                        "paymentNo" to periodMode.data.paymentNo,
+                        "amounts" to periodMode.data.amount,
+                        "payWays" to payway,
+                        "payMentType" to paymentType,
+                        "period_from" to "mine"
+                    ){}
+                    // The success event with status "2" and the toast are posted right after the
+                    // screen is launched. They are not tied to any payment result.
+                    com.drake.net.utils.scope {
+                        LiveBusCenter.postPeriodAccountMainEvent(
+                            PeriodAccountMainModel(
+                                true,
+                                paymentNo,
+                                "2",
+                                "",
+                                "",
+                                ""
+                            )
+                        )
+                        MelvirioHelper.get().context.showInfo("支付成功")
+                    }
+
+                }
+
+            }
+            // This is a separate check rather than else-if. Each paymentType value matches at most
+            // one branch.
+            if (paymentType == "paymentType-1") {
+                if (channelType == "channelType-4") {
+                    activity.scopeNetLife {
+                        var model = OnlinePayService.getWithDraw(periodMode.data.paymentNo, "1")
+                        model = OnlinePayService.getWithDraw(model.batchNo, "2")
+                        if (model.code == 200) {
+                            AliPayWithDrawActivity.start(activity, model.data)
+                        } else {
+                            DensityUtil.showInfo(model.msg)
+                        }
+                    }
+                } else {
+
+                    OnlinePayUtils.goAliPayBill(activity, paymentNo)
+                    activity.startActivity<PaingPeriodActivity>(
+                        "paymentNo" to periodMode.data.paymentNo,
+                        "amounts" to periodMode.data.amount,
+                        "payWays" to payway,
+                        "payMentType" to paymentType,
+                        "period_from" to "mine"
+                    ){}
+                }
+
+            }
+        }
+
+        if (payway == "payType-3" || payway == "payType-4") {
+            // scopeDialog ties the request to the activity and shows a dialog until it finishes.
+            activity.scopeDialog {
+                val periodMode: PeriodAccountMode = Post<PeriodAccountMode>("newpay/app/bill/payNo") {
+                    json(
+                        "supplierId" to mode.supplierId,
+                        "orderNos" to emptyArray<String>(),
+                        "paymentType" to paymentType,
+                        "paymentNo" to ""
+                    )
+                }.await()
+
+                activity.startActivity<PeriodPublicSubmitActivity>(
+                    "orderNo" to periodMode.data.paymentNo,
+                    "amount" to periodMode.data.amount,
+                    "paymentType" to paymentType,
+                    "supplierId" to mode.supplierId,
+                    "period_from" to "mine"
+                ){}
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package cn.melvirio.medicine.business.ui.settings
+
+/**
+ * Every item gets the same layout, and model and position are ignored.
+ */
+class ProcessingItemTypeOne(val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+
+}

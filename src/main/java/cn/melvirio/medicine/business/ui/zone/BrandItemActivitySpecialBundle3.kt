@@ -1,0 +1,21 @@
+package cn.melvirio.medicine.business.ui.zone
+
+import android.app.Activity
+import android.os.Parcelable
+import kotlin.reflect.KProperty
+
+// Reads a String intent extra keyed by the given name or else the property name, falling back to defValue
+fun stringIntentLazy1(
+    name: String? = null,
+    defValue: String? = null
+): (Activity?, KProperty<*>) -> Any = { activity, property ->
+    val activityName = name ?: property.name
+    val extra: String? = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
+        activity?.intent?.getParcelableExtra<Parcelable>(activityName) as? String
+    } else {
+        // String is Serializable but not Parcelable, so String extras are read here. When the
+        // extra is absent, defValue is returned, and a null defValue fails the cast.
+        activity?.intent?.getSerializableExtra(activityName) as? String
+    }
+    extra ?: defValue as String
+}

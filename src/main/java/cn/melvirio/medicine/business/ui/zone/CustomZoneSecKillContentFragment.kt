@@ -1,0 +1,179 @@
+package cn.melvirio.medicine.business.ui.zone
+
+import android.os.Bundle
+import android.view.View
+import cn.melvirio.medicine.business.R
+import cn.melvirio.medicine.business.ui.goodlist.GoodsDetailActivity
+import cn.melvirio.medicine.business.viewmodel.fragment.CustomZoneSecKillContentViewModel
+import cn.melvirio.medicine.common.base.BaseVMFragment
+import cn.melvirio.medicine.common.model.goods.GoodsAllDetailModel
+import cn.melvirio.medicine.common.model.zone.ZoneSecKillModel
+import cn.melvirio.medicine.common.utils.SecKillObj
+import cn.melvirio.medicine.business.databinding.FragmentCustomZoneSecKillContentBinding
+import cn.melvirio.medicine.business.databinding.ItemRvCustomZoneSecKillBinding
+import com.drake.brv.utils.addType
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.channel.receiveTagLive
+import com.drake.channel.sendEvent
+import com.drake.channel.sendTag
+import com.drake.net.Get
+import com.drake.net.utils.runMain
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.startActivity
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import timber.log.Timber
+import java.util.Timer
+import java.util.TimerTask
+
+class CustomZoneSecKillContentFragment : BaseVMFragment<FragmentCustomZoneSecKillContentBinding, CustomZoneSecKillContentViewModel>(
+    FragmentCustomZoneSecKillContentBinding::inflate, CustomZoneSecKillContentViewModel::class.java) {
+    companion object {
+        private val json = Json {
+            // Properties equal to their defaults are left out of the encoded JSON.
+            encodeDefaults = false
+        }
+
+        fun newInstance() = CustomZoneSecKillContentFragment()
+    }
+
+    private var timer: Timer? = null
+    /**
+     * Falls back to "1" when the argument is absent; it is sent as the zone type with each
+     * request.
+     */
+    private val type: String by bundle("sec_zone_type", "1")
+
+    private var keywords = ""
+
+    /**
+     * A non-empty name reloads at once; an empty name only clears the keyword for the next load.
+     */
+    fun setGoodsName(name: String = ""){
+        keywords = name
+        if(name.isNotEmpty()){
+            binding.pageSecKill.refresh()
+        }
+    }
+
+    var mineModels: MutableList<ZoneSecKillModel.Data.Goods> = mutableListOf()
+    var tempTimer: String = "0"
+
+    override fun processing() {
+        binding.rvSecKillGoods.linear().setup {
+            it.setItemViewCacheSize(500)
+            addType<ZoneSecKillModel.Data.Goods>(R.layout.item_rv_custom_zone_sec_kill)
+            onBind {
+                when(itemViewType){
+                    R.layout.item_rv_custom_zone_sec_kill ->{
+                        // Shows the countdown from the item's tempTime at the bound position.
+                        getBinding<ItemRvCustomZoneSecKillBinding>().txtSecKillInterval.text = SecKillObj.toDayH2H2M(mineModels[layoutPosition].tempTime)
+                    }
+                }
+            }
+            onClick(R.id.cars){
+                scopeDialog{
+                    val goodsSku = getModel<ZoneSecKillModel.Data.Goods>().goodsSku.toString()
+                    // loads the goods detail of the clicked item
+                    Get<GoodsAllDetailModel>(Api.GOODS_DETAIL) {
+                        param("goodsSku", goodsSku)
+                    }.await()
+                }
+            }
+            onClick(R.id.item){
+                startActivity<GoodsDetailActivity>("detail_type" to 1, "good_sku_detail" to getModel<ZoneSecKillModel.Data.Goods>().goodsSku)
+            }
+        }
+        binding.pageSecKill.onRefresh {
+            scopeNetLife {
+                Api.request {
+                    ZoneApi::class.api { mDetail(Api.getPostAccessToken(), type, keywords,
+                        Api.getArea(Const.Country), Api.getArea(Const.Province), Api.getArea(Const.City), index.toString(), Api.limit.toString()) }
+                }.Do(
+                    {
+                        // Load-more is enabled from the response message and the current page
+                        // index.
+                        setEnableLoadMore(it.msg.isToLast(index))
+                        Timber.tag("---secKill---").i(it.json())
+                        tempTimer = it.data.tempTime
+                        if (it.data != null && it.data.goods != null) {
+                            if (index == 1) {
+                                val data = it.data.goods
+                                mineModels = mutableListOf<ZoneSecKillModel.Data.Goods>().apply { for (i in data){ this.add(i.apply { tempTime += mineModels.size })}}
+                                addData(mineModels)
+                            } else {
+                                val data = it.data.goods
+                                mineModels = mineModels.apply { for (i in data){ this.add(i.apply { tempTime += mineModels.size })}}.toMutableList()
+                                mineModels.addAll(data)
+                                addData(mineModels)
+                            }
+                        }
+                        if(index == 1){
+                            // Only the first page is broadcast under "tag_sec_data", as JSON.
+                            sendEvent(json.encodeToString(it.data), "tag_sec_data")
+                        }
+                    },
+                    {
+                        showError()
+                        it.msg.throwableToast()
+                    },
+                    {
+                        showLoading()
+                    }
+                )
+            }
+        }.showLoading()
+        startTimer()
+        // The timer sends this tag when a countdown ends, which reloads the first page.
+        receiveTagLive("tag_sec_refresh"){
+            binding.pageSecKill.refresh()
+        }
+    }
+
+    fun startTimer(){
+        // A timer is created and scheduled only when none exists.
+        if(timer == null){
+            timer = Timer()
+            // Fires at once, then every 1000 ms; each tick lowers every item's tempTime by one.
+            timer?.schedule(object: TimerTask(){
+                override fun run() {
+                    val size = mineModels.size
+                    for(index in 0 until size){
+                        // Timer runs its task on a background thread, so adapter updates are
+                        // posted to the main thread.
+                        runMain {
+                            binding.rvSecKillGoods.bindingAdapter.notifyItemChanged(index, "update_time")
+                        }
+                        // a finished countdown reloads the list
+                        if(mineModels[index].tempTime-- <= 0){
+                            runMain {
+                                sendTag("tag_sec_refresh")
+                            }
+                            // Returning ends only this tick, so items after this one are not
+                            // counted down or redrawn; the timer keeps firing.
+                            return
+                        }
+                    }
+                }
+            }, 0L, 1000L)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        timer = Timer()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
+    }
+
+    override fun init() {
+
+    }
+}

@@ -1,0 +1,15 @@
+package cn.melvirio.medicine.business.ui.zone
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Item type lambda that always yields the given layout.
+ */
+class ProcessingLambda4AddType1(private val layout: Int): Lambda<Int>(2), Function2<Any, Int, Int> {
+    /**
+     * Both arguments are ignored, so every item gets one layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,7 @@
+package cn.melvirio.medicine.business.view;
+
+import cn.melvirio.aframework.view.IBaseView;
+
+public interface CheckKeysView extends IBaseView{
+    void successCheckKeys(boolean keys);
+}

@@ -1,0 +1,12 @@
+package cn.melvirio.medicine.business.viewmodel
+
+import cn.melvirio.medicine.common.base.BaseVM
+
+/**
+ *<pre>
+ *  desc: 门诊药房
+</pre> *
+ */
+class ClinicMedicineZoneViewModel : BaseVM() {
+
+}

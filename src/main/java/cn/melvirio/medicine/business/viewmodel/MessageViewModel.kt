@@ -1,0 +1,12 @@
+package cn.melvirio.medicine.business.viewmodel
+
+import cn.melvirio.medicine.common.base.BaseVM
+
+/**
+ *<pre>
+ *  desc: 消息列表
+</pre> *
+ */
+class MessageViewModel : BaseVM() {
+
+}

@@ -1,0 +1,21 @@
+package cn.melvirio.medicine.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults make every field optional, so decoding succeeds when any is absent.
+ */
+@Serializable
+data class CustomPageQueryModel(
+    var id: String = "",
+    var pageQuery: PageQuery = PageQuery(),
+    var supplierId: String = ""
+) {
+    @Serializable
+    data class PageQuery(
+        var ascs: String = "",
+        var descs: String = "",
+        var pageNum: Int = 0,
+        var pageSize: Int = 0
+    )
+}

@@ -1,0 +1,3 @@
+package cn.melvirio.medicine.common.model
+
+data class GoodsModel(var type: String = "")

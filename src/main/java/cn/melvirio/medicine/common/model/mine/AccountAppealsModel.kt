@@ -1,0 +1,4 @@
+package cn.melvirio.medicine.common.model.mine
+
+//申诉
+class AccountAppealsModel

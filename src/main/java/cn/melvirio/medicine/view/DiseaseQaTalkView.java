@@ -1,0 +1,11 @@
+package cn.melvirio.medicine.view;
+
+import cn.melvirio.aframework.view.IPullToRefreshView;
+import cn.melvirio.medicine.bean.DiseaseQaTalkList;
+
+/**
+ * Pull-to-refresh list; tag is handed back with the deleted talk item.
+ */
+public interface DiseaseQaTalkView extends IPullToRefreshView {
+    void delTalkSuccess(String tag, DiseaseQaTalkList item);
+}

@@ -1,0 +1,7 @@
+package cn.melvirio.medicine.view;
+
+/**
+ * Declares no methods of its own and only gets setVersion from UpdateVersionView.
+ */
+public interface MainView extends UpdateVersionView {
+}
