@@ -12,6 +12,8 @@ import cn.melvirio.medicine.common.model.AliPayPeriodModel
 import com.drake.net.NetConfig
 import com.drake.net.Post
 
+import java.net.URLEncoder
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,3 +51,8 @@ internal suspend fun CoroutineScope.launchAliPayBill(
         context.startActivityForResult(intent, 4)
 
 }
+
+/**
+ * 支付宝扫码内容：编码后整体作为 qrcode 参数，& 或 = 不会拆开查询串
+ */
+private fun aliPayQrCode(model: AliPayPeriodModel): String = URLEncoder.encode(model.data, "UTF-8")
