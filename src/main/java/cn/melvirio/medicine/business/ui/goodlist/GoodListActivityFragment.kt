@@ -68,7 +68,7 @@ class GoodListActivityFragment:
                             }
                             val carsPop = CarsPopWindowconstructor(requireActivity(), detailType, goodsDetail.data)
                             carsPop.showPop()
-                            carsPop.setFrom("ac_list")
+                            carsPop.from = "ac_list"
                         }
 
                     }

@@ -27,5 +27,5 @@ suspend fun CoroutineScope.showGoodsDetailPop(mineFragment: LiveGoodsFragment,ho
         3, allDetail.data
     )
     mineCars.showDialogPop(mineFragment.requireView())
-    mineCars.setFrom("live_live")
+    mineCars.from = "live_live"
 }
