@@ -1,3 +1,5 @@
+@file:JvmName("HomeIndexDataBindKt")
+
 package cn.melvirio.medicine.business.databind
 
 import android.app.Activity
@@ -188,6 +190,7 @@ fun View.clickToTarget(item: HomeIndexModel.Data.HyzxHomeDecorationFlowResVo) {
                 }
             )
             "targetPage-3" -> scopeNet {
+                clickPage(this@clickToTarget, item)
             }
             "targetPage-4" -> when (item.activityType) {  //活动
                 "activityType-8" -> this.context.startActivity(
@@ -355,6 +358,7 @@ fun View.clickToTarget(item: HomeIndexModel.Data.HyzxHomeDecorationFlowResVo) {
                 }
             )
             "targetPage-9" -> scopeNet {
+                clickLive(this@clickToTarget, item)
             }
         }
     }
@@ -482,6 +486,7 @@ fun View.floorTargetClick(item: FloorModel.HyzxHomeDecorationFlowResVo) {
                 }
             )
             "targetPage-3" -> scopeNet {
+                openFloorWebPage(this@floorTargetClick, item)
             }
             "targetPage-4" -> when (item.activityType) {  //活动
                 "activityType-8" -> this.context.startActivity(
@@ -648,6 +653,7 @@ fun View.floorTargetClick(item: FloorModel.HyzxHomeDecorationFlowResVo) {
                 }
             )
             "targetPage-9" -> scopeNet {
+                openFloorLivePage(this@floorTargetClick, item)
             }
         }
     }

@@ -26,13 +26,11 @@ import cn.melvirio.medicine.common.model.home.MenuData
 import com.drake.net.utils.scopeNet
 import com.drake.serialize.intent.newTask
 import com.drake.serialize.intent.withArguments
-import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * Routes taps on banners, menu entries and ads to an app screen or a WeChat mini program page. The
- * five click methods share one routing table keyed on targetType, then on systemZoneType,
- * activityType or linkTargetPage. A change to one branch has to be copied into the others, or a
+ * Routes taps on banners, menu entries and ads to an app screen, a custom web page or a live room.
+ * The five click methods share one routing table keyed on targetType, then on systemZoneType or
+ * activityType. A change to one branch has to be copied into the others, or a
  * banner, a menu entry and an ad with the same target will lead to different places.
  */
 object GoodsUtils {
@@ -108,92 +106,9 @@ object GoodsUtils {
                 })
             }
             "targetPage-3" -> {
-                // The mini program's parameters are fetched again on every tap. The launch runs
-                // only in the success callback, so this branch opens nothing when the request
-                // fails.
+                // 自定义页面：取页面内容后用网页打开，请求失败时不打开
                 scopeNet {
-                    Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                        success {
-                            // Destructuring is by position, not by name. originId and userName
-                            // must stay the first two components of MspParams.Data. Reordering its
-                            // properties would silently swap the two values.
-                            val (originId, userName) = it.fromJson<MspParams.Data>()
-                            // A WeChat API object is created from WX_AppId for each launch.
-                            // userName chooses which mini program opens, and originId travels in
-                            // the page query as id.
-                            WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId)
-                                .run {
-                                    val request = WXLaunchMiniProgram.Req()
-                                    request.userName = userName
-                                    // linkTargetPage picks the mini program page. A value matching
-                                    // none of the listed pages leaves the path empty.
-                                    request.path = when (model.linkTargetPage) {
-                                        TargetPage.LinkTargetPage1 -> {
-                                            /** 首页 */
-                                            "/pages/home/home"
-                                        }
-                                        TargetPage.LinkTargetPage2 -> {
-                                            /** 领券专区 */
-                                            "pages/drawCoupon/drawCoupon"
-                                        }
-                                        TargetPage.LinkTargetPage3 -> {
-                                            /** 分类页面 */
-                                            "/pages/classify/classify"
-                                        }
-                                        TargetPage.LinkTargetPage4 -> {
-                                            /** 优质专区 */
-                                            "/pages/goods/highQzone/highQzone"
-                                        }
-                                        TargetPage.LinkTargetPage5 -> {
-                                            /** 限时秒杀 */
-                                            "/pages/zone/secKill/secKill"
-                                        }
-                                        TargetPage.LinkTargetPage6 -> {
-                                            /** 购goods满赠 */
-                                            "/pages/zone/bogo/bogo"
-                                        }
-                                        TargetPage.LinkTargetPage7 -> {
-                                            /** 礼品礼券 */
-                                            "/pages/zone/GiftCardVouchers/GiftCardVouchers"
-                                        }
-                                        TargetPage.LinkTargetPage8 -> {
-                                            /** 品牌列表 */
-                                            "/pages/brand/list/list"
-                                        }
-                                        TargetPage.LinkTargetPage9 -> {
-                                            "/pages/registrationOfYsTm/registrationOfYsTm"
-                                        }
-                                        // This query mirrors the arguments that targetPage-5
-                                        // passes to BrandItemActivity: brand_zoneId from
-                                        // customizeId, the fixed brand_tag and
-                                        // goods_zone_type=targetPage-5. Example: customizeId 12
-                                        // and originId abc give
-                                        // "/pages/brand/brand-item/brand-item?brand_zoneId=12&brand_tag=brand_tag&goods_zone_type=targetPage-5&id=abc".
-                                        TargetPage.LinkTargetPage10 -> {
-                                            /** 品牌详情（自定义） */
-                                            "/pages/brand/brand-item/brand-item?brand_zoneId=${model.customizeId}&brand_tag=brand_tag&goods_zone_type=targetPage-5&id=${originId}"
-                                        }
-                                        // zone_type here carries brandId, not an activityType
-                                        // label as the zone_type passed to UserZoneActivity does.
-                                        TargetPage.LinkTargetPage11 -> {
-                                            /** 门店专区详情 */
-                                            "/pages/zone/userzone/userzone?zone_type=${model.brandId}&id=${originId}"
-                                        }
-                                        // The external link is passed as the url parameter, and
-                                        // originId follows it as id.
-                                        TargetPage.LinkTargetPage12 -> {
-                                            /** 外链广告 */
-                                            "/pages/commodity/webAdver/webAdver?url=${model.externalLink}&id=${originId}"
-                                        }
-                                        else -> ""
-                                    }
-                                    // Always opens the released build of the mini program.
-                                    request.miniprogramType =
-                                        WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
-                                    sendReq(request)
-                                }
-                        }
-                    }
+                    clickBannerToWebTarget(context, model)
                 }
             }
             "targetPage-4" -> {
@@ -317,42 +232,17 @@ object GoodsUtils {
                 // 无操作
             }
             "targetPage-9" -> {
-                // Same parameter fetch as targetPage-3. The page path is built from targetParams
-                // instead of linkTargetPage.
+                // 直播：取直播详情后进直播间，没有直播时不打开
                 scopeNet {
-                    Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                        success({
-                            val (originId, userName) = it.fromJson<MspParams.Data>()
-                            WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId).run {
-                                val request = WXLaunchMiniProgram.Req()
-                                request.userName = userName
-                                // Only the text after the last "?" in targetParams is kept, and
-                                // originId is appended as id. Example: "pages/list?cat=3&page=1"
-                                // gives
-                                // "/pages/commodity/externalLinkList/externalLinkList?cat=3&page=1&id=<originId>".
-                                // With no "?" the whole string is kept. split always returns at
-                                // least one element, so last() cannot throw here.
-                                request.path = "/pages/commodity/externalLinkList/externalLinkList?${
-                                    model.targetParams.split("?").last()
-                                }&id=${originId}"
-                                request.miniprogramType =
-                                    WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
-                                sendReq(request)
-                            }
-                        }) {
-                            // A failed parameter request is reported to the user through
-                            // ActAppM.toast with the error.
-                            ActAppM.toast(it)
-                        }
-                    }
+                    clickBannerToLiveTarget(context, model)
                 }
             }
         }
     }
 
     /**
-     * Same routing as clickBannerToTarget, for a BannerData. Branches, arguments and mini program
-     * paths are kept identical so both banner models lead to the same pages. The new-task rule
+     * Same routing as clickBannerToTarget, for a BannerData. Branches and arguments are kept
+     * identical so both banner models lead to the same pages. The new-task rule
      * applies to every startActivity here as well.
      */
     fun clickBannerToTarget2(context: Context, model: BannerData) {
@@ -406,77 +296,9 @@ object GoodsUtils {
                 })
             }
             "targetPage-3" -> {
+                // 自定义页面：取页面内容后用网页打开，请求失败时不打开
                 scopeNet {
-                    Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                        success {
-                            // Positional destructuring as in clickBannerToTarget: originId and
-                            // userName must stay the first two components of MspParams.Data.
-                            val (originId, userName) = it.fromJson<MspParams.Data>()
-                            WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId)
-                                .run {
-                                    val request = WXLaunchMiniProgram.Req()
-                                    request.userName = userName
-                                    // Unlisted linkTargetPage values leave the path empty, as in
-                                    // clickBannerToTarget.
-                                    request.path = when (model.linkTargetPage) {
-                                        TargetPage.LinkTargetPage1 -> {
-                                            /** 首页 */
-                                            "/pages/home/home"
-                                        }
-                                        TargetPage.LinkTargetPage2 -> {
-                                            /** 领券专区 */
-                                            "pages/drawCoupon/drawCoupon"
-                                        }
-                                        TargetPage.LinkTargetPage3 -> {
-                                            /** 分类页面 */
-                                            "/pages/classify/classify"
-                                        }
-                                        TargetPage.LinkTargetPage4 -> {
-                                            /** 优质专区 */
-                                            "/pages/goods/highQzone/highQzone"
-                                        }
-                                        TargetPage.LinkTargetPage5 -> {
-                                            /** 限时秒杀 */
-                                            "/pages/zone/secKill/secKill"
-                                        }
-                                        TargetPage.LinkTargetPage6 -> {
-                                            /** 购goods满赠 */
-                                            "/pages/zone/bogo/bogo"
-                                        }
-                                        TargetPage.LinkTargetPage7 -> {
-                                            /** 礼品礼券 */
-                                            "/pages/zone/GiftCardVouchers/GiftCardVouchers"
-                                        }
-                                        TargetPage.LinkTargetPage8 -> {
-                                            /** 品牌列表 */
-                                            "/pages/brand/list/list"
-                                        }
-                                        TargetPage.LinkTargetPage9 -> {
-                                            "/pages/registrationOfYsTm/registrationOfYsTm"
-                                        }
-                                        // Must stay in step with the targetPage-5 arguments below:
-                                        // brand_zoneId, brand_tag and
-                                        // goods_zone_type=targetPage-5.
-                                        TargetPage.LinkTargetPage10 -> {
-                                            /** 品牌详情（自定义） */
-                                            "/pages/brand/brand-item/brand-item?brand_zoneId=${model.customizeId}&brand_tag=brand_tag&goods_zone_type=targetPage-5&id=${originId}"
-                                        }
-                                        TargetPage.LinkTargetPage11 -> {
-                                            /** 门店专区详情 */
-                                            "/pages/zone/userzone/userzone?zone_type=${model.brandId}&id=${originId}"
-                                        }
-                                        TargetPage.LinkTargetPage12 -> {
-                                            /** 外链广告 */
-                                            "/pages/commodity/webAdver/webAdver?url=${model.externalLink}&id=${originId}"
-                                        }
-                                        else -> ""
-                                    }
-                                    request.miniprogramType =
-                                        WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
-                                    sendReq(request)
-                                }
-                        }
-                    }
+                    openHyzxPage(context, model)
                 }
             }
             "targetPage-4" -> {
@@ -596,28 +418,9 @@ object GoodsUtils {
                 // 无操作
             }
             "targetPage-9" -> {
+                // 直播：取直播详情后进直播间，没有直播时不打开
                 scopeNet {
-                    Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                        success({
-                            val (originId, userName) = it.fromJson<MspParams.Data>()
-                            WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId).run {
-                                val request = WXLaunchMiniProgram.Req()
-                                request.userName = userName
-                                // Keeps only the text after the last "?" in targetParams and
-                                // appends originId as id, e.g. "a=1?b=2" yields
-                                // "...externalLinkList?b=2&id=<originId>".
-                                request.path = "/pages/commodity/externalLinkList/externalLinkList?${
-                                    model.targetParams.split("?").last()
-                                }&id=${originId}"
-                                request.miniprogramType =
-                                    WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
-                                sendReq(request)
-                            }
-                        }) {
-                            // Errors from the parameter request are shown as a toast.
-                            ActAppM.toast(it)
-                        }
-                    }
+                    openLivePlay(context, model)
                 }
             }
         }
@@ -678,74 +481,9 @@ object GoodsUtils {
                 })
             }
             "targetPage-3" -> {
+                // 自定义页面：取页面内容后用网页打开，请求失败时不打开
                 scopeNet {
-                    Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                        success {
-                            // Positional destructuring: order of MspParams.Data components
-                            // matters.
-                            val (originId, userName) = it.fromJson<MspParams.Data>()
-                            WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId)
-                                .run {
-                                    val request = WXLaunchMiniProgram.Req()
-                                    request.userName = userName
-                                    request.path = when (model.linkTargetPage) {
-                                        TargetPage.LinkTargetPage1 -> {
-                                            /** 首页 */
-                                            "/pages/home/home"
-                                        }
-                                        TargetPage.LinkTargetPage2 -> {
-                                            /** 领券专区 */
-                                            "pages/drawCoupon/drawCoupon"
-                                        }
-                                        TargetPage.LinkTargetPage3 -> {
-                                            /** 分类页面 */
-                                            "/pages/classify/classify"
-                                        }
-                                        TargetPage.LinkTargetPage4 -> {
-                                            /** 优质专区 */
-                                            "/pages/goods/highQzone/highQzone"
-                                        }
-                                        TargetPage.LinkTargetPage5 -> {
-                                            /** 限时秒杀 */
-                                            "/pages/zone/secKill/secKill"
-                                        }
-                                        TargetPage.LinkTargetPage6 -> {
-                                            /** 购goods满赠 */
-                                            "/pages/zone/bogo/bogo"
-                                        }
-                                        TargetPage.LinkTargetPage7 -> {
-                                            /** 礼品礼券 */
-                                            "/pages/zone/GiftCardVouchers/GiftCardVouchers"
-                                        }
-                                        TargetPage.LinkTargetPage8 -> {
-                                            /** 品牌列表 */
-                                            "/pages/brand/list/list"
-                                        }
-                                        TargetPage.LinkTargetPage9 -> {
-                                            "/pages/registrationOfYsTm/registrationOfYsTm"
-                                        }
-                                        // Mirrors the targetPage-5 arguments to BrandItemActivity,
-                                        // with originId added as id.
-                                        TargetPage.LinkTargetPage10 -> {
-                                            /** 品牌详情（自定义） */
-                                            "/pages/brand/brand-item/brand-item?brand_zoneId=${model.customizeId}&brand_tag=brand_tag&goods_zone_type=targetPage-5&id=${originId}"
-                                        }
-                                        TargetPage.LinkTargetPage11 -> {
-                                            /** 门店专区详情 */
-                                            "/pages/zone/userzone/userzone?zone_type=${model.brandId}&id=${originId}"
-                                        }
-                                        TargetPage.LinkTargetPage12 -> {
-                                            /** 外链广告 */
-                                            "/pages/commodity/webAdver/webAdver?url=${model.externalLink}&id=${originId}"
-                                        }
-                                        else -> ""
-                                    }
-                                    request.miniprogramType =
-                                        WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
-                                    sendReq(request)
-                                }
-                        }
-                    }
+                    clickMenuToWebTarget(context, model)
                 }
             }
             "targetPage-4" -> {
@@ -865,26 +603,9 @@ object GoodsUtils {
                 // 无操作
             }
             "targetPage-9" -> {
+                // 直播：取直播详情后进直播间，没有直播时不打开
                 scopeNet {
-                    Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                        success({
-                            val (originId, userName) = it.fromJson<MspParams.Data>()
-                            WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId).run {
-                                val request = WXLaunchMiniProgram.Req()
-                                request.userName = userName
-                                // Only the text after the last "?" in targetParams is kept; the
-                                // whole string is kept when it has no "?".
-                                request.path = "/pages/commodity/externalLinkList/externalLinkList?${
-                                    model.targetParams.split("?").last()
-                                }&id=${originId}"
-                                request.miniprogramType =
-                                    WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
-                                sendReq(request)
-                            }
-                        }) {
-                            ActAppM.toast(it)
-                        }
-                    }
+                    clickMenuToLiveTarget(context, model)
                 }
             }
         }
@@ -945,72 +666,9 @@ object GoodsUtils {
                 })
             }
             "targetPage-3" -> {
+                // 自定义页面：取页面内容后用网页打开，请求失败时不打开
                 scopeNet {
-                    Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                        success {
-                            // Positional destructuring: originId and userName must stay the first
-                            // two components of MspParams.Data.
-                            val (originId, userName) = it.fromJson<MspParams.Data>()
-                            WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId)
-                                .run {
-                                    val request = WXLaunchMiniProgram.Req()
-                                    request.userName = userName
-                                    request.path = when (model.linkTargetPage) {
-                                        TargetPage.LinkTargetPage1 -> {
-                                            /** 首页 */
-                                            "/pages/home/home"
-                                        }
-                                        TargetPage.LinkTargetPage2 -> {
-                                            /** 领券专区 */
-                                            "pages/drawCoupon/drawCoupon"
-                                        }
-                                        TargetPage.LinkTargetPage3 -> {
-                                            /** 分类页面 */
-                                            "/pages/classify/classify"
-                                        }
-                                        TargetPage.LinkTargetPage4 -> {
-                                            /** 优质专区 */
-                                            "/pages/goods/highQzone/highQzone"
-                                        }
-                                        TargetPage.LinkTargetPage5 -> {
-                                            /** 限时秒杀 */
-                                            "/pages/zone/secKill/secKill"
-                                        }
-                                        TargetPage.LinkTargetPage6 -> {
-                                            /** 购goods满赠 */
-                                            "/pages/zone/bogo/bogo"
-                                        }
-                                        TargetPage.LinkTargetPage7 -> {
-                                            /** 礼品礼券 */
-                                            "/pages/zone/GiftCardVouchers/GiftCardVouchers"
-                                        }
-                                        TargetPage.LinkTargetPage8 -> {
-                                            /** 品牌列表 */
-                                            "/pages/brand/list/list"
-                                        }
-                                        TargetPage.LinkTargetPage9 -> {
-                                            "/pages/registrationOfYsTm/registrationOfYsTm"
-                                        }
-                                        TargetPage.LinkTargetPage10 -> {
-                                            /** 品牌详情（自定义） */
-                                            "/pages/brand/brand-item/brand-item?brand_zoneId=${model.customizeId}&brand_tag=brand_tag&goods_zone_type=targetPage-5&id=${originId}"
-                                        }
-                                        TargetPage.LinkTargetPage11 -> {
-                                            /** 门店专区详情 */
-                                            "/pages/zone/userzone/userzone?zone_type=${model.brandId}&id=${originId}"
-                                        }
-                                        TargetPage.LinkTargetPage12 -> {
-                                            /** 外链广告 */
-                                            "/pages/commodity/webAdver/webAdver?url=${model.externalLink}&id=${originId}"
-                                        }
-                                        else -> ""
-                                    }
-                                    request.miniprogramType =
-                                        WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
-                                    sendReq(request)
-                                }
-                        }
-                    }
+                    openMenuWebPage(context, model)
                 }
             }
             "targetPage-4" -> {
@@ -1127,26 +785,9 @@ object GoodsUtils {
                 // 无操作
             }
             "targetPage-9" -> {
+                // 直播：取直播详情后进直播间，没有直播时不打开
                 scopeNet {
-                    Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                        success({
-                            val (originId, userName) = it.fromJson<MspParams.Data>()
-                            WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId).run {
-                                val request = WXLaunchMiniProgram.Req()
-                                request.userName = userName
-                                // Same query building as the other targetPage-9 branches: the text
-                                // after the last "?", then &id=originId.
-                                request.path = "/pages/commodity/externalLinkList/externalLinkList?${
-                                    model.targetParams.split("?").last()
-                                }&id=${originId}"
-                                request.miniprogramType =
-                                    WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
-                                sendReq(request)
-                            }
-                        }) {
-                            ActAppM.toast(it)
-                        }
-                    }
+                    openMenuLivePlay(context, model)
                 }
             }
         }
@@ -1207,74 +848,9 @@ object GoodsUtils {
                 })
             }
             "targetPage-3" -> {
+                // 自定义页面：取页面内容后用网页打开，请求失败时不打开
                 scopeNet {
-                    Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                        success {
-                            // Positional destructuring: originId and userName must stay the first
-                            // two components of MspParams.Data.
-                            val (originId, userName) = it.fromJson<MspParams.Data>()
-                            WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId)
-                                .run {
-                                    val request = WXLaunchMiniProgram.Req()
-                                    request.userName = userName
-                                    request.path = when (model.linkTargetPage) {
-                                        TargetPage.LinkTargetPage1 -> {
-                                            /** 首页 */
-                                            "/pages/home/home"
-                                        }
-                                        TargetPage.LinkTargetPage2 -> {
-                                            /** 领券专区 */
-                                            "pages/drawCoupon/drawCoupon"
-                                        }
-                                        TargetPage.LinkTargetPage3 -> {
-                                            /** 分类页面 */
-                                            "/pages/classify/classify"
-                                        }
-                                        TargetPage.LinkTargetPage4 -> {
-                                            /** 优质专区 */
-                                            "/pages/goods/highQzone/highQzone"
-                                        }
-                                        TargetPage.LinkTargetPage5 -> {
-                                            /** 限时秒杀 */
-                                            "/pages/zone/secKill/secKill"
-                                        }
-                                        TargetPage.LinkTargetPage6 -> {
-                                            /** 购goods满赠 */
-                                            "/pages/zone/bogo/bogo"
-                                        }
-                                        TargetPage.LinkTargetPage7 -> {
-                                            /** 礼品礼券 */
-                                            "/pages/zone/GiftCardVouchers/GiftCardVouchers"
-                                        }
-                                        TargetPage.LinkTargetPage8 -> {
-                                            /** 品牌列表 */
-                                            "/pages/brand/list/list"
-                                        }
-                                        TargetPage.LinkTargetPage9 -> {
-                                            "/pages/registrationOfYsTm/registrationOfYsTm"
-                                        }
-                                        // Mirrors the targetPage-5 arguments to BrandItemActivity,
-                                        // with originId added as id.
-                                        TargetPage.LinkTargetPage10 -> {
-                                            /** 品牌详情（自定义） */
-                                            "/pages/brand/brand-item/brand-item?brand_zoneId=${model.customizeId}&brand_tag=brand_tag&goods_zone_type=targetPage-5&id=${originId}"
-                                        }
-                                        TargetPage.LinkTargetPage11 -> {
-                                            /** 门店专区详情 */
-                                            "/pages/zone/userzone/userzone?zone_type=${model.brandId}&id=${originId}"
-                                        }
-                                        TargetPage.LinkTargetPage12 -> {
-                                            /** 外链广告 */
-                                            "/pages/commodity/webAdver/webAdver?url=${model.externalLink}&id=${originId}"
-                                        }
-                                        else -> ""
-                                    }
-                                    request.miniprogramType =
-                                        WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
-                                    sendReq(request)
-                                }
-                        }
-                    }
+                    clickAdvToTargetWeb(context, model)
                 }
             }
             "targetPage-4" -> {
@@ -1392,76 +968,20 @@ object GoodsUtils {
                 // 无操作
             }
             "targetPage-9" -> {
+                // 直播：取直播详情后进直播间，没有直播时不打开
                 scopeNet {
-                    Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                        success({
-                            val (originId, userName) = it.fromJson<MspParams.Data>()
-                            WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId).run {
-                                val request = WXLaunchMiniProgram.Req()
-                                request.userName = userName
-                                // The text after the last "?" in targetParams is kept, then
-                                // originId is appended as id.
-                                request.path = "/pages/commodity/externalLinkList/externalLinkList?${
-                                    model.targetParams.split("?").last()
-                                }&id=${originId}"
-                                request.miniprogramType =
-                                    WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
-                                sendReq(request)
-                            }
-                        }) {
-                            ActAppM.toast(it)
-                        }
-                    }
+                    clickAdvToTargetLive(context, model)
                 }
             }
         }
     }
 
     /**
-     * Opens the prize page of the mini program only when the server reports prize_status 2. Any
-     * other status, and any failure of the status request, shows the same toast instead. Both
-     * requests run asynchronously, so the page opens some time after the tap.
+     * 抽奖：活动未开始时提示，否则进抽奖页。查询是异步的，页面在请求返回后才打开。
      */
     fun queryPrize(context: Context) {
         scopeNet {
-            Api.getRequest<IsPrize>(
-                url = Api.IsPrize
-            ) {
-                success {
-                    // Positional destructuring: prize_status must stay the first component of
-                    // IsPrize.Data. The second component is ignored.
-                    val (prize_status, _) = it.fromJson<IsPrize.Data>()
-                    if (prize_status == 2) {
-                        // The parameter request starts only inside the status request's success
-                        // callback. This fixes the order as status check, then mini program
-                        // parameters, then launch.
-                        Api.getRequest<MspParams>("获取小程序参数", url = Api.GetMspParams) {
-                            success {
-                                val (originId, userName) = it.fromJson<MspParams.Data>()
-                                WXAPIFactory.createIWXAPI(context, MELVIRIO.WX_AppId).run {
-                                    val request = WXLaunchMiniProgram.Req()
-                                    request.userName = userName
-                                    // originId is the only query parameter, e.g.
-                                    // "/pages/zone/prize/prize?id=abc".
-                                    request.path = "/pages/zone/prize/prize?id=${originId}"
-                                    request.miniprogramType =
-                                        WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
-                                    sendReq(request)
-                                }
-                            }
-                        }
-                    } else {
-                        // Shown for every prize_status other than 2. The message says the user has
-                        // no draws left.
-                        ActAppM.toast("您没有抽奖次数")
-                    }
-                }
-                // A failed status request shows the same message as a status other than 2, so the
-                // user sees no difference between the two cases.
-                error {
-                    ActAppM.toast("您没有抽奖次数")
-                }
-            }
+            this.queryPrize(context)
         }
     }
 

@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.openHyzxPage(context: Context, data: BannerD
             // Properties left at their default values are omitted from the request body.
             val format = Json { encodeDefaults = false }
             json(format.encodeToString(CustomPageQueryModel(data.customizeId)))
-        }
+        }.await()
     }).await()
     val pairs = arrayOf<Pair<String, Any?>>(
         "type" to 2, "data" to model.data.richText, "title" to model.data.pageName

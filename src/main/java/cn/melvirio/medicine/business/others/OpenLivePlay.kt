@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.openLivePlay(context: Context, data: BannerD
             // after block has run.
             NetConfig.requestInterceptor = GlobalHeaderInterceptor()
             json("liveId" to data.liveId)
-        }
+        }.await()
     }).await()
     // From here on, data is the response, not the banner argument.
     val data = model.data

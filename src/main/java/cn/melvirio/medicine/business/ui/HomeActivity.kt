@@ -491,19 +491,7 @@ class HomeActivity :
                     // failure a toast shows and nothing opens.
                     scopeNet {
                         try {
-                            val res = Post<CompDetailModel>(Api.AppQueryDetail) {
-                                json(
-                                    "customizeId" to content.customizeId
-                                )
-                            }.await()
-                            val data = res.data
-                            context.openActivity<ComprehensiveActivity>(
-                                "parent_model" to subArea(
-                                    customName = content.customizeName,
-                                    customizeId = content.customizeId,
-                                    model = data
-                                )
-                            )
+                            openCustomPage(floatImage, content)
                         } catch (e: Exception) {
                             Toaster.show(e.message)
                         }
@@ -578,23 +566,13 @@ class HomeActivity :
                 }
                 "targetPage-8" -> {
                 }
-                // 跳转到专属专区
+                // 跳转到直播间
                 "targetPage-9" -> {
                     // Same pattern as targetPage-3: fetch, then open with the result, or only
                     // toast on failure.
                     scopeNet {
                         try {
-                            val res = Post<CompDetailModel>(Api.AppQueryDetail) {
-                                json(
-                                    "customizeId" to content.customizeId
-                                )
-                            }.await()
-                            val data = res.data
-                            context.openActivity<UserTerritoryActivity>(
-                                "customize_sure_zone_title" to content.customizeName,
-                                "customize_sure_zone_id" to content.customizeId,
-                                "customize_zone" to data
-                            )
+                            openLivePlay(floatImage, content)
                         } catch (e: Exception) {
                             Toaster.show(e.message)
                         }
@@ -812,7 +790,7 @@ class HomeActivity :
     }
 
     companion object {
-        private val jsonEncoder = Json { encodeDefaults = false }
+        val jsonEncoder = Json { encodeDefaults = false }
     }
 
 }

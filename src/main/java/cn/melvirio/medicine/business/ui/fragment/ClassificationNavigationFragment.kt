@@ -43,7 +43,7 @@ class ClassificationNavigationFragment :
 
     override fun init() {
         ImmersionBar.with(this).titleBar(binding.include.toolbar, true)
-            .statusBarColor(com.just.agentweb.R.color.white)
+            .statusBarColor(R.color.white)
             .statusBarDarkFont(true).init()
         // The search field only opens the search screen, like the one on the home tab.
         binding.include.searchClass.let { editText ->

@@ -364,8 +364,8 @@ class HomeMineFragment : BaseVMFragment<FragmentHomeMineBinding, HomeMineViewMod
                                 CustomDialog.Builder(requireActivity()).build().setContentView(R.layout.custom_dialog)
                                     .setText(R.id.title, "提示")
                                     .setText(R.id.msg, "您确定使用“复方制剂对公”进行支付吗？")
-                                    .setClick(R.id.cancel, CancelClickListener())
-                                    .setClick(R.id.confirm, PayConfirmClickListener(this@HomeMineFragment,goods,payway,paymentType))
+                                    .setClick(R.id.cancel, HomeMineFragmentCancelListener())
+                                    .setClick(R.id.confirm, PayConfirmListener(this@HomeMineFragment,goods,payway,paymentType))
                                     .show()
                             }
                         }
