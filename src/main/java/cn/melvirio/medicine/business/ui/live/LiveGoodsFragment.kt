@@ -24,7 +24,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveTagLive
 import com.drake.channel.sendTag
-import com.drake.net.Get
 import com.drake.net.utils.runMain
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
@@ -34,13 +33,14 @@ import com.itxca.spannablex.spannable
 
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.jvm.internal.Ref
 
 import kotlinx.serialization.json.Json
 
 class LiveGoodsFragment : BaseVMFragment<FragmentLiveGoodsBinding, LiveGoodsViewModel>(FragmentLiveGoodsBinding::inflate, LiveGoodsViewModel::class.java) {
 
     companion object {
-        private val json = Json {
+        val json = Json {
             encodeDefaults = true
         }
 
@@ -57,32 +57,32 @@ class LiveGoodsFragment : BaseVMFragment<FragmentLiveGoodsBinding, LiveGoodsView
 
     val listFragment = mutableListOf<Fragment>()
 
-    private val liveId: String by bundle("liveId", "")
+    val liveId: String by bundle("liveId", "")
 
     /**
      * 店铺直播分类
      */
-    private var liveMine = mutableListOf<LiveClassMineModel>()
+    var liveMine = mutableListOf<LiveClassMineModel>()
 
     /**
      * 选择的分类id
      */
-    private var select_id = mutableListOf<String>()
+    var select_id = mutableListOf<String>()
 
     /**
      * 限时秒杀
      */
-    private var killMode = ""
+    var killMode = ""
 
     /**
      * 店铺直播产品集合
      */
-    private var mineModels = mutableListOf<LiveLiveModel.Data.Data_2>()
+    var mineModels = mutableListOf<LiveLiveModel.Data.Data_2>()
 
     /**
      * 店铺直播产品名称
      */
-    private var goodsSearchName = ""
+    var goodsSearchName = ""
 
     override fun init() {
         initClass()
@@ -91,24 +91,7 @@ class LiveGoodsFragment : BaseVMFragment<FragmentLiveGoodsBinding, LiveGoodsView
     override fun processing() {
         binding.page.onRefresh {
             scopeNetLife {
-                val model = Get<LiveLiveModel>(ServerUrl.live_list) {
-                    param("anchorUserId", liveId)
-                    param("keyword", goodsSearchName)
-                    // The list's toString form is sent, e.g. "[]" with no category or "[12]" with
-                    // one.
-                    param("liveCategoryIds", select_id.toString())
-                    param("orderType", killMode)
-                    param("pageNo", index)
-                    param("pageSize", CommonConfig.PAGE_SIZE)
-                    param("scene", 1)
-                }.await()
-                // Page 1 restarts the list, so the copy that drives the countdown is reset along
-                // with the adapter data.
-                if (index == 1) {
-                    mineModels.clear()
-                }
-                mineModels.addAll(model.data?.list ?: mutableListOf())
-                addData(model.data?.list)
+                loadLiveGoods(this@onRefresh, this@LiveGoodsFragment)
             }
         }
 
@@ -166,11 +149,7 @@ class LiveGoodsFragment : BaseVMFragment<FragmentLiveGoodsBinding, LiveGoodsView
                 if ((data.killMode == "killMode-1" && data.panicBuyingStatus == "universalStatus-0") || data.activityPrice == 0.0) return@onClick
 
                 scopeDialog {
-                    if (data.carsTagMine.isNullOrEmpty()) {
-                        AddGoodsDialog(data.goodsSku, 3, liveId).build().showDialog(this@LiveGoodsFragment)
-                    } else {
-                        InputEndDatePop(data.carsTagMine).build().showPopup(this@LiveGoodsFragment)
-                    }
+                    showGoodsDetailPop(this@LiveGoodsFragment, this@onClick)
                 }
             }
 
@@ -272,21 +251,9 @@ class LiveGoodsFragment : BaseVMFragment<FragmentLiveGoodsBinding, LiveGoodsView
      */
     private fun initClass() {
         liveMine.clear()
-        var model = LiveClassMineModel()
+        val model = Ref.ObjectRef<LiveClassMineModel>().apply { element = LiveClassMineModel() }
         scopeNetLife {
-            // The two fixed entries are added before the request, so they always take positions 0
-            // and 1 ahead of the server categories.
-            model = LiveClassMineModel(classId = "0", className = "全部", checked = true)
-            liveMine.add(element = model)
-            model = LiveClassMineModel(classId = "1", className = "限时秒杀")
-            liveMine.add(element = model)
-            val result = Get<LiveClassMineModel>(ServerUrl.live_class_list) {
-                param("anchorId", liveId)
-                param("pageNo", CommonConfig.PAGE_NO)
-                param("pageSize", CommonConfig.PAGE_SIZE)
-            }.await()
-            liveMine.addAll(result.data?.list ?: mutableListOf())
-            binding.rvClassLeft.bindingAdapter.models = liveMine
+            initLiveClasses(this@LiveGoodsFragment, model)
         }
     }
 

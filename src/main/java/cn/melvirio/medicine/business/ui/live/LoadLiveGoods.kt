@@ -38,7 +38,7 @@ suspend fun CoroutineScope.loadLiveGoods(refreshLayout: PageRefreshLayout,mineFr
     // pages 1 to 3 load and then loading stops.
     refreshLayout.addData(result.data.list) { modelCount < result.data.total.toInt() }
     var bind : FragmentLiveGoodsBinding =   mineFragment.binding as FragmentLiveGoodsBinding
-    mineFragment.mineModels = bind.rvClassRight.bindingAdapter.models as MutableList<Any>
+    mineFragment.mineModels = bind.rvClassRight.bindingAdapter.models as MutableList<LiveLiveModel.Data.Data_2>
 
     // Every model must be a Data_2 or the cast throws. Seconds left is (killEnd - nowTimeStamp) /
     // 1000; a 90000 gap gives 90.

@@ -53,7 +53,7 @@ class OrderForSaleConfirmActivity :
      * false means collapsed, showing the first four order items.
      */
     private var isExpress = false
-    private val after_goods by bundle<OrderDetaiMineModel.Data>("after_goods")//商品信息
+    val after_goods by bundle<OrderDetaiMineModel.Data>("after_goods")//商品信息
     /**
      * Defaults to 0.0 when the extra is missing, and 0 for the counts below.
      */
@@ -62,11 +62,11 @@ class OrderForSaleConfirmActivity :
     private val tpack by bundle("after_tpack", 0) // 整包
     private var after_cars = ""
 
-    private var imageSelectedData: MutableList<LocalMedia> = mutableListOf()
+    var imageSelectedData: MutableList<LocalMedia> = mutableListOf()
 
-    private val query = AfterSaleQueryModel()
+    val query = AfterSaleQueryModel()
 
-    private var hyzxOrderRefundItems: MutableList<AfterSaleQueryModel.HyzxOrderRefundItems> =
+    var hyzxOrderRefundItems: MutableList<AfterSaleQueryModel.HyzxOrderRefundItems> =
         mutableListOf()
 
     override fun init() {
@@ -253,37 +253,7 @@ class OrderForSaleConfirmActivity :
             }
 
             scopeDialog {
-                val afterSaleQueryModel =
-                    AfterSaleQueryModel()
-                afterSaleQueryModel.apply {
-                    hyzxOrderRefundParam = AfterSaleQueryModel.HyzxOrderRefundParam().apply {
-
-                        orderId = after_goods.subOrderId
-                        refundReason = query.refundReason
-                        // Uploads realPath, not the sandbox path used for display.
-                        createdRes = imageSelectedData.map { it.realPath }.toMutableList()
-                        orderCode = after_goods.subOrderCode
-                        afterSaleContactName = binding.afterPersion.text
-                        afterSaleContactPhone = binding.afterPhone.text
-                        afterSaleZipCode = binding.afterPost.text
-                        afterSaleAddress = binding.afterAdd.text
-                        // The amount comes from the order data, not from the passed-in total tm.
-                        refundAmount = after_goods.tempTotalAmount
-                        items = hyzxOrderRefundItems
-                    }
-                }
-
-                val hyResp= HyApi.getService().addHySaleAfterSale(afterSaleQueryModel)
-                // A null result counts as failure, the same as false.
-                if (hyResp.data == true) {
-                    Toaster.show("申请成功!")
-
-                    // RESULT_OK is set only on success, so the caller can tell when to refresh.
-                    setResult(Activity.RESULT_OK)
-                    finish()
-                    return@scopeDialog
-                }
-                Toaster.show("申请失败，请重试!")
+                submitSaleConfirm(this@OrderForSaleConfirmActivity)
             }
 
 
@@ -372,7 +342,7 @@ class OrderForSaleConfirmActivity :
         val enterpriseType =
             CommonUtils.getDictoryValue("refundReason").toMap()
 
-        private val json = Json {
+        val json = Json {
             encodeDefaults = true
         }
     }

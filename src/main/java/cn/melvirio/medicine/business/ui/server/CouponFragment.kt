@@ -30,10 +30,10 @@ class CouponFragment : BaseVMFragment<FragmentCouponBinding, CouponViewModel>(
      * Read from the fragment arguments. Any value other than "0", "1" or "2" registers no item
      * type and sends no request, so the list stays empty.
      */
-    private val couponType by bundle("couponType", "")
+    val couponType by bundle("couponType", "")
 
     companion object {
-        private val json = Json {
+        val json = Json {
             encodeDefaults = true
         }
 
@@ -95,33 +95,7 @@ class CouponFragment : BaseVMFragment<FragmentCouponBinding, CouponViewModel>(
         // Runs for both refresh and load-more, with index as the page number.
         binding.page.onRefresh {
             scopeNetLife {
-                when (couponType) {
-                    "0" -> {
-                        val response = Post<CouponCanUserModel>(HttpUrls.canUseCoupon) {
-                            param("storeId", UserManager.storeId)
-                            param("pageNum", index)
-                            // With 20 per page, index 3 asks for records 41 to 60.
-                            param("pageSize", 20)
-                        }.await()
-                        addData(response.data?.records)
-                    }
-
-                    "1" -> {
-                        val response = Post<CouponCanRevModel>(HttpUrls.canReceiveCupon) {
-                            param("pageNum", index)
-                            param("pageSize", 20)
-                        }.await()
-                        addData(response.data?.records)
-                    }
-
-                    "2" -> {
-                        val response = Post<CouponCanRevModel>(HttpUrls.usingCupon) {
-                            param("pageNum", index)
-                            param("pageSize", 20)
-                        }.await()
-                        addData(response.data?.records)
-                    }
-                }
+                processCoupons(this@CouponFragment, this@onRefresh)
             }
         }.showLoading()
     }

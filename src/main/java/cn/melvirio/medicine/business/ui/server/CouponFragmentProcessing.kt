@@ -31,7 +31,7 @@ suspend fun CoroutineScope.processCoupons(fragment: CouponFragment, couponFragme
     // Throws unless the fragment is attached to a CouponActivity.
     val couponActivity = fragment.activity as CouponActivity
     CouponActivity.titlesList = titles
-    CouponActivity.tab?.setContentAdapter(couponTabAdapter(couponActivity))
+    CouponActivity.tab?.setContentAdapter(CouponTabAdapter(couponActivity))
 
     when (fragment.couponType) {
         "0" -> {

@@ -9,7 +9,7 @@ import com.drake.net.NetConfig
 import com.drake.net.Post
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun PeriodDetailListFragment.loadStayPage(page: PageRefreshLayout) {
+suspend fun PeriodDetailListFragment.loadStayPage(page: PageRefreshLayout) {
     val result = coroutineScope {
         Post<OrderPenderModel>(
             "newpay/app/bill/stay/page"

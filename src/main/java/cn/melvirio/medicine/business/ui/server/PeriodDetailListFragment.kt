@@ -38,7 +38,7 @@ import java.text.NumberFormat
 class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBinding, PeriodDetailViewModel>(
     FragmentPeriodDetailListBinding::inflate, PeriodDetailViewModel::class.java) {
 
-    private val supplierId: String by bundle("fm1_bill_stay_pay_supplierId", "")
+    val supplierId: String by bundle("fm1_bill_stay_pay_supplierId", "")
     private val supplierName: String by bundle("fm1_bill_stay_pay_supplierName", "")
 
     private var filterPop: PeriodDetailListFilterPopWindow? = null
@@ -180,71 +180,7 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
 
        binding.page.onRefresh {
             scopeNetLife {
-                // The select-all icon is redrawn from isCheckedall on every refresh, so it matches
-                // the flag after a reload.
-                if (isCheckedall){
-                    binding.cbPeriodAll.setCompoundDrawablesWithIntrinsicBounds(CommonR.drawable.checkbox_checked_ic, 0, 0, 0)
-                }else{
-                    binding.cbPeriodAll.setCompoundDrawablesWithIntrinsicBounds(CommonR.drawable.checkbox_normal_ic, 0, 0, 0)
-                }
-                val result = Api.service.orderPender(
-                    orderNo, getString("token"),
-                    getString("userId"), binding.filters.text.toString(),filterString, user!!.sspId, "","", page, limit
-                )
-                if (result.code == 1) {
-
-                    var d = if (result.data != null) result.data!!.billsList else mutableListOf()
-
-                    result.data?.apply {
-
-                        var bigDecimal = BigDecimal(0)
-                        d.forEach {
-                            // This header total sums the raw amountDue of the bills on this page,
-                            // without rounding.
-                            bigDecimal = bigDecimal.add(BigDecimal(it.amountDue))
-                            binding.tvAllTotalMoney.text = "合计：¥${nf.format(bigDecimal)}"
-                        }
-
-                    }
-
-
-
-                    if (result.code == 1) {
-                        d.forEach {
-
-                            if (it.billPaidStatus=="0"){
-                                it.billPaidStatusS = "未出账"
-                            }else{
-                                it.billPaidStatusS = "已出账"
-                            }
-
-
-                            d.forEach { item ->
-                                item.currentAmountDue = nf.format(BigDecimal(item.currentAmountDue).setScale(2,RoundingMode.HALF_UP)).toString()
-                            }
-
-
-                        }
-                    // The display order is billStatus-7, then -2, then -1, then -4, with any other
-                    // status last. sortedBy is stable, so server order is kept within each status.
-                    val resultTP = d.sortedBy {
-                        when(it.billStatus){
-                            "billStatus-1" -> 2
-                            "billStatus-2" -> 1
-                            "billStatus-7" -> 0
-                            "billStatus-4" -> 3
-                            else -> {
-                                4
-                            }
-                        }
-                    }
-                        // Appends this page's bills to the list.
-                        addData(resultTP)
-
-
-                    }
-
-                }
+                loadStayPage(this@onRefresh)
             }
         }.showLoading()
 

@@ -44,16 +44,7 @@ class BrandAreaActivity :
         // pull-to-refresh.
         binding.pageBrandAll.onRefresh {
             scopeNetLife {
-                // Runs to completion before the brand list request starts, since the two calls are
-                // sequential.
-                withContext(Dispatchers.IO) { postZoneBanner("zone/brandBanner") }
-                withContext(Dispatchers.IO) { postBrandAll("zone/brandAll") }.let { mData ->
-                    if (mData.code == 200) {
-                        addData(mData.data.hyzxGoodsVOLists)
-                    } else {
-                        showError("获取失败")
-                    }
-                }
+                loadBrandArea(this, this@onRefresh)
             }
         }.showLoading()
         binding.rvBrandAre.linear().setup {

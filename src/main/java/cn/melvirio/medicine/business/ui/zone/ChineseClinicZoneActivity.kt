@@ -40,7 +40,7 @@ class ChineseClinicZoneActivity: BaseVMActivity<ActivityChineseClinicZoneBinding
      * A missing extra gives an empty string. Any value other than "system_zone-2", including the
      * empty default, opens the clinic zone.
      */
-    private val type by bundle("chinese_clinic_type", "")
+    val type by bundle("chinese_clinic_type", "")
 
     override fun init() {
         ImmersionBar.with(this)
@@ -67,10 +67,10 @@ class ChineseClinicZoneActivity: BaseVMActivity<ActivityChineseClinicZoneBinding
     override fun processing() {
 
        // Each refresh, including the first one started by showLoading, loads the page through
-       // processingRefresh in a lifecycle-bound scope.
+       // refreshZone in a lifecycle-bound scope.
        binding.pageChineseClinic.onRefresh {
            val list = mutableListOf<Any>()
-           scopeNetLife { processingRefresh(this@onRefresh) }
+           scopeNetLife { refreshZone(this@ChineseClinicZoneActivity, this@onRefresh) }
        }.showLoading()
 
         // The column count matches the header count: 5 herbal-medicine cards or 4 clinic cards, so
@@ -111,10 +111,9 @@ class ChineseClinicZoneActivity: BaseVMActivity<ActivityChineseClinicZoneBinding
                 getBinding<ItemRvClinicMedicineZoneListBinding>().zoneAddCars.throttleClick {
 
                     // The goods model is read when the cart button is tapped, not when the row is
-                    // created. processingDialog then runs inside the dialog scope.
+                    // created. loadGoodsDetail then runs inside the dialog scope.
                     scopeDialog {
-                        val good = getModel<GoodsListModel.Data.Goods>()
-                        processingDialog(good)
+                        loadGoodsDetail(this@ChineseClinicZoneActivity, this@onCreate)
                     }
                 }
 
@@ -241,6 +240,6 @@ class ChineseClinicZoneActivity: BaseVMActivity<ActivityChineseClinicZoneBinding
     }
 
     companion object {
-        private val json = Json { encodeDefaults = false }
+        val json = Json { encodeDefaults = false }
     }
 }

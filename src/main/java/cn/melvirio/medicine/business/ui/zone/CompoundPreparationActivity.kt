@@ -42,9 +42,9 @@ class CompoundPreparationActivity :BaseVMActivity<ActivityCompoundPreparationBin
             encodeDefaults = true // 序列化时输出默认值
         }
     }
-    private var ascs:String? = null//升序
-    private var descs = "" //降序
-    private var hasGoodsStock = true
+    var ascs = ""//升序
+    var descs = "" //降序
+    var hasGoodsStock = true
     override fun init() {
        // The initial sort is ascending on the zone's own sort field. This matches option "7"
        // below, so both must name the same field per zone.
@@ -148,28 +148,7 @@ class CompoundPreparationActivity :BaseVMActivity<ActivityCompoundPreparationBin
     override fun processing() {
         binding.pageCpZone.onRefresh {
             scopeNetLife {
-                // Each page holds 10 items. index is the page number supplied by the refresh
-                // layout, and the search text is trimmed before sending.
-                val dataise: CPZoneDataResponse = Post("newgoods/goods/goodsListByParam") {
-                    setBody(json.encodeToString(CPZoneResquest(
-                        pageNum = index,
-                        pageSize = 10,
-                        shopCode = shopDetailCode,
-                        ascs = ascs,
-                        descs = descs,
-                        hasGoodsStock = hasGoodsStock,
-                        searchKey = binding.etPdSearch.text.toString().trim(),
-                        goodsTypeSku = "",
-                        changeType = "1",
-                        shopGoodsCategoryCode = system_zone_type
-                    )))
-                }.await()
-                // Page 1 replaces the list and later pages append to it. An unsuccessful response
-                // shows the error state with an empty message.
-                if (index==1 && dataise.success)
-                    upData(dataise.data.list)
-                else if (dataise.success) addData(dataise.data.list)
-                else showError(Exception(""))
+                loadBannerAndGoods(this@CompoundPreparationActivity, this@onRefresh)
             }
         }.showLoading()
     }

@@ -6,7 +6,6 @@ import cn.melvirio.medicine.business.R
 import cn.melvirio.medicine.business.ui.goodlist.GoodsDetailActivity
 import cn.melvirio.medicine.business.viewmodel.fragment.CustomZoneSecKillContentViewModel
 import cn.melvirio.medicine.common.base.BaseVMFragment
-import cn.melvirio.medicine.common.model.goods.GoodsAllDetailModel
 import cn.melvirio.medicine.common.model.zone.ZoneSecKillModel
 import cn.melvirio.medicine.common.utils.SecKillObj
 import cn.melvirio.medicine.business.databinding.FragmentCustomZoneSecKillContentBinding
@@ -18,7 +17,6 @@ import com.drake.brv.utils.setup
 import com.drake.channel.receiveTagLive
 import com.drake.channel.sendEvent
 import com.drake.channel.sendTag
-import com.drake.net.Get
 import com.drake.net.utils.runMain
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
@@ -26,14 +24,13 @@ import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.startActivity
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import timber.log.Timber
 import java.util.Timer
 import java.util.TimerTask
 
 class CustomZoneSecKillContentFragment : BaseVMFragment<FragmentCustomZoneSecKillContentBinding, CustomZoneSecKillContentViewModel>(
     FragmentCustomZoneSecKillContentBinding::inflate, CustomZoneSecKillContentViewModel::class.java) {
     companion object {
-        private val json = Json {
+        val json = Json {
             // Properties equal to their defaults are left out of the encoded JSON.
             encodeDefaults = false
         }
@@ -46,9 +43,9 @@ class CustomZoneSecKillContentFragment : BaseVMFragment<FragmentCustomZoneSecKil
      * Falls back to "1" when the argument is absent; it is sent as the zone type with each
      * request.
      */
-    private val type: String by bundle("sec_zone_type", "1")
+    val type: String by bundle("sec_zone_type", "1")
 
-    private var keywords = ""
+    var keywords = ""
 
     /**
      * A non-empty name reloads at once; an empty name only clears the keyword for the next load.
@@ -77,11 +74,7 @@ class CustomZoneSecKillContentFragment : BaseVMFragment<FragmentCustomZoneSecKil
             }
             onClick(R.id.cars){
                 scopeDialog{
-                    val goodsSku = getModel<ZoneSecKillModel.Data.Goods>().goodsSku.toString()
-                    // loads the goods detail of the clicked item
-                    Get<GoodsAllDetailModel>(Api.GOODS_DETAIL) {
-                        param("goodsSku", goodsSku)
-                    }.await()
+                    showSecKillPop(this, this@onClick)
                 }
             }
             onClick(R.id.item){
@@ -90,41 +83,7 @@ class CustomZoneSecKillContentFragment : BaseVMFragment<FragmentCustomZoneSecKil
         }
         binding.pageSecKill.onRefresh {
             scopeNetLife {
-                Api.request {
-                    ZoneApi::class.api { mDetail(Api.getPostAccessToken(), type, keywords,
-                        Api.getArea(Const.Country), Api.getArea(Const.Province), Api.getArea(Const.City), index.toString(), Api.limit.toString()) }
-                }.Do(
-                    {
-                        // Load-more is enabled from the response message and the current page
-                        // index.
-                        setEnableLoadMore(it.msg.isToLast(index))
-                        Timber.tag("---secKill---").i(it.json())
-                        tempTimer = it.data.tempTime
-                        if (it.data != null && it.data.goods != null) {
-                            if (index == 1) {
-                                val data = it.data.goods
-                                mineModels = mutableListOf<ZoneSecKillModel.Data.Goods>().apply { for (i in data){ this.add(i.apply { tempTime += mineModels.size })}}
-                                addData(mineModels)
-                            } else {
-                                val data = it.data.goods
-                                mineModels = mineModels.apply { for (i in data){ this.add(i.apply { tempTime += mineModels.size })}}.toMutableList()
-                                mineModels.addAll(data)
-                                addData(mineModels)
-                            }
-                        }
-                        if(index == 1){
-                            // Only the first page is broadcast under "tag_sec_data", as JSON.
-                            sendEvent(json.encodeToString(it.data), "tag_sec_data")
-                        }
-                    },
-                    {
-                        showError()
-                        it.msg.throwableToast()
-                    },
-                    {
-                        showLoading()
-                    }
-                )
+                loadSecKillGoods(this, this@onRefresh)
             }
         }.showLoading()
         startTimer()

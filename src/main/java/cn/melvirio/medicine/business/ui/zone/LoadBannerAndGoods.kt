@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.loadBannerAndGoods(
             // for all later requests too.
             NetConfig.requestInterceptor = GlobalHeaderInterceptor()
             json("zonetype" to activity.system_zone_type)
-        }
+        }.await()
     })
 
     // Awaiting first means goods load only after the banner; a banner failure throws here and
@@ -67,7 +67,7 @@ internal suspend fun CoroutineScope.loadBannerAndGoods(
             )
             val string = json.encodeToString(imGoodsBaseRequestModel)
             json(string)
-        }
+        }.await()
     })
 
     val goodslistModel = goodsDeferred.await()

@@ -31,18 +31,18 @@ class PrefectureActivity : BaseVMActivity<ActivityPrefectureBinding, PrefectureV
     val zoneType: String by bundle("zoneType", "")
 
     var hasGoodsStock = true
-    private var queryMode = GoodsGenListQueryModel()
+    var queryMode = GoodsGenListQueryModel()
     /**
      * encodeDefaults is on so fields still at their default values are written into the requestDTO
      * JSON instead of being dropped.
      */
-    private val json = Json { encodeDefaults = true }
+    val json = Json { encodeDefaults = true }
     /**
      * Only one of ascs and descs is set at a time. The start state sorts ascending by goodsSort,
      * the same as filter code "7".
      */
-    private var ascs = "goodsSort"
-    private var descs = ""
+    var ascs = "goodsSort"
+    var descs = ""
 
     override fun init() {
         binding.titleName.text = zone_title
@@ -57,9 +57,7 @@ class PrefectureActivity : BaseVMActivity<ActivityPrefectureBinding, PrefectureV
             onCreate {
                 getBinding<ItemRvGoodGenListBinding>().zoneAddCars.throttleClick {
                     scopeDialog {
-                        Get<GoodsAllDetailModel>("goods/detail") {
-                            param("goodsSku", getModel<GoodsListModel.Data.Goods>().goodsSku)
-                        }.await()
+                        loadGoodsDetail(this@PrefectureActivity, this@onCreate)
                     }
                 }
                 getBinding<ItemRvGoodGenListBinding>().itemsGen.throttleClick {
@@ -129,40 +127,7 @@ class PrefectureActivity : BaseVMActivity<ActivityPrefectureBinding, PrefectureV
     override fun processing() {
         binding.page.onRefresh {
             scopeNetLife {
-                // The query is rebuilt on each load, so the search text, type filter and page
-                // index are read at that moment, with 10 items per page.
-                queryMode = GoodsGenListQueryModel(
-                    goodsName = binding.etPdSearch.text.trim().toString(),
-                    goodsType = binding.filterOne.returnData,
-                    otherType = zoneType,
-                    pageNum = index,
-                    pageSize = 10,
-                    requestDTO = json.encodeToString(MyProfile.requestBody),
-                    saleSort = "",
-                    goodsStock = hasGoodsStock,
-                    firstSort = "",
-                    secondSort = "",
-                    thirdSort = ""
-                )
-                var list = mutableListOf<GoodsListModel.Data.Goods>()
-                var  responseItem =
-                    requestGoodsGenList<GoodsAllDetailModel>(
-                        queryMode.apply {
-                            listIf = "0"
-                            orderByColumn0 = ascs
-                            orderByColumn2 = descs
-                            history = "0"
-                            historyGoods = ""
-                        }
-                    ).await()
-                // The five result lists are joined in this fixed order and null ones are skipped.
-                // If every list is null, an empty page is added.
-                responseItem.renqiRecommendList?.let { list.addAll(it) }
-                responseItem.historyRecommendList?.let { list.addAll(it) }
-                responseItem.youLikeRecommendList?.let { list.addAll(it) }
-                responseItem.userBuyList?.let { list.addAll(it) }
-                responseItem.zhiPaiRecommendList?.let { list.addAll(it) }
-                addData(list)
+                loadPrefectureList(this@PrefectureActivity, this@onRefresh)
             }
         }.showLoading()
     }

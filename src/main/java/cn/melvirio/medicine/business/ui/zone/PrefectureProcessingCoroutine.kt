@@ -18,18 +18,14 @@ internal suspend fun CoroutineScope.loadPrefectureList(
       // The query is kept on the activity and sent as JSON; each page asks for 10 rows at
       // layout.index.
       activity.queryMode = GoodsGenListQueryModel(
-        keywork = etPdSearch.text.toString(), // 搜索框的内容
+        keywords = etPdSearch.text.toString(), // 搜索框的内容
         hasGoodsStock = activity.hasGoodsStock, // 是否是有货专区
-        distributionWay = "",
-        goodsSku = "",
-        province = listOf(),
-        purchaseQualification = listOf(),
         zoneType = activity.zoneType,
         query = GoodsGenListQueryModel.Query(
-          current = layout.index,
-          size = 10,
-          orderBy = activity.ascs,
-          descOrderBy = activity.descs,
+          pageNum = layout.index,
+          pageSize = 10,
+          ascs = activity.ascs,
+          descs = activity.descs,
         )
       )
       json(activity.json.encodeToString(GoodsGenListQueryModel.serializer(), activity.queryMode))
