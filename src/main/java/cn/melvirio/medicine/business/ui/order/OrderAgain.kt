@@ -2,6 +2,9 @@ package cn.melvirio.medicine.business.ui.order
 
 import cn.melvirio.medicine.business.net.NoneHeaderInterceptor
 import cn.melvirio.medicine.common.model.NullModel
+import cn.melvirio.medicine.common.model.order.OrderListModel
+import com.drake.brv.BindingAdapter
+import com.drake.net.Get
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -19,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -63,5 +67,17 @@ suspend fun CoroutineScope.orderAgain() {
             }
         }
     }).await()
+    Toaster.show("加购成功!")
+}
+
+suspend fun BindingAdapter.BindingViewHolder.orderAgain() {
+    coroutineScope {
+        Get<NullModel>("newgoods/app/goods/cart/orderAgain") {
+            NetConfig.requestInterceptor = NoneHeaderInterceptor()
+            addQuery("orderNo", (getModel<OrderListModel.Data.Goods>()).orderNo)
+        }.await()
+    }
+    // Reached only after the request completes; a failed request throws out of coroutineScope, so
+    // no toast is shown.
     Toaster.show("加购成功!")
 }

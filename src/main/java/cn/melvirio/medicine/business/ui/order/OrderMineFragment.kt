@@ -10,15 +10,8 @@ import cn.melvirio.medicine.business.viewmodel.OrderMineViewModel
 import cn.melvirio.medicine.common.base.BaseVMFragment
 import cn.melvirio.medicine.common.bind.visible
 import cn.melvirio.medicine.common.model.ActionSearchModel
-import cn.melvirio.medicine.common.model.EmptyModel
-import cn.melvirio.medicine.common.model.order.OrderConfirmModel
-import cn.melvirio.medicine.common.model.order.OrderDetailInfoModel
-import cn.melvirio.medicine.common.model.order.OrderDetailRequestModel
 import cn.melvirio.medicine.common.model.order.OrderListModel
-import cn.melvirio.medicine.common.model.order.PaymentParametersModel
-import cn.melvirio.medicine.common.net.ServerUrl
 import cn.melvirio.medicine.common.utils.CommonUtils
-import cn.melvirio.medicine.common.utils.OrderSearchUtils
 import cn.melvirio.medicine.common.widget.CustomDialog
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -51,9 +44,9 @@ class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineView
         }
         private var orderImageCount = 0
         // encodeDefaults makes default-valued fields of request models, such as
-        // PaymentParametersModel, appear in the JSON. coerceInputValues applies only when
+        // OrderListQueryModel, appear in the JSON. coerceInputValues applies only when
         // decoding.
-        private val json = Json {
+        val json = Json {
             encodeDefaults = true
             coerceInputValues = true
         }
@@ -77,25 +70,7 @@ class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineView
     override fun init() {
         binding.page.onRefresh {
             scopeNetLife {
-                val mapParams =  HashMap<String,Any>().apply {
-                    put("actType",act_type)
-                    put("keyWords", keyWords)
-                    put("filter", filters)
-                    put("type", OrderSearchUtils.orderAllTypeValue)
-                    put("orderFilterType", OrderSearchUtils.orderSearchFilterType)
-                }
-                val data = Post<OrderListModel>(ServerUrl.order_list_url){
-                    json(json.encodeToString(mapParams))
-                }.await()
-                // Replaces a null goods list with an empty one before it is added to the page,
-                // then shows the empty state.
-                if (data.data.goodsList == null) {
-                    data.data.goodsList = listOf()
-                }
-                addData(data.data.goodsList)
-                if (data.data.goodsList.isNullOrEmpty()) {
-                    binding.page.showEmpty("暂无订单")
-                }
+                loadOrderList(this@OrderMineFragment, this@onRefresh)
             }
         }.showLoading()
 
@@ -177,30 +152,13 @@ class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineView
 
             onClick(R.id.order_detail_cancel){
                 scopeDialog  {
-                    //订单取消传orderCode
-                    val model = getModel<OrderListModel.Data.Goods>()
-                    // With no orderCode, the cancel request is skipped, but the list is still
-                    // refreshed.
-                    val params = model.orderCode?.let {OrderDetailRequestModel(orderCode = it)}
-
-                    if (params != null) {
-                        Post<EmptyModel?>(ServerUrl.order_cancel_url){
-                            json(json.encodeToString(params))
-                        }.await()
-                    }
-                    binding.page.refresh()
+                    cancelOrder(this@onClick, this@OrderMineFragment)
                 }
             }
 
             onClick(R.id.order_detail_again){
                 scopeDialog {
-                    val model = getModel<OrderListModel.Data.Goods>()
-                    // orderCode must be non-null here, because a null throws before any request is
-                    // sent.
-                    val params = OrderDetailRequestModel(model.orderCode!!)
-                    Post<EmptyModel?>(ServerUrl.order_again_url){
-                        json(json.encodeToString(params))
-                    }.await()
+                    this@onClick.orderAgain()
                 }
             }
 
@@ -212,31 +170,12 @@ class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineView
             onClick(R.id.confirm_receipt){
                 CustomDialog.Builder(requireActivity())
                     .build()
-                    .setContentView(R.layout.dialog_order_delete_layout)
-                    .setText(R.id.order_delete_title,"提示")
-                    .setText(R.id.order_delete_description,"请确认已收到货")
-                    .setClick(R.id.order_delete_no){
-                        it.dismiss()
-                    }
-                    .setClick(R.id.order_delete_yes){
-                        scopeDialog {
-                            val model = getModel<OrderListModel.Data.Goods>()
-                            //用户确认收货传orderCode
-                            val params = model.orderCode?.let { OrderDetailRequestModel(it) }
-
-                            // With no orderCode, the block returns early: no toast, the dialog
-                            // stays open, and there is no refresh.
-                            val data =  if (params != null) {
-                                Post<OrderConfirmModel?>(ServerUrl.order_confirm_url) {
-                                    json(json.encodeToString(params))
-                                }.await()
-                            }else return@scopeDialog
-                            Toaster.show(data?.msg)
-                            it.dismiss()
-                            binding.page.refresh()
-                        }
-                    }.show()
-
+                    .setContentView(R.layout.dialog_sure_cancel)
+                    .setText(R.id.dialog_tv_title,"提示")
+                    .setText(R.id.dialog_tv_message,"请确认已收到货")
+                    .setClick(R.id.dialog_btn_cancel, OrderMineFragmentCancelClick())
+                    .setClick(R.id.dialog_btn_sure, ConfirmClickListener(this@OrderMineFragment, this@onClick))
+                    .show()
             }
 
             onClick(R.id.order_detail_logist){
@@ -290,25 +229,12 @@ class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineView
 
             onClick(R.id.order_mine_pay){
                 val model = getModel<OrderListModel.Data.Goods>()
-                // Flag-0 pays directly through order_pay_url. Flag-1 first picks a way in
-                // CompoundPayPopWindow, then asks for confirmation before calling
-                // compound_pay_url.
+                // Flag-0 picks a way in the pay popup (payOrder). Flag-1 first picks a way in
+                // CompoundPayPopWindow, then asks for confirmation before saving the pay way.
                 when(model.orderType){
                     "compoundPreparationsFlag-0" -> {
-                        scopeDialog { // 这里有个弹窗
-                            // payInterfaceType is sent as the literal string "null", not a JSON
-                            // null.
-                            val params = PaymentParametersModel(model.orderCode!!,
-                                page_form_value = "order_list",
-                                page_source = "order_list",
-                                payingInstructions = "官方微信支付",
-                                payInterfaceType = "null")
-
-                            Post<EmptyModel?>(ServerUrl.order_pay_url){
-                                json(json.encodeToString(params))
-                            }.await()
-
-                            binding.page.refresh()
+                        scopeDialog {
+                            payOrder(this, model, this@OrderMineFragment)
                         }
                     }
                     "compoundPreparationsFlag-1" -> {
@@ -317,32 +243,11 @@ class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineView
                         compoundPayPopWindow.setOnPayWayListener { payway, paymentType, wechatPayType, channelType ->
                             CustomDialog.Builder(requireActivity())
                                 .build()
-                                .setContentView(R.layout.dialog_order_delete_layout)
-                                .setText(R.id.order_delete_title,"提示")
-                                .setText(R.id.order_delete_description,"您确定使用“复方制剂对公”进行支付吗？")
-                                .setClick(R.id.order_delete_no){
-                                    it.dismiss()
-                                }
-                                .setClick(R.id.order_delete_yes){
-                                    scopeDialog {
-
-                                        val params = PaymentParametersModel(
-                                            model.orderCode!!,
-                                            payingInstructions = payway.toString(),
-                                            payInterfaceType =paymentType.toString(),
-                                            page_form_value = "order_list",
-                                            page_source = "order_list"
-                                        )
-                                        Post<EmptyModel?>(ServerUrl.compound_pay_url){
-                                            json(json.encodeToString(params))
-                                        }.await()
-
-                                        // The dialog closes and the list refreshes only after the
-                                        // pay request completes.
-                                        it.dismiss()
-                                        binding.page.refresh()
-                                    }
-                                }
+                                .setContentView(R.layout.dialog_sure_cancel)
+                                .setText(R.id.dialog_tv_title,"提示")
+                                .setText(R.id.dialog_tv_message,"您确定使用“复方制剂对公”进行支付吗？")
+                                .setClick(R.id.dialog_btn_cancel, OrderMineFragmentCancelClick())
+                                .setClick(R.id.dialog_btn_sure, PayWayConfirmListener(this@OrderMineFragment, model, payway, paymentType))
                                 .show()
                         }
                     }
@@ -350,19 +255,8 @@ class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineView
             }
 
             onClick(R.id.order_pay_another){
-                scopeDialog { // 这里有个弹窗
-                    val model = getModel<OrderListModel.Data.Goods>()
-                    // Uses the same pay endpoint with payingInstructions "代付". The response is
-                    // read as order detail info and passed on.
-                    val params = PaymentParametersModel(model.orderCode!!, payingInstructions = "代付")
-
-                    val data = Post<OrderDetailInfoModel?>(ServerUrl.order_pay_url){
-                        json(json.encodeToString(params))
-                    }.await()
-                    // The pay-for-another screen opens only when the response body is non-null.
-                    if (data != null) {
-                        requireActivity().startActivity<OrderPayAnotherActivity>("order_item_mine_info" to data)
-                    }
+                scopeDialog {
+                    payAnotherOrder(this@onClick, this@OrderMineFragment)
                 }
             }
 

@@ -86,7 +86,7 @@ suspend fun payOrder(scope: CoroutineScope, model: OrderListModel.Data.Goods, fr
                     .setClick(R.id.dialog_btn_cancel, OrderMineFragmentCancelClick())
                     .setClick(
                         R.id.dialog_btn_sure,
-                        OrderMineFragmentOfflineClick(
+                        PayWayConfirmListener(
                             fragment,
                             model,
                             payChannel,
@@ -104,10 +104,11 @@ suspend fun payOrder(scope: CoroutineScope, model: OrderListModel.Data.Goods, fr
                     "wechatPayType-2" -> {
                         // scopeNetLife ties the request to the fragment's lifecycle.
                         fragment.scopeNetLife {
-                            fragment.orderPayWechat(
+                            RepaymentAction(
+                                fragment,
                                 model,
                                 paymentType,
-                            )
+                            ).pay()
                         }
                     }
                     else -> {
@@ -135,7 +136,7 @@ suspend fun payOrder(scope: CoroutineScope, model: OrderListModel.Data.Goods, fr
                         // Runs in scope rather than fragment.scopeNetLife, after the activity has
                         // been started.
                         scope {
-                            fragment.orderPayNotify(model, wechatPayType)
+                            WechatPayMineAction(fragment, model, wechatPayType).pay()
                         }
                     }
                 }
@@ -143,12 +144,13 @@ suspend fun payOrder(scope: CoroutineScope, model: OrderListModel.Data.Goods, fr
 
             /** 支付宝支付 */
             if (payChannel == "payType-1" && paymentType == "paymentType-1") {
-                // Only "channelType-4" goes through orderPayOnline; any other value uses the
+                // Only "channelType-4" goes through repayOrder; any other value uses the
                 // Alipay call with orderNo.
                 when (channelType) {
                     "channelType-4" -> {
                         fragment.scopeNetLife {
-                            fragment.orderPayOnline(
+                            repayOrder(
+                                fragment,
                                 model,
                                 payChannel,
                             )

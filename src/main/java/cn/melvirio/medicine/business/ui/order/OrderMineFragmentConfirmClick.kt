@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-class PayConfirmListener(
+class OrderMineFragmentConfirmClick(
     private val fragment: OrderMineFragment,
     private val goods: OrderListModel.Data.Goods,
     private val payway: String,
