@@ -79,8 +79,8 @@ class CollectActivity :
             }
             onClick(R.id.tv_delete) {
                 scopeDialog {
-                    // Passes the clicked row's view holder so deleteCollect can reach that row.
-                    deleteCollect(this@CollectActivity, this@onClick)
+                    // Passes the clicked row's view holder so deleteCollectGoods can reach that row.
+                    deleteCollectGoods(this@CollectActivity, this@onClick)
                 }
             }
             onClick(R.id.item) {
@@ -92,7 +92,7 @@ class CollectActivity :
 
         binding.page.onRefresh {
             scopeNetLife {
-                loadCollects(this@onRefresh, this@CollectActivity)
+                loadCollectionPage(this@onRefresh, this@CollectActivity)
             }
         }.showLoading()
         // Cancelling all collections asks for confirmation first; the confirm listener does the
@@ -103,8 +103,8 @@ class CollectActivity :
                 .setContentView(R.layout.custom_dialog_default)
                 .setText(R.id.dialog_title, "提示")
                 .setText(R.id.dialog_content, "确定取消全部收藏吗?")
-                .setClick(R.id.dialog_cancel, cancelClickListener())
-                .setClick(R.id.dialog_confirm, confirmClickListener())
+                .setClick(R.id.dialog_cancel, CollectCancelClickListener())
+                .setClick(R.id.dialog_confirm, ProcessingClickListener(this@CollectActivity))
                 .show()
         }
 

@@ -12,6 +12,7 @@ class ProcessingClickListener(private val activity: CollectActivity) :
         // Closes this prompt first so only the scope's loading dialog stays visible.
         dialog?.dismiss()
         activity.scopeDialog {
+            deleteAllCollectGoods(activity)
         }
     }
 
