@@ -32,7 +32,7 @@ class OrderSaleAfterFragment : BaseVMFragment<FragmentOrderSaleAfterBinding, Ord
          * fragment.
          */
         private var goodsCount = 0
-        private val json = Json {
+        val json = Json {
             encodeDefaults = true
         }
 
@@ -41,7 +41,7 @@ class OrderSaleAfterFragment : BaseVMFragment<FragmentOrderSaleAfterBinding, Ord
             return fragment
         }
 
-        private var keyWords: String = ""
+        var keyWords: String = ""
         private var filters: String = ""
         fun getGoodsCount() = goodsCount
 
@@ -67,7 +67,7 @@ class OrderSaleAfterFragment : BaseVMFragment<FragmentOrderSaleAfterBinding, Ord
 
     override fun processing() {
         binding.page.onRefresh {
-            scopeNetLife { refreshOrderAfter(binding.page) }
+            scopeNetLife { loadOrderAfterList(this@OrderSaleAfterFragment, this@onRefresh) }
         }.showLoading()
 
         binding.rvOrderSaleAfter.linear().setup {

@@ -73,7 +73,7 @@ class CooperationFragment : BaseVMFragment<FragmentCooperationBinding, Cooperati
                                 // Runs inside a dialog scope, so a loading dialog stays up while
                                 // the supplier dialog is prepared.
                                 scopeDialog {
-                                    showSupplierDialog(
+                                    onCooperationClick(
                                         this@CooperationFragment, this@setup, this@onClick
                                     )
                                 }
@@ -139,12 +139,12 @@ class CooperationFragment : BaseVMFragment<FragmentCooperationBinding, Cooperati
         // starts the first load.
         binding.page.onRefresh {
             scopeNetLife {
-                loadSupplierList(binding, this@onRefresh)
+                CooperationFragmentProcessing11(this@CooperationFragment, this@onRefresh).invoke(this)
             }
         }.showLoading()
         // Reloads the supplier list in place when the "mine_supplier_self_ref" tag is sent.
         receiveTagLive("mine_supplier_self_ref") {
-            handleSupplierSelfRef()
+            binding.page.refresh()
         }
     }
 }
