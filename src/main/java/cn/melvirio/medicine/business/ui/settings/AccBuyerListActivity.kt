@@ -176,11 +176,9 @@ class AccBuyerListActivity : BaseVMActivity<ActivityAccBuyerListBinding, AccBuye
         }
         binding.page.onRefresh {
             scopeNetLife {
-                // index is the page number supplied by the refresh layout. userNameSearch is read
-                // at load time, so every page, including load-more pages, uses the last submitted
-                // search term.
-                val model = viewModel.getBuyerList(index, userNameSearch)
-                addData(model.data.users)
+                // userNameSearch is read at load time, so every page, including load-more pages,
+                // uses the last submitted search term.
+                loadAccBuyerPage(this@onRefresh, this@AccBuyerListActivity)
             }
         }
 

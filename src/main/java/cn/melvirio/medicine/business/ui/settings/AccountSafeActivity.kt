@@ -51,7 +51,7 @@ class AccountSafeActivity : BaseVMActivity<ActivityAccountSafeBinding, SettingVi
         // throttleClick drops rapid repeat taps, so one tap opens one dialog.
         binding.phoneModify.throttleClick {
             scopeDialog {
-                phoneModifyDialog()
+                checkAccountSafeHome()
             }
         }
 
@@ -87,7 +87,7 @@ class AccountSafeActivity : BaseVMActivity<ActivityAccountSafeBinding, SettingVi
             // Comparing with true makes a null flag count as not admin.
             if (model.data.purchaserAdmin==true){
                 scopeDialog {
-                    purchaserAdminDialog()
+                    loadAccountSafeBuyerNum()
                 }
             }
         }
