@@ -37,7 +37,7 @@ class GoodListActivityFragment:
     /**
      * With no argument this is empty, so every mapping below falls to its default branch.
      */
-    private val activityType: String by bundle("activity_list_type", "")
+    val activityType: String by bundle("activity_list_type", "")
 
     override fun init() {
         binding.rvGoodsListSecActivity.linear().setup {
@@ -95,7 +95,7 @@ class GoodListActivityFragment:
             scopeNetLife {
                 // The page index comes from the refresh layout, so one handler serves both the
                 // first page and later pages.
-                viewModel.loadGoods(this@GoodListActivityFragment, index)
+                RefreshPageLoader(this@GoodListActivityFragment, this@onRefresh).load(this)
             }
         }.showLoading()
     }

@@ -98,7 +98,7 @@ class GoodListSeckKillFragment :
             showLoading()
             onRefresh {
                 scopeNetLife {
-                    refreshBlock(this@apply)
+                    loadSecKillPage(this@apply, this@GoodListSeckKillFragment)
                 }
             }
             showLoading()
