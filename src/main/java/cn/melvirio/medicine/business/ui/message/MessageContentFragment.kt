@@ -58,7 +58,7 @@ class MessageContentFragment :
                 // The navigation below starts right away and does not wait for this request to
                 // finish.
                 scopeNetLife {
-                    viewModel.processingNet(model)
+                    saveOrderStatus(model)
                 }
                 // Only noticeType-6 and noticeType-7 open dedicated screens. Every other type
                 // opens WebActivity with type 2, passing the message content and title.
@@ -85,7 +85,7 @@ class MessageContentFragment :
             onClick(R.id.tv_delete) {
                 var model: MessageContentModel.Data.Orders = getModel()
                 scopeDialog {
-                    viewModel.processingDelete(this@MessageContentFragment,model)
+                    removeOrderMessage(this@MessageContentFragment,model)
                 }
             }
             onBind {
@@ -112,7 +112,7 @@ class MessageContentFragment :
         // showLoading triggers the first load through this refresh callback.
         binding.pageMessage.onRefresh {
             scopeNetLife {
-                viewModel.processingPage(this@onRefresh,this@MessageContentFragment)
+                loadNoticePage(this, this@onRefresh)
             }
         }.showLoading()
         // Any "msg_order" event reloads the page, whatever Boolean it carries.

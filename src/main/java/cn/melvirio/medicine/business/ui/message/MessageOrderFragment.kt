@@ -19,7 +19,7 @@ class MessageOrderFragment : BaseVMFragment<FragmentMessageContentContentBinding
     MessageContentViewModel::class.java
 ) {
     companion object {
-        private val json = Json { encodeDefaults = true }
+        val json = Json { encodeDefaults = true }
 
         fun newInstance() = MessageOrderFragment()
     }
@@ -38,12 +38,7 @@ class MessageOrderFragment : BaseVMFragment<FragmentMessageContentContentBinding
     override fun processing() {
         binding.pageMessage.onRefresh {
             scopeNetLife {
-                val model = Post<MessageOrderModel>("message/orderList") {
-                    // index is the page number kept by the refresh layout. addData appends each
-                    // page.
-                    param("pageNum", index)
-                }.await()
-                addData(model.data.orders)
+                loadMessageOrderPage(this@onRefresh)
             }
         }.showLoading()
         binding.rvMessage.linear().setup {
@@ -51,12 +46,7 @@ class MessageOrderFragment : BaseVMFragment<FragmentMessageContentContentBinding
             onClick(R.id.item) {
                 val model = getModel<MessageOrderModel.Data.Orders>()
                 scopeNetLife {
-                    Post<String>("message/read") {
-                        param("id", model.id)
-                    }.await()
-                    // Refresh runs only after the read request succeeds. A failed request skips
-                    // it, so the item keeps its state.
-                    binding.pageMessage.refresh()
+                    openMessageOrder(this@MessageOrderFragment, model)
                 }
             }
             onClick(R.id.tv_delete) {
@@ -64,10 +54,7 @@ class MessageOrderFragment : BaseVMFragment<FragmentMessageContentContentBinding
                 // Unlike marking as read, delete blocks the screen with a dialog until the request
                 // finishes.
                 scopeDialog {
-                    Post<String>("message/delete") {
-                        param("id", model.id)
-                    }.await()
-                    binding.pageMessage.refresh()
+                    removeMessageOrder(this@MessageOrderFragment, model)
                 }
             }
         }

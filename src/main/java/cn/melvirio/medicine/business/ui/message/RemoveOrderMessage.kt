@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param fragment 消息
  * @param orders 订单
  */
-private suspend inline fun CoroutineScope.removeOrderMessage(
+suspend inline fun CoroutineScope.removeOrderMessage(
     fragment: MessageContentFragment,
     orders: MessageContentModel.Data.Orders,
 ) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.encodeToString
  * 保存通知状态
  * @param orders 订单
  */
-private suspend fun CoroutineScope.saveOrderStatus(orders: MessageContentModel.Data.Orders) {
+suspend fun CoroutineScope.saveOrderStatus(orders: MessageContentModel.Data.Orders) {
     Post<NullModel>("newconfiguration/app/hyzxNotice/save/status") {
         NetConfig.requestInterceptor = GlobalHeaderInterceptor()
         // The body is a bare JSON array holding only this order's id, such as [id], encoded with
