@@ -67,7 +67,7 @@ class PointShopActivity : BaseVMActivity<ActivityPointShopBinding, PointShopView
                     // while it is pending.
                     setPeriodFilter { sku, count ->
                         scopeDialog {
-                            periodFilterRequest(this@PointShopActivity,sku,count)
+                            submitPoints(this@PointShopActivity,sku,count)
                         }
                     }
                 }
@@ -96,7 +96,7 @@ class PointShopActivity : BaseVMActivity<ActivityPointShopBinding, PointShopView
 
         binding.pointRules.throttleClick {
             scopeDialog {
-                pointRulesRequest(this@PointShopActivity)
+                showSignInRules(this@PointShopActivity)
             }
         }
         binding.pointFlow.throttleClick {
@@ -238,20 +238,7 @@ class PointShopActivity : BaseVMActivity<ActivityPointShopBinding, PointShopView
         showPoints()
         binding.page.onRefresh{
             scopeNetLife {
-                // No interceptor is set here, so this request uses whichever one showPoints,
-                // showClassList or showBanner assigned last.
-                Post<FlowGoodsModel>("newgoods/app/hyzxPointsGoods/page"){
-                    json(
-                        "pageNo" to index,
-                        "supplierName" to binding.flowSearch.text.toString(),
-                        "ascs" to ascs, "descs" to descs,
-                        "pointsGoodsClassId" to goodsClassId
-                    )
-                }.await().data.items.apply {
-                    // Items are appended for the page at index; a refresh restarts paging from the
-                    // first page.
-                    addData(this)
-                }
+                goodsRefresh(this@PointShopActivity, this@onRefresh)
             }
         }.showLoading()
     }

@@ -30,6 +30,6 @@ internal suspend fun CoroutineScope.showSignInRules(activity: PointShopActivity)
         .setConfirm("确认")
         .setMessage(data.content)
         .setConfirmVisible()
-        .setListener(RulesDialogListener())
+        .setListener(RuleDialogListener())
         .show()
 }

@@ -80,6 +80,7 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
                         popWindow.showPop()
                         popWindow.setPeriodFilter { sku, days ->
                             scopeDialog {
+                                exchangeGoods(sku, days)
                             }
                         }
                     }
@@ -90,9 +91,9 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
         getBinding().moreFlow.throttleClick { startActivity(Intent(this@PointSingerActivity, PointShopActivity::class.java)) }
         getBinding().moreFlowDesc.throttleClick { startActivity(Intent(this@PointSingerActivity, PointShopActivity::class.java)) }
 
-        getBinding().signSinger.throttleClick { scopeDialog { } }
-        getBinding().pointRules.throttleClick { scopeDialog { } }
-        getBinding().singerRules.throttleClick { scopeDialog { } }
+        getBinding().signSinger.throttleClick { scopeDialog { saveMemberPoints() } }
+        getBinding().pointRules.throttleClick { scopeDialog { showSignInRules() } }
+        getBinding().singerRules.throttleClick { scopeDialog { showSignRules(this@PointSingerActivity) } }
 
     }
 
