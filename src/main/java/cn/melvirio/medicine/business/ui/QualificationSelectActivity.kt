@@ -41,15 +41,15 @@ class QualificationSelectActivity : BaseVMActivity<ActivityQualificationSelectBi
 
     override
     fun init() {
-        getBinding().include.toolTitle.text = "选择资质"
+        binding.include.toolTitle.text = "选择资质"
         ImmersionBar.with(this)
-            .titleBar(getBinding().include.toolbar, true)
+            .titleBar(binding.include.toolbar, true)
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()
 
         // Back opens LoginActivity instead of finishing this screen.
-        getBinding().include.coolTitleBack.throttleClick {
+        binding.include.coolTitleBack.throttleClick {
             val context: Context = this@QualificationSelectActivity
             val intent = Intent(context, LoginActivity::class.java)
             if (context !is Activity) {
@@ -65,7 +65,7 @@ class QualificationSelectActivity : BaseVMActivity<ActivityQualificationSelectBi
         // that selects the audit status it lists.
         val fragments = arrayOf<Fragment>( QualificationSelectFragment.newInstance().withArguments("type" to "auditStatus-3"),QualificationSelectFragment.newInstance().withArguments("type" to "auditStatus-6"))
 
-        getBinding().tabQualification.contentAdapter = object : KDTabAdapter() {
+        binding.tabQualification.contentAdapter = object : KDTabAdapter() {
             override fun getTabCount() = types.size
             override fun createTab(position: Int): KDTab {
                 return KDColorMorphingTextTab(this@QualificationSelectActivity, types[position]).apply {
@@ -78,12 +78,12 @@ class QualificationSelectActivity : BaseVMActivity<ActivityQualificationSelectBi
                     // Tapping a tab moves the pager. The setViewPager2 call below handles the
                     // reverse, so swipes move the selected tab and indicator.
                     setOnClickListener {
-                        getBinding().vpQualification.currentItem = position
+                        binding.vpQualification.currentItem = position
                     }
                 }
             }
             override fun createIndicator(): KDTabIndicator {
-                return KDRecIndicator(getBinding().tabQualification).apply {
+                return KDRecIndicator(binding.tabQualification).apply {
                     indicatorHeight = 2f
                     color = getColor("#0395FF")
                     mode = 2
@@ -97,9 +97,9 @@ class QualificationSelectActivity : BaseVMActivity<ActivityQualificationSelectBi
         }
         // Relies on ViewPager2 holding a RecyclerView as its first child; the cast throws
         // otherwise.
-        val recyclerView = getBinding().vpQualification.getChildAt(0) as RecyclerView
+        val recyclerView = binding.vpQualification.getChildAt(0) as RecyclerView
                recyclerView.itemViewCacheSize = -1
-        getBinding().vpQualification.adapter = object :FragmentStateAdapter(this@QualificationSelectActivity){
+        binding.vpQualification.adapter = object :FragmentStateAdapter(this@QualificationSelectActivity){
             override fun getItemCount(): Int {
                 return fragments.size
             }
@@ -112,9 +112,9 @@ class QualificationSelectActivity : BaseVMActivity<ActivityQualificationSelectBi
             }
 
         }
-        getBinding().tabQualification.setViewPager2(getBinding().vpQualification)
+        binding.tabQualification.setViewPager2(binding.vpQualification)
 
-        getBinding().submitQualification.throttleClick {
+        binding.submitQualification.throttleClick {
             val context: Context = this@QualificationSelectActivity
             // Certification step one always opens with qua_type 0 and qua_from "index". Pairs is
             // never empty, so these arguments are always attached.

@@ -18,7 +18,7 @@ class.java) {
     }
 
     override fun processing() {
-        getBinding().toScanAgain.throttleClick {
+        binding.toScanAgain.throttleClick {
             // The result must be set before finish() for the caller to receive it.
             setResult(RESULT_OK)
             finish()

@@ -44,15 +44,15 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
     override fun init() {
 
         ImmersionBar.with(this)
-                .titleBar(getBinding().include.toolbar, true)
+                .titleBar(binding.include.toolbar, true)
                 .statusBarColor(com.just.agentweb.R.color.white)
                 .statusBarDarkFont(true)
                 .init()
 
-        getBinding().include.coolTitleBack.throttleClick { onBackPressed() }
-        getBinding().include.toolTitle.text = "我的积分"
+        binding.include.coolTitleBack.throttleClick { onBackPressed() }
+        binding.include.toolTitle.text = "我的积分"
 
-        getBinding().rvPointsSinger.grid(5, 1)
+        binding.rvPointsSinger.grid(5, 1)
                 .setup {
                     addType<FlowShowModel.Data.SignPointsNumber>(R.layout.item_rv_points_singer)
 
@@ -70,7 +70,7 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
 
                 }
 
-        getBinding().rvPointsFlow.grid(2, 1)
+        binding.rvPointsFlow.grid(2, 1)
                 .dividerSpace(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).toInt(), DividerOrientation.VERTICAL)
                 .setup {
                     addType<FlowGoodsModel.Data.Item0>(R.layout.item_rv_points_flows)
@@ -86,14 +86,14 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
                     }
                 }
 
-        getBinding().pointFlow.throttleClick { startActivity(Intent(this@PointSingerActivity, PointFlowActivity::class.java)) }
-        getBinding().pointOrder.throttleClick { startActivity(Intent(this@PointSingerActivity, PointOrderActivity::class.java)) }
-        getBinding().moreFlow.throttleClick { startActivity(Intent(this@PointSingerActivity, PointShopActivity::class.java)) }
-        getBinding().moreFlowDesc.throttleClick { startActivity(Intent(this@PointSingerActivity, PointShopActivity::class.java)) }
+        binding.pointFlow.throttleClick { startActivity(Intent(this@PointSingerActivity, PointFlowActivity::class.java)) }
+        binding.pointOrder.throttleClick { startActivity(Intent(this@PointSingerActivity, PointOrderActivity::class.java)) }
+        binding.moreFlow.throttleClick { startActivity(Intent(this@PointSingerActivity, PointShopActivity::class.java)) }
+        binding.moreFlowDesc.throttleClick { startActivity(Intent(this@PointSingerActivity, PointShopActivity::class.java)) }
 
-        getBinding().signSinger.throttleClick { scopeDialog { saveMemberPoints() } }
-        getBinding().pointRules.throttleClick { scopeDialog { showSignInRules() } }
-        getBinding().singerRules.throttleClick { scopeDialog { showSignRules(this@PointSingerActivity) } }
+        binding.signSinger.throttleClick { scopeDialog { saveMemberPoints() } }
+        binding.pointRules.throttleClick { scopeDialog { showSignInRules() } }
+        binding.singerRules.throttleClick { scopeDialog { showSignRules(this@PointSingerActivity) } }
 
     }
 
@@ -126,10 +126,10 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
             // headers for any later request.
             val data = Get<FlowsMineModel>("neworder/app/memberPoints/appMyMemberPoints") { NetConfig.requestInterceptor = NoneHeaderInterceptor() }.await()
 
-            getBinding().flowsCount.text = "${data.data.canPoints}"
+            binding.flowsCount.text = "${data.data.canPoints}"
             // The expiry notice's visibility follows whether expiredArchive is non-empty.
-            getBinding().flowsNotice.inVisible(data.data.expiredArchive.isNotEmpty())
-            getBinding().flowsNotice.text = data.data.expiredArchive
+            binding.flowsNotice.inVisible(data.data.expiredArchive.isNotEmpty())
+            binding.flowsNotice.text = data.data.expiredArchive
 
         }
     }
@@ -144,7 +144,7 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
                 json(json.encodeToString(FlowsGoodsQueryModel.serializer(), FlowsGoodsQueryModel("", "", FlowsGoodsQueryModel.Query("goodsSort", "", 1, 10))))
             }.await()
 
-            getBinding().rvPointsFlow.models = data.data.list.take(4)
+            binding.rvPointsFlow.models = data.data.list.take(4)
 
         }
     }
@@ -155,24 +155,24 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
 
             val data = Get<FlowShowModel>("neworder/app/memberPoints/appMemberPointsDetail") { NetConfig.requestInterceptor = NoneHeaderInterceptor() }.await().data
 
-            getBinding().rvPointsSinger.models = data.signPointsNumberList
+            binding.rvPointsSinger.models = data.signPointsNumberList
 
             // This marks the first numberTick days as checked, e.g. 3 checks positions 0, 1 and 2.
             // It must run after the models are set so those positions exist.
             if (data.numberTick != 0) {
                 (0 until data.numberTick).forEach { position ->
-                    getBinding().rvPointsSinger.bindingAdapter.setChecked(position, true)
+                    binding.rvPointsSinger.bindingAdapter.setChecked(position, true)
                 }
             }
 
             // This reads e.g. "已连续签到5天，累计12天", with both counts in red.
-            getBinding().descSinger.text = "已连续签到".addSpan("${data.signDays}", ColorSpan(getColor("#FD3043")))
+            binding.descSinger.text = "已连续签到".addSpan("${data.signDays}", ColorSpan(getColor("#FD3043")))
                     .addSpan("天")
                     .addSpan("，累计")
                     .addSpan("${data.sumSignDays}", ColorSpan(getColor("#FD3043")))
                     .addSpan("天")
 
-            getBinding().signSinger.apply {
+            binding.signSinger.apply {
                 // "whether-1" means already signed and "whether-0" not yet. Any other value falls
                 // back to the unsigned background.
                 background = when (data.signIs) {
