@@ -54,18 +54,18 @@ class OrderConfirmActivity :
         OrderConfirmViewModel::class.java
     ) {
 
-    private var car_mode: GoodsSettlementModel.Data by bundle(name = "settlementMode", GoodsSettlementModel.Data())//购物车结算模型
-    private val car_compound: String by bundle("car_compound", "compoundPreparationsFlag-0")//是否是处方药
-    private val car_query: GoodsSettlementQueryModel by bundle(
+    var car_mode: GoodsSettlementModel.Data by bundle(name = "settlementMode", GoodsSettlementModel.Data())//购物车结算模型
+    val car_compound: String by bundle("car_compound", "compoundPreparationsFlag-0")//是否是处方药
+    val car_query: GoodsSettlementQueryModel by bundle(
         name = "settlemtnQuery",
         GoodsSettlementQueryModel(0.0, false)
     )//购物车查询参数
-    private val order_from: String by bundle("order_from", "index")
+    val order_from: String by bundle("order_from", "index")
     private var carsAddOnPopWindow: CarsAddOnPopWindow2? = null
-    private val isConbind: Boolean by bundle("isConbind", false)
-    private val activityId: String by bundle("activityId", "")
-    private val activityType: String by bundle("activityType", "")
-    private val buyNum: Int by bundle("buyNum", 0)
+    val isConbind: Boolean by bundle("isConbind", false)
+    val activityId: String by bundle("activityId", "")
+    val activityType: String by bundle("activityType", "")
+    val buyNum: Int by bundle("buyNum", 0)
     var isExpress = false
 
     override fun init() {
@@ -129,13 +129,13 @@ class OrderConfirmActivity :
                     })
                     .show()
                 scope {
-                    vm.resubmitAfterCombind(this@OrderConfirmActivity)
+                    InitDelayedCarsHome(this@OrderConfirmActivity).invoke(this)
                 }
             }
 
             if (model.code == 913) {
                 scope {
-                    vm.refreshAfterCode913(this@OrderConfirmActivity)
+                    InitDelayedHome(this@OrderConfirmActivity).invoke(this)
                 }
             }
 
@@ -177,7 +177,7 @@ class OrderConfirmActivity :
                         })
                         .show()
                     scope {
-                        vm.clearCartAfterEmpty(this@OrderConfirmActivity)
+                        InitDelayedCarsHome2(this@OrderConfirmActivity).invoke(this)
                     }
                 }
             }
@@ -334,13 +334,12 @@ class OrderConfirmActivity :
         }
         // isExpress starts false, so the first label is "展开".
         binding.btnExpLess.text = if (isExpress) "收起" else "展开"
-        // The 1.5 s throttle drops repeat taps on submit. The clicked view is cast to TextView, so
-        // orderSubmit must stay a TextView or a subclass of it.
+        // The 1.5 s throttle drops repeat taps on submit.
         binding.orderSubmit.throttleClick(1500L) {
             scopeDialog {
-                vm.submitOrder(
+                processOrderConfirm(
                     this@OrderConfirmActivity,
-                    this@throttleClick as TextView
+                    it
                 )
             }
         }
@@ -392,7 +391,7 @@ class OrderConfirmActivity :
          * Encodes fields even when they hold their default values. This is used for the
          * CombindAddModel body, so every one of its fields is sent.
          */
-        private val json = Json { encodeDefaults = true }
+        val json = Json { encodeDefaults = true }
 
         /**
          * Leaves out fields that are still at their default values. This is used for the cart
