@@ -50,23 +50,22 @@ class OrderDetailActivity :
     /**
      * If the extra is missing, this defaults to "" and the detail path ends in "detail/".
      */
-    private val orderId: String by bundle("detail_order_id", "")
+    val orderId: String by bundle("detail_order_id", "")
     private val order_detail_from: String by bundle("order_detail_from", "")
 
-    private var isExpress: Boolean = false
-    private var detail_model: OrderDetaiMineModel.Data = OrderDetaiMineModel.Data()
+    var isExpress: Boolean = false
+    var detail_model: OrderDetaiMineModel.Data = OrderDetaiMineModel.Data()
 
     /**
      * These are companion fields, so they are shared by every instance of this screen. Each detail
-     * load overwrites them with that order's values. car_mode is also passed to the buy-again
-     * block.
+     * load overwrites them with that order's values. order_No is read by the buy-again request.
      */
     companion object {
         //订单的属性集合
         var car_mode: List<Any> = ArrayList()
 
         //订单号
-        private var order_No: String = ""
+        var order_No: String = ""
 
         //发票开具年份
         private var invoiceYear: String = ""
@@ -312,11 +311,11 @@ class OrderDetailActivity :
         }
         //再次购买
         binding.orderDetailAgain.throttleClick {
-            scopeDialog { orderDetailAgainBlock(car_mode) }
+            scopeDialog { orderAgain() }
         }
         //取消订单
         binding.orderDetailCancel.throttleClick {
-            scopeDialog { orderDetailCancelBlock(this@OrderDetailActivity) }
+            scopeDialog { cancelOrderAndReload(this) }
         }
         //确认收货
         binding.orderDetailRev.throttleClick {
@@ -328,9 +327,9 @@ class OrderDetailActivity :
                 //设置内容
                 .setText(R.id.common_dialog_content, "请确认已收到货")
                 //设置点击事件
-                .setClick(R.id.common_dialog_confirm, reconfirmReceiptClickListener())
+                .setClick(R.id.common_dialog_confirm, CancelClickListener())
                 .setClick(
-                    R.id.common_dialog_okBtn, receiptConfirmClickListener(this@OrderDetailActivity)
+                    R.id.common_dialog_okBtn, ConfirmReceiptClickListener(this@OrderDetailActivity)
                 )
                 .show()
         }
@@ -373,7 +372,7 @@ class OrderDetailActivity :
             // Type 0 pays directly. Type 1 picks a pay way in the popup, then asks for
             // confirmation. Any other order type does nothing on tap.
             if (type == "compoundPreparationsFlag-0") {
-                scopeDialog { orderMinePayBlock(this@OrderDetailActivity, this@throttleClick) }
+                scopeDialog { OrderDetailPayClick(this@OrderDetailActivity, it).run(this) }
             } else if (type == "compoundPreparationsFlag-1") {
                 //点击调起pop
                 val mPop = CompoundPayPopWindow(this@OrderDetailActivity)
@@ -391,10 +390,10 @@ class OrderDetailActivity :
                         //设置点击事件
                         .setClick(
                             R.id.common_dialog_confirm,
-                            payConfirmClickListener()
+                            CancelClickListener()
                         )
                         .setClick(
-                            R.id.common_dialog_okBtn, payConfirmOkListener(
+                            R.id.common_dialog_okBtn, PayConfirmListener(
                                 this@OrderDetailActivity, payway, paymentType
                             )
                         )
@@ -408,17 +407,17 @@ class OrderDetailActivity :
         }
         //发票申请
         binding.vFp.throttleClick {
-            scopeDialog { vFpBlock(this@throttleClick, this@OrderDetailActivity) }
+            scopeDialog { queryInvoice(it, this@OrderDetailActivity) }
         }
         binding.orderDetailPayAnother.throttleClick {
-            scopeDialog { orderDetailPayAnotherBlock(this@OrderDetailActivity) }
+            scopeDialog { showPayAnother(this) }
         }
     }
 
     /**
      * 展开时显示全部商品，收起时只显示前四个
      */
-    private fun getData(isExpress: Boolean): List<Any> {
+    fun getData(isExpress: Boolean): List<Any> {
         val data: List<Any> = if (isExpress) {
             // The expanded list is a vertical list with its own scrolling turned off.
             binding.rvOrderDetailGoods.layoutManager = HoverLinearLayoutManager(
