@@ -70,8 +70,8 @@ class OrderDetailPayClick(private val activity: OrderDetailActivity, private val
                     .setContentView(R.layout.dialog_wechat_login)
                     .setText(R.id.tv_wechat_receive_user_info_cancel_title, "提示")
                     .setText(R.id.tv_prompt_content, "您确定使用“账期支付”进行支付吗？")
-                    .setClick(R.id.bt_cancel, CancelPayType2Click())
-                    .setClick(R.id.bt_confirm_again, ConfirmPayType2Click(activity,s, s1))
+                    .setClick(R.id.bt_cancel, CancelClickListener())
+                    .setClick(R.id.bt_confirm_again, PayWayDialogClickListener(activity,s, s1))
                     .show()
             }
             if (s=="payType-3") {
@@ -80,8 +80,8 @@ class OrderDetailPayClick(private val activity: OrderDetailActivity, private val
                     .setContentView(R.layout.dialog_wechat_login)
                     .setText(R.id.tv_wechat_receive_user_info_cancel_title, "提示")
                     .setText(R.id.tv_prompt_content, "您确定使用“复方制剂对公”进行支付吗？")
-                    .setClick(R.id.bt_cancel, CancelPayType3Click())
-                    .setClick(R.id.bt_confirm_again, ConfirmPayType3Click(activity,s, s1))
+                    .setClick(R.id.bt_cancel, CancelClickListener())
+                    .setClick(R.id.bt_confirm_again, PayConfirmListener(activity,s, s1))
                     .show()
             }
             if (s=="payType-4") {
@@ -90,15 +90,15 @@ class OrderDetailPayClick(private val activity: OrderDetailActivity, private val
                     .setContentView(R.layout.dialog_wechat_login)
                     .setText(R.id.tv_wechat_receive_user_info_cancel_title, "提示")
                     .setText(R.id.tv_prompt_content, "您确定使用“线下对公支付”进行支付吗？")
-                    .setClick(R.id.bt_cancel, CancelPayType4Click())
-                    .setClick(R.id.bt_confirm_again, ConfirmPayType4Click(activity,s, s1))
+                    .setClick(R.id.bt_cancel, CancelClickListener())
+                    .setClick(R.id.bt_confirm_again, OrderDetailPayClickListener(activity,s, s1))
                     .show()
             }
             if (s=="payType-1") {
                 if (s1=="paymentType-2") {
                     if (s2!="wechatPayType-2") {
                         // For paymentType-2 with any wechatPayType except -2, the waiting page
-                        // opens first and PayWayScopeBlock runs after it.
+                        // opens first and payWithWechat runs after it.
                         val context: Context = activity
                         val pairs = arrayOf<Pair<String, Any?>>(
                             "order_id" to activity.detail_model.orderNo,
@@ -117,18 +117,18 @@ class OrderDetailPayClick(private val activity: OrderDetailActivity, private val
                             intent.newTask()
                         }
                         context.startActivity(intent)
-                        scope(block = PayWayScopeBlock(activity,s2))
-                        // Skips NetLifePayWayBlock, which only runs for wechatPayType-2.
+                        scope { activity.payWithWechat(s2) }
+                        // Skips payOrderRepayment, which only runs for wechatPayType-2.
                         return@setOnPayWayListener
                     }
                     // This scope is tied to the view and is cancelled when the view detaches.
-                    view.scopeNetLife(block = NetLifePayWayBlock(activity,s1))
+                    view.scopeNetLife { activity.payOrderRepayment(s1) }
                 }
                 if (s1=="paymentType-1") {
-                    // channelType-4 goes through OnlinePayScopeBlock, and every other channel
+                    // channelType-4 goes through launchRepaymentPay, and every other channel
                     // calls goAliPay.
                     if (s3=="channelType-4") {
-                        view.scopeNetLife(block = OnlinePayScopeBlock(activity,s))
+                        view.scopeNetLife { launchRepaymentPay(activity, s) }
                     } else {
                         //调用支付
                         OnlinePayUtils.goAliPay(activity,activity.detail_model.orderNo) { b, s6 ->

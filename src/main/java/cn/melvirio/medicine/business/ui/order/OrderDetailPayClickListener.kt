@@ -36,7 +36,7 @@ class OrderDetailPayClickListener(private val activity: OrderDetailActivity, pri
             // code 920 is handled in its own scope instead of opening the success page
             if (response.code == 920) {
                 scope {
-                    handleRepeatedPayment(response)
+                    showToastAndWaitAlt(response)
                 }
                 // For code 920 the success page is never opened.
                 return@scopeDialog

@@ -39,7 +39,7 @@ internal class PayWayDialogClickListener(
             // Only code 920 counts as failure. Any other returned result opens the success screen.
             if (mResult.code == 920) {
                 scope {
-                    activity.showPayFailure(mResult)
+                    showToastAndWait(mResult)
                 }
             } else {
                 activity.startActivity<OrderComPoundPaySuccessActivity>(
