@@ -3,6 +3,7 @@ package cn.melvirio.medicine.business.ui.order
 import android.widget.Button
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.business.net.NoneHeaderInterceptor
+import cn.melvirio.medicine.common.model.NullModel
 import cn.melvirio.medicine.common.model.order.OrderDetaiMineModel
 import cn.melvirio.medicine.common.widget.CustomDialog
 import com.drake.brv.reflect.TypeList
