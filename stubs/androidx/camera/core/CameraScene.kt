@@ -1,6 +1,6 @@
 // Stand-in for the camera device behind CameraX (androidx.camera.core): what each camera sees.
-// A bound camera makes its frames from the scene shown to it here (a test shows it, e.g. a
-// picture of a QR code), as YUV_420_888 images.
+// A bound camera makes its frames from the scene shown to it here, as YUV_420_888 images: a test
+// holds a picture (or a QR code, showQrCode) up to the camera, and the app's analyzer reads it.
 package androidx.camera.core
 
 import android.graphics.Bitmap
@@ -9,6 +9,9 @@ import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.hardware.HardwareBuffer
 import android.media.Image
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
 
@@ -21,6 +24,16 @@ object CameraScene {
     @JvmOverloads
     fun show(picture: Bitmap?, lensFacing: Int = CameraSelector.LENS_FACING_BACK) {
         if (picture == null) scenes.remove(lensFacing) else scenes[lensFacing] = Scene(picture)
+    }
+
+    /** Holds a printed QR code of [text] (black on white, with a quiet zone) up to the camera. */
+    @JvmStatic
+    @JvmOverloads
+    fun showQrCode(text: String, lensFacing: Int = CameraSelector.LENS_FACING_BACK) {
+        val size = 480
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, mapOf(EncodeHintType.MARGIN to 4))
+        val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) Color.BLACK else Color.WHITE }
+        show(Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888), lensFacing)
     }
 
     internal fun sceneFor(lensFacing: Int): Scene? = scenes[lensFacing]
