@@ -49,7 +49,7 @@ class App: Application(), Application.ActivityLifecycleCallbacks {
         // Inside the initialize block, this is the builder, so the Application is captured here
         // for the converter and intents.
         val ctx = this
-        NetConfig.initialize("https://shop.example/") {
+        NetConfig.initialize(System.getProperty("medicine.server", "https://shop.example/")) {
             setDebug(false)
             setDialogFactory { context -> LoadingDialog(context) }
             addInterceptor(LogRecordInterceptor(false))

@@ -44,7 +44,7 @@ object ApiClient {
         return if (path.startsWith("http://") || path.startsWith("https://")) {
             path
         } else {
-            "https://api.example/" + path
+            System.getProperty("medicine.server", "https://api.example/") + path
         }
     }
 
