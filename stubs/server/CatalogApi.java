@@ -88,6 +88,61 @@ final class CatalogApi {
             return session.shopping() ? s.cart(session).size() : 0;
         });
         server.on("newgoods/app/goods/cart/save", c -> addToCart(s, c));
+
+        // The cart: lines that can be bought, and lines that no longer can (off the shelf, out of stock).
+        server.on("newgoods/app/goods/cart/cartList", c -> cartList(s, c));
+        server.on("newgoods/app/goods/cart/list", c -> cartList(s, c));
+        server.on("newgoods/app/goods/cart/updateNum", c -> {
+            JsonObject line = cartLine(s, c);
+            int num = c.number(0, "num", "buyNum");
+            if (num <= 0) throw ApiError.refuse("购买数量须大于0");
+            checkQuantity(s.goods(Js.s(line, "goodsSku")), num);
+            line.addProperty("buyNum", num);
+            return true;
+        });
+        server.alias("newgoods/app/goods/cart/changeNum", "newgoods/app/goods/cart/updateNum");
+        server.on("newgoods/app/goods/cart/select", c -> {
+            JsonObject line = cartLine(s, c);
+            String status = c.text("selectStatus");
+            line.addProperty("selected", status.isEmpty() ? c.flag(true, "isSelect") : status.equals("whether-1"));
+            return true;
+        });
+        server.alias("newgoods/app/goods/cart/updateSelectStatus", "newgoods/app/goods/cart/select");
+        server.on("newgoods/app/goods/cart/allSelect", c -> {
+            Store.Session session = shopper(c);
+            boolean all = c.flag(true, "isAllSelect");
+            for (JsonObject line : s.cart(session)) line.addProperty("selected", all);
+            return true;
+        });
+        server.on("newgoods/app/goods/cart/delete", c -> {
+            Store.Session session = shopper(c);
+            List<String> ids = c.texts("goodsCartIds", "ids", "goodsCartId", "id");
+            ids.addAll(Js.strs(c.params.get("body")));
+            s.cart(session).removeIf(line -> ids.contains(Js.s(line, "id")));
+            return true;
+        });
+        server.alias("newgoods/app/goods/cart/remove", "newgoods/app/goods/cart/delete");
+
+        // A shared goods link: the goods itself in the client's store, or the same product (approval number
+        // and specification) that store sells.
+        server.on("newgoods/app/goods/share/verify", c -> {
+            JsonObject shared = s.goods(c.text("goodsSku"));
+            JsonObject found = null;
+            for (JsonObject g : shared == null ? new ArrayList<JsonObject>() : storeGoods(s, c)) {
+                if (Js.i(g, "curbNum", 1) == 0) continue;
+                if (Js.s(g, "goodsSku").equals(Js.s(shared, "goodsSku"))) {
+                    found = g;
+                    break;
+                }
+                if (found == null && Js.s(g, "goodsApprovalNum").equals(Js.s(shared, "goodsApprovalNum"))
+                        && Js.s(g, "goodsSpecifications").equals(Js.s(shared, "goodsSpecifications"))) {
+                    found = g;
+                }
+            }
+            if (found == null) throw ApiError.refuse("该商品在当前店铺暂未上架");
+            String type = c.text("detailType");
+            return Js.obj("detailType", type.isEmpty() ? "detailType-1" : type, "goodsSku", Js.s(found, "goodsSku"));
+        });
     }
 
     // ---- selecting goods ----------------------------------------------------------------------------
@@ -184,6 +239,9 @@ final class CatalogApi {
         JsonObject v = g.deepCopy();
         boolean tourist = c.session == null || !c.session.shopping();
         if (!v.has("curbNum")) v.addProperty("curbNum", 1);
+        // The app counts in steps of goodsPackaging (never 0) up to maxNum, what may be bought now.
+        if (!v.has("goodsPackaging")) v.addProperty("goodsPackaging", 1);
+        v.addProperty("maxNum", mostPerLine(g));
         if (!v.has("activityTypeList")) v.add("activityTypeList", new JsonArray());
         v.add("activitySign", v.get("activityTypeList").deepCopy());
         v.addProperty("tourist", tourist);
@@ -262,9 +320,95 @@ final class CatalogApi {
 
     // ---- cart -----------------------------------------------------------------------------------------
 
-    private static Object addToCart(Store s, Call c) {
+    private static Store.Session shopper(Call c) {
         Store.Session session = c.login();
         if (!session.shopping()) throw ApiError.refuse("请先选择资质和供应商");
+        return session;
+    }
+
+    private static JsonObject cartLine(Store s, Call c) {
+        Store.Session session = shopper(c);
+        String id = c.text("goodsCartId", "id");
+        for (JsonObject line : s.cart(session)) if (Js.s(line, "id").equals(id)) return line;
+        throw ApiError.refuse("购物车中没有该商品");
+    }
+
+    /** The quantity is within stock and the purchase limit. */
+    private static void checkQuantity(JsonObject g, int total) {
+        if (total > Js.i(g, "goodsStock", 0)) throw ApiError.refuse("库存不足，当前库存" + Js.i(g, "goodsStock", 0));
+        int max = Js.i(g, "maxNum", 0);
+        if (max > 0 && total > max) throw ApiError.refuse("超出限购数量" + max);
+    }
+
+    /** The most one line may hold: the purchase limit, else the stock. */
+    private static int mostPerLine(JsonObject g) {
+        int max = Js.i(g, "maxNum", 0);
+        int stock = Js.i(g, "goodsStock", 0);
+        return max > 0 ? Math.min(max, stock) : stock;
+    }
+
+    private static Object cartList(Store s, Call c) {
+        Store.Session session = shopper(c);
+        JsonArray goodsList = new JsonArray();
+        JsonArray lost = new JsonArray();
+        double total = 0;
+        double pay = 0;
+        int totalNum = 0;
+        int selectNum = 0;
+        // Compound preparations have a cart of their own; the seed sells none.
+        boolean compound = c.flag(false, "compoundPreparationsFlag");
+        for (JsonObject line : compound ? new ArrayList<JsonObject>() : s.cart(session)) {
+            JsonObject g = s.goods(Js.s(line, "goodsSku"));
+            if (g == null) continue;
+            JsonObject v = view(s, c, g);
+            int num = Js.i(line, "buyNum", 0);
+            boolean selected = Js.b(line, "selected");
+            double price = payPrice(g);
+            v.addProperty("goodsCartId", Js.s(line, "id"));
+            v.addProperty("goodsCartType", Js.s(line, "goodsCartType"));
+            v.addProperty("buyNum", num);
+            v.addProperty("price", price);
+            v.addProperty("buyPrice", price);
+            v.addProperty("totalPrice", Math.round(price * num * 100) / 100.0);
+            v.addProperty("selectStatus", selected ? "whether-1" : "whether-0");
+            v.addProperty("checked", selected);
+            v.addProperty("collectStatus", false);
+            v.addProperty("nowTimeStamp", String.valueOf(Store.now().atZone(Store.ZONE).toInstant().toEpochMilli()));
+            v.add("hyzxGoodsCartGiftList", new JsonArray());
+            if (Js.i(g, "curbNum", 1) == 0 || Js.i(g, "goodsStock", 0) <= 0) {
+                lost.add(v);
+                continue;
+            }
+            goodsList.add(v);
+            totalNum += num;
+            total += price * num;
+            if (selected) {
+                selectNum += num;
+                pay += price * num;
+            }
+        }
+        double threshold = Js.d(s.supplier(session.supplierId), "buyThresholdMoney");
+        pay = Math.round(pay * 100) / 100.0;
+        return Js.obj(
+                "goodsList", goodsList,
+                "loseGoodsList", lost,
+                "totalNum", totalNum,
+                "selectNum", selectNum,
+                "totalMoney", Math.round(total * 100) / 100.0,
+                "payMoney", pay,
+                "couponMoney", 0.0,
+                "promoMoney", 0.0,
+                "totalPreferentialMoney", 0.0,
+                "joinCouponMoney", 0.0,
+                "freight", 0.0,
+                "deliveryMoney", threshold,
+                "deliveryLackMoney", Math.max(0.0, Math.round((threshold - pay) * 100) / 100.0),
+                "couponList", new JsonArray(),
+                "hasGetCoupon", false);
+    }
+
+    private static Object addToCart(Store s, Call c) {
+        Store.Session session = shopper(c);
         JsonObject g = s.goods(c.text("goodsSku"));
         if (g == null || !session.supplierId.equals(Js.s(g, "supplierId"))) throw ApiError.refuse("商品不存在");
         if (Js.i(g, "curbNum", 1) == 0) throw ApiError.refuse("商品已下架");
@@ -277,9 +421,7 @@ final class CatalogApi {
             if (Js.s(l, "goodsSku").equals(Js.s(g, "goodsSku")) && Js.s(l, "goodsCartType").equals(type)) line = l;
         }
         int total = buyNum + (line == null ? 0 : Js.i(line, "buyNum", 0));
-        if (total > Js.i(g, "goodsStock", 0)) throw ApiError.refuse("库存不足，当前库存" + Js.i(g, "goodsStock", 0));
-        int max = Js.i(g, "maxNum", 0);
-        if (max > 0 && total > max) throw ApiError.refuse("超出限购数量" + max);
+        checkQuantity(g, total);
         if (line == null) {
             line = Js.obj("id", s.newId("C"), "goodsSku", Js.s(g, "goodsSku"), "goodsCartType", type,
                     "activityId", c.text("activityId").isEmpty() ? "0" : c.text("activityId"), "selected", true,

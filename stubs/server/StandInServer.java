@@ -218,6 +218,11 @@ public final class StandInServer {
         routes.put(path, handler);
     }
 
+    /** Another path the app calls the same operation by (helpers of other screens of the same version). */
+    void alias(String path, String samePath) {
+        on(path, c -> routes.get(samePath).handle(c));
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
