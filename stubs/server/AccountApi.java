@@ -43,6 +43,20 @@ final class AccountApi {
 
         server.on("newmembers/app/home", c -> home(s, c));
 
+        // Signing out ends the token; changing the password needs the old one and ends every session.
+        server.on("newCommonMembers/app/logout", c -> {
+            s.close(c.login().token);
+            return null;
+        });
+        server.on("newCommonMembers/app/my/updatePassword", c -> {
+            Store.Session session = c.login();
+            JsonObject account = s.account(session.accountId);
+            if (!Js.s(account, "password").equals(Rsa.decrypt(c.text("oldPassword")))) throw ApiError.refuse("原密码错误");
+            account.addProperty("password", newPassword(c));
+            s.closeAll(session.accountId);
+            return null;
+        });
+
         // The chat service's signature for the account's chat id.
         server.on("newmembers/pub/im/genUserSig", c -> {
             Store.Session session = c.login();

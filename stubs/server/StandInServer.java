@@ -309,6 +309,11 @@ public final class StandInServer {
             return;
         }
         String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("--") && text.contains("Content-Disposition")) {
+            // multipart whose Content-Type header was replaced: the boundary is the first line
+            Multipart.read(body, "boundary=" + text.substring(2, text.indexOf('\r') < 0 ? text.indexOf('\n') : text.indexOf('\r')), into, uploads);
+            return;
+        }
         if (text.startsWith("{") || text.startsWith("[")) {
             try {
                 JsonElement json = JsonParser.parseString(text);
