@@ -22,7 +22,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -60,6 +59,12 @@ open class NetCoroutineScope @JvmOverloads constructor(
     open fun launch(block: suspend CoroutineScope.() -> Unit): NetCoroutineScope {
         launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, block)
         return this
+    }
+
+    /** Cancels the scope: its coroutines and its requests in flight. */
+    @JvmOverloads
+    fun cancel(cause: CancellationException? = null) {
+        coroutineContext[Job]?.cancel(cause)
     }
 
     /** Cancels the OkHttp calls made from this scope. */
