@@ -38,10 +38,24 @@ class UpdateDialog {
                     if (!forceUpdate) dialog?.dismiss()
                 }
             })
-            // A caller's own listener for tv_update_close replaces this one.
             setOnClickListener(R.id.tv_update_close, object : BaseDialog.OnClickListener<TextView> {
                 override fun onClick(dialog: BaseDialog?, view: TextView) {
                     dialog?.dismiss()
+                }
+            })
+        }
+
+        /**
+         * 关闭按钮总是先关掉对话框，再交给调用方的监听
+         */
+        override fun setOnClickListener(id: Int, listener: BaseDialog.OnClickListener<out View>): Builder {
+            if (id != R.id.tv_update_close) return super.setOnClickListener(id, listener)
+            @Suppress("UNCHECKED_CAST")
+            val callerListener = listener as BaseDialog.OnClickListener<View>
+            return super.setOnClickListener(id, object : BaseDialog.OnClickListener<View> {
+                override fun onClick(dialog: BaseDialog?, view: View) {
+                    dialog?.dismiss()
+                    callerListener.onClick(dialog, view)
                 }
             })
         }
