@@ -251,7 +251,7 @@ object OnlinePayUtils {
     fun goWxPayMine(
         context: Context, orderId: String, payType: String = "payType-1", saToken: String,wechatPayType:String
     ) {
-        val wxApi = WxApiManager.wxApi
+        val wxApi = WxApiManager.getWxApi()
         // Without a supported WeChat, only a toast is shown and no request is sent.
         if (!WxApiManager.isWXAppPaySupported()) {
             Toaster.show("未安装微信或版本过低")

@@ -156,7 +156,7 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
                     SendMessageToWX.Req.WXSceneTimeline
                 }
             }
-            WxApiManager.wxApi.sendReq(req)
+            WxApiManager.getWxApi().sendReq(req)
         }
     }
 

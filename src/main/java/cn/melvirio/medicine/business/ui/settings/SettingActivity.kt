@@ -112,7 +112,7 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
         }
         //小程序
         binding.appWx.throttleClick {
-            val wxApi = WxApiManager.wxApi
+            val wxApi = WxApiManager.getWxApi()
             //判断是否安装了微信客户端
             if (!WxApiManager.isWXAppPaySupported()) {
                 Toaster.show("未安装微信或版本过低")
