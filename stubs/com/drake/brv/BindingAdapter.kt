@@ -27,10 +27,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     // region types
     /** Model class -> layout chooser; the receiver is the model, the argument its adapter position */
-    val typePool = LinkedHashMap<Class<*>, Any?.(Int) -> Int>()
+    private val typePool = LinkedHashMap<Class<*>, Any?.(Int) -> Int>()
 
     /** The chooser for null models, from an addType whose type is nullable */
-    var nullTypeBlock: (Any?.(Int) -> Int)? = null
+    private var nullTypeBlock: (Any?.(Int) -> Int)? = null
 
     inline fun <reified M> addType(@LayoutRes layout: Int) {
         registerType(typeOf<M>().isMarkedNullable, modelClass<M>()) { layout }
@@ -171,7 +171,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         if (position in 0 until itemCount) modelAt(position) as? M else null
 
     /** Whether the row at this position is a model that stays pinned while the list scrolls */
-    fun isHover(position: Int): Boolean =
+    internal fun isHover(position: Int): Boolean =
         position in 0 until itemCount && (modelAt(position) as? ItemHover)?.itemHover == true
     // endregion
 
