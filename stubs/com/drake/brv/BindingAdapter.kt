@@ -84,6 +84,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (viewId in id) clickListeners[viewId] = block
     }
 
+    /** The same as onClick(id), written on the id */
+    fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
+        onClick(this, block = block)
+    }
+
     fun onLongClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         for (viewId in id) longClickListeners[viewId] = block
     }
