@@ -40,7 +40,7 @@ class BuyerPopWindow(private val context: Activity, data: List<PurchaserUserList
         binding.rvPopBuyer.linear().setup {
             // Single mode means checking one buyer unchecks the previously checked one.
             singleMode = true
-            addType<PurchaserUserListModel.Data>(R.layout.item_pop_buyer_item)
+            addType<PurchaserUserListModel.Data>(R.layout.item_pop_buyer)
             onClick(R.id.item_pop_buyer_item) {
                 val isCheck = !getModel<PurchaserUserListModel.Data>().checked
                 setChecked(layoutPosition, isCheck)

@@ -45,7 +45,7 @@ class PeriodDetailListFilterPopWindow(private val context: FragmentActivity, fil
             it.layoutManager = FlexboxLayoutManager(context)
             it.setup {
                 setSingleMode(true)
-                addType<PopPeriodFilterModel>(R.layout.item_period)
+                addType<PopPeriodFilterModel>(R.layout.item_pop_period)
                 onClick(R.id.item_period) {
                     setChecked(layoutPosition, !(getModel<PopPeriodFilterModel>().checked))
                 }
