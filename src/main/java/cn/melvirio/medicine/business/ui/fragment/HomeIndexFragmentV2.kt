@@ -30,6 +30,7 @@ import cn.melvirio.medicine.business.databinding.ItemRecommdListV2Binding
 import cn.melvirio.medicine.business.databinding.RvRecommdListV2Binding
 import cn.melvirio.medicine.business.others.GoodsUtils
 import cn.melvirio.medicine.business.ui.CombindDetailActivity
+import cn.melvirio.medicine.business.ui.HomeActivity
 import cn.melvirio.medicine.business.ui.LoginActivity
 import cn.melvirio.medicine.business.ui.ScannerActivity
 import cn.melvirio.medicine.business.ui.goodlist.GoodsDetailActivity
@@ -69,7 +70,6 @@ import com.drake.serialize.intent.openActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -642,28 +642,31 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection is cancelled when the view stops and started again when it starts.
+            // Collection is cancelled when the view stops and started again when it starts. Each
+            // state gets its own coroutine, because collect suspends for the life of the flow.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // combine waits until every source has emitted once, then re-emits on any change,
-                // so the menu and floors are first drawn together. The inner combine updates the
-                // banner whenever either the slider or the floor stream emits, even if only floors
-                // changed. The finish block on the menu stream ends both the refresh and the
-                // load-more indicator.
-                combine(viewmodel.menudataLiveData.ignoreFailure(finishBlock = {
-                    binding.pageIndexV2.finishRefresh()
-                    binding.pageIndexV2.finishLoadMore()
-                }), combine(viewmodel.sliderLiveData.ignoreFailure(), viewmodel.floorLiveData.ignoreFailure()) { banner, floor ->
-                    updateBanner(banner.data)
-                    floor
-                }) { menu, floor ->
-                    val menuDatas = menu.data ?: emptyList()
-                    binding.rvIndexMenuV2.setModels(menuDatas)
-                    binding.rvHomeInexV2.setModels(floor)
+                launch { collectMenuState() }
+                launch { collectBannerState() }
+                launch { viewmodel.modelsState.collect(RecommendListCollector(this@HomeIndexFragmentV2)) }
+                launch { collectHasMoreRecommends() }
+                launch { collectMessageState() }
+                launch { collectCloseStationState() }
+                launch {
+                    // Only a false value ends load-more; true leaves it running.
+                    viewmodel.isRecommendLoading.collect { if (!it) binding.pageIndexV2.finishLoadMore() }
                 }
-                    .collect {}
+                launch {
+                    // A finished refresh resets the float view, which is skipped outside
+                    // HomeActivity, and then fetches the float config.
+                    viewmodel.isRefreshing.collect {
+                        if (!it) {
+                            binding.pageIndexV2.finishRefresh()
+                            (activity as? HomeActivity)?.resetFloatViewIfNeeded()
+                            viewmodel.fetchFloatConfigIfNeeded()
+                        }
+                    }
+                }
             }
-
-
         }
 
         // 最后启动刷新
@@ -673,7 +676,7 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
     /**
      * 设置菜单按钮骨架屏
      */
-    private fun showMenuSkeleton() {
+    fun showMenuSkeleton() {
         // Ten empty items fill two rows of the five-column menu grid.
         val fakeMenuList = List(10) { MenuData() }
         binding.rvIndexMenuV2.setModels(fakeMenuList)
@@ -683,7 +686,7 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
     /**
      * 启动自动滚动
      */
-    private fun startAutoScroll() {
+    fun startAutoScroll() {
         // Clearing first keeps at most one pending advance, so repeated calls never speed up the
         // rotation.
         autoScrollHandler.removeCallbacks(autoScrollRunnable)
@@ -714,7 +717,7 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
     /**
      * 设置Banner轮播
      */
-    private fun setupBanner() {
+    fun setupBanner() {
         // A null adapter marks the banner as not set up. updateBanner relies on this to call
         // setupBanner again once data arrives.
         if (bannerData.isEmpty()) {
@@ -822,7 +825,7 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
     /**
      * 更新Banner数据
      */
-    private fun updateBanner(newData: List<BannerData>?) {
+    fun updateBanner(newData: List<BannerData>?) {
         // The list is refilled in place, so the instance handed to BannerAdapter stays the same
         // object. A null list is treated as empty.
         bannerData.clear()
