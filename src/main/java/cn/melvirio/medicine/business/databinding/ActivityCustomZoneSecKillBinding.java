@@ -1,0 +1,115 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.melvirio.medicine.business.R;
+import cn.melvirio.medicine.common.widget.ClearEditText;
+
+import github.xuqk.kdtablayout.KDTabLayout;
+
+public abstract class ActivityCustomZoneSecKillBinding extends ViewDataBinding {
+  @NonNull
+  public final ClearEditText etPdSearch;
+
+  @NonNull
+  public final AppCompatImageView imgHeaderGoodsPd1;
+
+  @NonNull
+  public final AppCompatImageView imgHeaderGoodsPd2;
+
+  @NonNull
+  public final AppCompatImageView pdSearch1;
+
+  @NonNull
+  public final AppCompatTextView pdSearch2;
+
+  @NonNull
+  public final LinearLayoutCompat pdTool1;
+
+  @NonNull
+  public final LinearLayoutCompat pdTool2;
+
+  @NonNull
+  public final KDTabLayout tabSecKill;
+
+  @NonNull
+  public final Toolbar tbPd;
+
+  @NonNull
+  public final AppCompatTextView titleName;
+
+  @NonNull
+  public final ViewPager2 vpSecKill;
+
+  protected ActivityCustomZoneSecKillBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ClearEditText etPdSearch,
+      AppCompatImageView imgHeaderGoodsPd1,
+      AppCompatImageView imgHeaderGoodsPd2,
+      AppCompatImageView pdSearch1,
+      AppCompatTextView pdSearch2,
+      LinearLayoutCompat pdTool1,
+      LinearLayoutCompat pdTool2,
+      KDTabLayout tabSecKill,
+      Toolbar tbPd,
+      AppCompatTextView titleName,
+      ViewPager2 vpSecKill) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etPdSearch = etPdSearch;
+    this.imgHeaderGoodsPd1 = imgHeaderGoodsPd1;
+    this.imgHeaderGoodsPd2 = imgHeaderGoodsPd2;
+    this.pdSearch1 = pdSearch1;
+    this.pdSearch2 = pdSearch2;
+    this.pdTool1 = pdTool1;
+    this.pdTool2 = pdTool2;
+    this.tabSecKill = tabSecKill;
+    this.tbPd = tbPd;
+    this.titleName = titleName;
+    this.vpSecKill = vpSecKill;
+  }
+
+  @NonNull
+  public static ActivityCustomZoneSecKillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCustomZoneSecKillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCustomZoneSecKillBinding>inflateInternal(inflater, R.layout.activity_custom_zone_sec_kill, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCustomZoneSecKillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCustomZoneSecKillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCustomZoneSecKillBinding>inflateInternal(inflater, R.layout.activity_custom_zone_sec_kill, null, false, component);
+  }
+
+  public static ActivityCustomZoneSecKillBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCustomZoneSecKillBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCustomZoneSecKillBinding)bind(component, view, R.layout.activity_custom_zone_sec_kill);
+  }
+}
