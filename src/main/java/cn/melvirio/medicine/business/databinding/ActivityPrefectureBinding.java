@@ -1,0 +1,127 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.melvirio.medicine.business.R;
+import cn.melvirio.medicine.common.widget.ClearEditText;
+import cn.melvirio.medicine.common.widget.views.CustomFiltrateGoods;
+import cn.melvirio.medicine.common.widget.views.CustomFiltrateThree;
+
+import com.drake.brv.PageRefreshLayout;
+
+public abstract class ActivityPrefectureBinding extends ViewDataBinding {
+  @NonNull
+  public final ClearEditText etPdSearch;
+
+  @NonNull
+  public final CustomFiltrateGoods filterOne;
+
+  @NonNull
+  public final CustomFiltrateThree filterThree;
+
+  @NonNull
+  public final AppCompatImageView imgHeaderGoodsPd1;
+
+  @NonNull
+  public final AppCompatImageView imgHeaderGoodsPd2;
+
+  @NonNull
+  public final PageRefreshLayout page;
+
+  @NonNull
+  public final AppCompatImageView pdSearch1;
+
+  @NonNull
+  public final AppCompatTextView pdSearch2;
+
+  @NonNull
+  public final LinearLayoutCompat pdTool1;
+
+  @NonNull
+  public final LinearLayoutCompat pdTool2;
+
+  @NonNull
+  public final RecyclerView rvPrefecture;
+
+  @NonNull
+  public final Toolbar tbPd;
+
+  @NonNull
+  public final AppCompatTextView titleName;
+
+  protected ActivityPrefectureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ClearEditText etPdSearch,
+      CustomFiltrateGoods filterOne,
+      CustomFiltrateThree filterThree,
+      AppCompatImageView imgHeaderGoodsPd1,
+      AppCompatImageView imgHeaderGoodsPd2,
+      PageRefreshLayout page,
+      AppCompatImageView pdSearch1,
+      AppCompatTextView pdSearch2,
+      LinearLayoutCompat pdTool1,
+      LinearLayoutCompat pdTool2,
+      RecyclerView rvPrefecture,
+      Toolbar tbPd,
+      AppCompatTextView titleName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etPdSearch = etPdSearch;
+    this.filterOne = filterOne;
+    this.filterThree = filterThree;
+    this.imgHeaderGoodsPd1 = imgHeaderGoodsPd1;
+    this.imgHeaderGoodsPd2 = imgHeaderGoodsPd2;
+    this.page = page;
+    this.pdSearch1 = pdSearch1;
+    this.pdSearch2 = pdSearch2;
+    this.pdTool1 = pdTool1;
+    this.pdTool2 = pdTool2;
+    this.rvPrefecture = rvPrefecture;
+    this.tbPd = tbPd;
+    this.titleName = titleName;
+  }
+
+  @NonNull
+  public static ActivityPrefectureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPrefectureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPrefectureBinding>inflateInternal(inflater, R.layout.activity_prefecture, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPrefectureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPrefectureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPrefectureBinding>inflateInternal(inflater, R.layout.activity_prefecture, null, false, component);
+  }
+
+  public static ActivityPrefectureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPrefectureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPrefectureBinding)bind(component, view, R.layout.activity_prefecture);
+  }
+}

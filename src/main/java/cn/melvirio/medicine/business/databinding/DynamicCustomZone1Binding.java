@@ -1,0 +1,69 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.melvirio.medicine.business.R;
+
+public abstract class DynamicCustomZone1Binding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvCustomZone1;
+
+  @Bindable
+  protected cn.melvirio.medicine.common.model.home.HomeIndexModel.Data mM;
+
+  protected DynamicCustomZone1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvCustomZone1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvCustomZone1 = rvCustomZone1;
+  }
+
+  public abstract void setM(@Nullable cn.melvirio.medicine.common.model.home.HomeIndexModel.Data m);
+
+  @Nullable
+  public cn.melvirio.medicine.common.model.home.HomeIndexModel.Data getM() {
+    return mM;
+  }
+
+  @NonNull
+  public static DynamicCustomZone1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DynamicCustomZone1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DynamicCustomZone1Binding>inflateInternal(inflater, R.layout.dynamic_custom_zone_1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DynamicCustomZone1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DynamicCustomZone1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DynamicCustomZone1Binding>inflateInternal(inflater, R.layout.dynamic_custom_zone_1, null, false, component);
+  }
+
+  public static DynamicCustomZone1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DynamicCustomZone1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DynamicCustomZone1Binding)bind(component, view, R.layout.dynamic_custom_zone_1);
+  }
+}

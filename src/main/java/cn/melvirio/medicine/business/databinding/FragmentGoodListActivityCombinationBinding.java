@@ -1,0 +1,65 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.melvirio.medicine.business.R;
+
+import com.drake.brv.PageRefreshLayout;
+
+public abstract class FragmentGoodListActivityCombinationBinding extends ViewDataBinding {
+  @NonNull
+  public final PageRefreshLayout page;
+
+  @NonNull
+  public final RecyclerView rvGoodsListCombination;
+
+  protected FragmentGoodListActivityCombinationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PageRefreshLayout page,
+      RecyclerView rvGoodsListCombination) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
+    this.rvGoodsListCombination = rvGoodsListCombination;
+  }
+
+  @NonNull
+  public static FragmentGoodListActivityCombinationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGoodListActivityCombinationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGoodListActivityCombinationBinding>inflateInternal(inflater, R.layout.fragment_good_list_activity_combination, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGoodListActivityCombinationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGoodListActivityCombinationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentGoodListActivityCombinationBinding>inflateInternal(inflater, R.layout.fragment_good_list_activity_combination, null, false, component);
+  }
+
+  public static FragmentGoodListActivityCombinationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentGoodListActivityCombinationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGoodListActivityCombinationBinding)bind(component, view, R.layout.fragment_good_list_activity_combination);
+  }
+}
