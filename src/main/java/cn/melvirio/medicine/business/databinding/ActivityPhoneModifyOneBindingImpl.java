@@ -80,6 +80,11 @@ public class ActivityPhoneModifyOneBindingImpl extends ActivityPhoneModifyOneBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag; there are no expressions to apply.

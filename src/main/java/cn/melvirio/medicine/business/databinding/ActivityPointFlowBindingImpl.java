@@ -71,6 +71,11 @@ public class ActivityPointFlowBindingImpl extends ActivityPointFlowBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so only the flag is cleared.

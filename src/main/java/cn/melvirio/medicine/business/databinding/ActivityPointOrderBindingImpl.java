@@ -73,6 +73,11 @@ public class ActivityPointOrderBindingImpl extends ActivityPointOrderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag; no expressions exist.
