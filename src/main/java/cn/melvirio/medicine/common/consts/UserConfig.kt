@@ -35,4 +35,21 @@ object UserConfig {
     var pointsStatus: String by serial("", "universalStatus-1")
 
     var serverCall: String by serial("")
+
+    // Callers also read and write these values in accessor form; each name below is the same
+    // stored value as the property it forwards to.
+    @JvmName("isTouristNow")
+    fun isTourist(): Boolean = isTourist
+    var tourist: Boolean
+        get() = isTourist
+        @JvmName("setTouristValue") set(value) { isTourist = value }
+    @JvmName("getUserTokenNow")
+    fun getUserToken(): String = userToken
+    @JvmName("setUserTokenValue")
+    fun setUserToken(token: String) { userToken = token }
+    @JvmName("getUserPhoneNow")
+    fun getUserPhone(): String = userPhone
+    var counpClick: Boolean
+        get() = isCounpClick
+        @JvmName("setCounpClickValue") set(value) { isCounpClick = value }
 }

@@ -282,8 +282,8 @@ fun <T : ViewDataBinding> View.bind(): T {
 fun TextView.startCountDown(
     lifecycleOwner: LifecycleOwner,
     secondInFuture: Int = 60,
-    onTick: (TextView, secondUntilFinished: Int) -> Unit,
-    onFinish: (TextView) -> Unit,
+    onTick: TextView.(secondUntilFinished: Int) -> Unit,
+    onFinish: TextView.() -> Unit,
 ): CountDownTimer {
     // Ticks every second. Rounding keeps the first tick at the full count, e.g. 59 990 ms left /
     // 1000 = 59.99, shown as 60 rather than 59.

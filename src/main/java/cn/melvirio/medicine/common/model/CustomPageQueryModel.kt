@@ -10,12 +10,4 @@ data class CustomPageQueryModel(
     var id: String = "",
     var pageQuery: PageQuery = PageQuery(),
     var supplierId: String = ""
-) {
-    @Serializable
-    data class PageQuery(
-        var ascs: String = "",
-        var descs: String = "",
-        var pageNum: Int = 0,
-        var pageSize: Int = 0
-    )
-}
+)

@@ -6,6 +6,10 @@ package cn.melvirio.medicine.common.model
 data class LotteryUiState(
     val isRolling: Boolean = false,
     val highlightIndex: Int = -1,
-    val resultMessage: String? = null,
-    val winData: DrawResultModel? = null
-)
+    val message: String? = null,
+    val isShowDialog: DrawResultModel? = null
+) {
+    // The view reads the result message and the prize under these names.
+    val resultMessage: String? get() = message
+    val winData: DrawResultModel? get() = isShowDialog
+}

@@ -29,8 +29,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 class BarcodeAnalyzer(
     private val overlayView: OverlayView,
     private val formats: Int = Barcode.FORMAT_QR_CODE,
-    private val debounceMillis: Long = 500L,
-    private val listener: (rawValue: String) -> Unit
+    private val scanIntervalMillis: Long = 500L,
+    private val onBarcodeDetected: (rawValue: String) -> Unit
 ) : ImageAnalysis.Analyzer {
 
     /**
@@ -106,14 +106,14 @@ class BarcodeAnalyzer(
                     val raw = barcodes.first().rawValue
                     if (raw != null) {
                         val now = System.currentTimeMillis()
-                        // 去抖：距上次识别不足 debounceMillis 时忽略
-                        if (now - lastDetectedAt < debounceMillis) {
+                        // 去抖：距上次识别不足 scanIntervalMillis 时忽略
+                        if (now - lastDetectedAt < scanIntervalMillis) {
                             return@addOnSuccessListener
                         }
                         lastDetectedAt = now
                         // 暂停分析，等待调用方通过 resume() 恢复
                         enabled.set(false)
-                        listener(raw)
+                        onBarcodeDetected(raw)
                     }
                 }
             }

@@ -111,7 +111,7 @@ class CaptchaHelper {
 
         configureDialog(dialog)
 
-        val webView = dialog.findViewById<WebView>(R.id.dialogWebView)
+        val webView = dialog.findViewById<WebView>(R.id.dialogWebView)!!
         configureWebView(webView, dialog)
 
 
@@ -156,8 +156,8 @@ class CaptchaHelper {
         // destroy().
         webView.addJavascriptInterface(JsBridge(dialog) { result ->
             when {
-                result.isCancelled -> callback?.onCancelled()
-                result.isSuccess -> callback?.onSuccess(result)
+                result.isCancelled() -> callback?.onCancelled()
+                result.isSuccess() -> callback?.onSuccess(result)
                 else -> callback?.onError(result)
             }
         }, "jsBridge")
@@ -171,10 +171,10 @@ class CaptchaHelper {
      * 处理错误
      */
     private fun handleError(errorMessage: String) {
-        // Code -1 marks failures raised by this helper rather than results from the page.
+        // ret -1 marks failures raised by this helper rather than results from the page.
         val errorResult = CaptchaResult(
-            code = -1,
-            message = 9998,
+            ret = -1,
+            errorCode = 9998,
             errorMessage = errorMessage
         )
         callback?.onError(errorResult)

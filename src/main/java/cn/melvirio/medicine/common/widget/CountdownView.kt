@@ -49,6 +49,12 @@ class CountdownView @JvmOverloads constructor(
     }
 
     /**
+     * 是否正在倒计时
+     */
+    val isCounting: Boolean
+        get() = currentSecond > 0
+
+    /**
      * 请使用倒计时前设置Text
      */
     fun setUnitText(txt:CharSequence){

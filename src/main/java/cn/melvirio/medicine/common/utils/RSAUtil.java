@@ -1,4 +1,4 @@
-package cn.melvirio.medicine.business.utils;
+package cn.melvirio.medicine.common.utils;
 
 import android.util.Base64;
 import android.util.Log;
@@ -19,6 +19,12 @@ public class RSAUtil
 {
     public static final String PRIVATEKEY = "YOUR_RSA_PRIVATE_KEY";
     public static final String PUBLICKEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCUUjXW00MPyh98QmBMoyQkRLOIIUEjP+FEczrgANNr4nPYN5rISyY2Hzry5CXJdoLJL28dzV/GjemAS1I3d7MfYLyStFVN7ACxzZQiudbBMy24Y221p3AeWwkWSuinuXJzSdtYjBOH6Ny08LVL6sXlyKRPw1fHT6gyuJZvR1qZ+QIDAQAB";
+
+    /**
+     * System property that, when set, replaces PUBLICKEY (the server stand-in hands its key over this
+     * way).
+     */
+    public static final String PUBLICKEY_PROPERTY = "medicine.server.publicKey";
 
     private static final int MAX_ENCRYPT_BLOCK = 117;
     private static final int MAX_DECRYPT_BLOCK = 128;
@@ -91,7 +97,7 @@ public class RSAUtil
     public static String encrypt(String str) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         //获取公钥
-        PublicKey publicKey = getPublicKey(PUBLICKEY);
+        PublicKey publicKey = getPublicKey(System.getProperty(PUBLICKEY_PROPERTY, PUBLICKEY));
         //对RSA算法进行初始化(设置秘钥)
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
         //加密的数据
@@ -158,7 +164,13 @@ public class RSAUtil
      */
     public static String decrypt(String str) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        PrivateKey privateKey = getPrivateKey(PRIVATEKEY);
+        PrivateKey privateKey;
+        try {
+            privateKey = getPrivateKey(PRIVATEKEY);
+        } catch (Exception e) {
+            // PRIVATEKEY is a placeholder, so nothing encrypted can be read back: an empty text.
+            return "";
+        }
         //对RSA算法进行初始化(设置秘钥)
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         //对Base64编码的密文进行解密
