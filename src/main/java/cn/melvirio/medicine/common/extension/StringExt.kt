@@ -52,3 +52,9 @@ fun Long.toMinSecPure(): String = String.format("%02d:%02d", this / 60, this % 6
 
 @JvmName("toMinSecPureOf")
 fun toMinSecPure(seconds: Long): String = seconds.toMinSecPure()
+
+/**
+ * 毫秒时间戳转日期文字，如 "2024-05-01"
+ */
+fun Long.toDateString(pattern: String = "yyyy-MM-dd"): String =
+    java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA).format(java.util.Date(this))

@@ -208,11 +208,11 @@ fun ActivityResultCaller.registerForStartActivityResult(
 /**
  * 设置防抖点击监听
  * @receiver View
- * @param period Long 防抖时间间隔
+ * @param delay Long 防抖时间间隔
  * @param block Function1<View, Unit>
  */
-fun View.throttleClick(period: Long = 1500L, block: (View) -> Unit) {
-    this.setOnClickListener(ThrottleClickListener(period, block))
+fun View.throttleClick(delay: Long = 1500L, block: (View) -> Unit) {
+    this.setOnClickListener(ThrottleClickListener(delay, block))
 }
 
 /**

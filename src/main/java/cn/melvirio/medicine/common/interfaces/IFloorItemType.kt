@@ -4,6 +4,5 @@ package cn.melvirio.medicine.common.interfaces
  * Each implementer reports its own floor type as a string.
  */
 interface IFloorItemType {
-
-    fun getFloorType(): String
+    val floorType: String
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import cn.melvirio.medicine.common.R
 import cn.melvirio.medicine.common.extension.getCompatFont
 import com.itxca.spannablex.spannable
-import com.itxca.spannablex.utils.getColor
+import cn.melvirio.medicine.common.extension.getColor
 
 class CountdownView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -45,9 +45,8 @@ class CustomDialog(context: Context, themeResId: Int = R.style.BaseDialogTheme) 
         private const val BACKGROUND_TRANS = 0.5f
 
     }
-    override fun getLifecycle(): Lifecycle {
-        return lifecycles
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycles
     override fun onDismiss(dialog: DialogInterface?) {
         lifecycles.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }

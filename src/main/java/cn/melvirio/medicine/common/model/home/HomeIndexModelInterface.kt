@@ -1,9 +1,8 @@
 package cn.melvirio.medicine.common.model.home
 
 /**
- * Floor type is nullable both ways, so implementers must accept null.
+ * A home floor that carries its floor type, which decides the floor's layout.
  */
 interface HomeIndexModelInterface {
-    fun getFloorType(): String?
-    fun setFloorType(floorType: String?)
+    var floorType: String
 }
