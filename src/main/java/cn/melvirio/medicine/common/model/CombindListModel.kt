@@ -12,11 +12,11 @@ data class CombindListModel(
 ) {
     @Serializable
     data class Data(
-        val list: List<Data> = emptyList(),
+        val list: List<Data_2> = emptyList(),
         val total: String = "",
     ) {
         @Serializable
-        data class Data(
+        data class Data_2(
             val activityEndTime: String = "",
             val activityStartTime: String = "",
             val combinationUrl: String = "",

@@ -293,14 +293,15 @@ data class GoodsAllDetailModel(
         /**
          * 最终展示价格
          */
-        fun getPriceEventually(): Double {
-            // A limit-price status overrides any activity price. Otherwise 0.0 means no activity
-            // price, so activityPrice 0.0 with currentPrice 12.5 returns 12.5.
-            if (goodsLimitPriceStatus == "whether-1") {
-                return goodsLimitPrice
+        val priceEventually: Double
+            get() {
+                // A limit-price status overrides any activity price. Otherwise 0.0 means no
+                // activity price, so activityPrice 0.0 with currentPrice 12.5 returns 12.5.
+                if (goodsLimitPriceStatus == "whether-1") {
+                    return goodsLimitPrice
+                }
+                return if (activityPrice == 0.0) currentPrice else activityPrice
             }
-            return if (activityPrice == 0.0) currentPrice else activityPrice
-        }
 
         /**
          * 是否展示当前价格

@@ -324,6 +324,11 @@ data class FloorModel(
                  */
                 val goodsOver: Boolean
                     get() = curbNum == 0 || goodsStock == 0
+                // Same rule as the goods price elsewhere: the limit price wins, then a non-zero
+                // activity price, then the current price.
+                val priceEventually: Double
+                    get() = if (goodsLimitPriceStatus == "whether-1") goodsLimitPrice
+                    else if (activityPrice == 0.0) currentPrice else activityPrice
             }
         }
     }
