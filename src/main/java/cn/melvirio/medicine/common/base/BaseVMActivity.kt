@@ -1,5 +1,6 @@
 package cn.melvirio.medicine.common.base
 
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
@@ -18,6 +19,12 @@ import androidx.lifecycle.ViewModelProvider
 abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseVM>(private val inflate: (layoutInflater: LayoutInflater) -> VB, private val clazz: Class<VM>) : AppCompatActivity() {
     lateinit var binding: VB
     lateinit var vm: VM
+
+    /**
+     * The page itself as a Context, for code that reads `context` as a fragment would.
+     */
+    val context: Context
+        get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -291,7 +291,7 @@ class CustomDialog(context: Context, themeResId: Int = R.style.BaseDialogTheme) 
 
 
 
-    interface OnClickListener<V : View?> {
+    fun interface OnClickListener<V : View?> {
         /**
          * @param dialog 对话框
          * @param view   视图

@@ -15,11 +15,11 @@ data class LiveLiveModel(
     @Serializable
     data class Data(
         val total: String = "",
-        val list: List<Data> = emptyList(),
+        val list: List<Data_2> = emptyList(),
     ) {
 
         @Serializable
-        data class Data(
+        data class Data_2(
             val liveId: String = "",
             val goodsSku: String = "",
             val supplierGoodsSku: String = "",
