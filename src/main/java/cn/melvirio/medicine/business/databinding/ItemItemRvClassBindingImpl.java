@@ -170,7 +170,7 @@ public class ItemItemRvClassBindingImpl extends ItemItemRvClassBinding  {
         // after each full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.clsCb, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, clsCbandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.clsCb, (android.widget.CompoundButton.OnCheckedChangeListener)null, clsCbandroidCheckedAttrChanged);
         }
     }
     /**

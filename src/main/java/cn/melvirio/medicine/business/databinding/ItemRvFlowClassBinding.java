@@ -75,6 +75,6 @@ public abstract class ItemRvFlowClassBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRvFlowClassBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from an inflated item_rv_flow_class layout.
-    return ViewDataBinding.<ItemRvFlowClassBinding>bind(component, view, R.layout.item_rv_flow_class);
+    return (ItemRvFlowClassBinding)bind(component, view, R.layout.item_rv_flow_class);
   }
 }

@@ -80,6 +80,6 @@ public abstract class ItemRvGoodGenListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRvGoodGenListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from an inflated item_rv_good_gen_list layout.
-    return ViewDataBinding.<ItemRvGoodGenListBinding>bind(component, view, R.layout.item_rv_good_gen_list);
+    return (ItemRvGoodGenListBinding)bind(component, view, R.layout.item_rv_good_gen_list);
   }
 }
