@@ -1,0 +1,79 @@
+package cn.melvirio.medicine.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemPopPeriodBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView itemPeriod;
+    @Bindable
+    protected cn.melvirio.medicine.common.model.order.PopPeriodFilterModel mM;
+
+    protected ItemPopPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView itemPeriod
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemPeriod = itemPeriod;
+    }
+
+    public abstract void setM(@Nullable cn.melvirio.medicine.common.model.order.PopPeriodFilterModel M);
+
+    @Nullable
+    public cn.melvirio.medicine.common.model.order.PopPeriodFilterModel getM() {
+        return mM;
+    }
+
+    @NonNull
+    public static ItemPopPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_pop_period, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemPopPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemPopPeriodBinding>inflateInternal(inflater, cn.melvirio.medicine.common.R.layout.item_pop_period, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemPopPeriodBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_pop_period, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemPopPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemPopPeriodBinding>inflateInternal(inflater, cn.melvirio.medicine.common.R.layout.item_pop_period, null, false, component);
+    }
+    public static ItemPopPeriodBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ItemPopPeriodBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemPopPeriodBinding)bind(component, view, cn.melvirio.medicine.common.R.layout.item_pop_period);
+    }
+}
