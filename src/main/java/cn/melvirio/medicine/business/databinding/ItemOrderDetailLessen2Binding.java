@@ -1,0 +1,83 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemOrderDetailLessen2Binding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat cvOrderLessen;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView orderConfirmTotalNum;
+    @Bindable
+    protected cn.melvirio.medicine.common.model.order.OrderDetaiMineModel.Data.OrderItem mM;
+
+    protected ItemOrderDetailLessen2Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.LinearLayoutCompat cvOrderLessen
+        , androidx.appcompat.widget.AppCompatTextView orderConfirmTotalNum
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cvOrderLessen = cvOrderLessen;
+        this.orderConfirmTotalNum = orderConfirmTotalNum;
+    }
+
+    public abstract void setM(@Nullable cn.melvirio.medicine.common.model.order.OrderDetaiMineModel.Data.OrderItem M);
+
+    @Nullable
+    public cn.melvirio.medicine.common.model.order.OrderDetaiMineModel.Data.OrderItem getM() {
+        return mM;
+    }
+
+    @NonNull
+    public static ItemOrderDetailLessen2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_order_detail_lessen2, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemOrderDetailLessen2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemOrderDetailLessen2Binding>inflateInternal(inflater, cn.melvirio.medicine.business.R.layout.item_order_detail_lessen2, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemOrderDetailLessen2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_order_detail_lessen2, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemOrderDetailLessen2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemOrderDetailLessen2Binding>inflateInternal(inflater, cn.melvirio.medicine.business.R.layout.item_order_detail_lessen2, null, false, component);
+    }
+    public static ItemOrderDetailLessen2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ItemOrderDetailLessen2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemOrderDetailLessen2Binding)bind(component, view, cn.melvirio.medicine.business.R.layout.item_order_detail_lessen2);
+    }
+}
