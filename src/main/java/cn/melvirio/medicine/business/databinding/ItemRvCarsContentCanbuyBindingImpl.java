@@ -1,0 +1,185 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemRvCarsContentCanbuyBindingImpl extends ItemRvCarsContentCanbuyBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatCheckBox mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView7;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView8;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemRvCarsContentCanbuyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ItemRvCarsContentCanbuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatCheckBox) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
+        this.mboundView8.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setM((cn.melvirio.medicine.common.model.cars.CarListModel.Data.Goods) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setM(@Nullable cn.melvirio.medicine.common.model.cars.CarListModel.Data.Goods M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean mMChecked = false;
+        java.lang.String mMGoodsMainImg = null;
+        java.lang.String mMGoodsName = null;
+        java.lang.String mMGoodsSpecifications = null;
+        java.lang.String mMGoodsManufacturer = null;
+        java.lang.String mMGoodsEffective = null;
+        boolean mMEffectiveStatus = false;
+        double mMPrice = 0.0;
+        int mMBuyNum = 0;
+        java.lang.String mMBuyNumText = null;
+        cn.melvirio.medicine.common.model.cars.CarListModel.Data.Goods m = mM;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (m != null) {
+                    // read m.checked
+                    mMChecked = m.getChecked();
+                    // read m.goodsMainImg
+                    mMGoodsMainImg = m.getGoodsMainImg();
+                    // read m.goodsName
+                    mMGoodsName = m.getGoodsName();
+                    // read m.goodsSpecifications
+                    mMGoodsSpecifications = m.getGoodsSpecifications();
+                    // read m.goodsManufacturer
+                    mMGoodsManufacturer = m.getGoodsManufacturer();
+                    // read m.goodsEffective
+                    mMGoodsEffective = m.getGoodsEffective();
+                    // read m.effectiveStatus()
+                    mMEffectiveStatus = m.effectiveStatus();
+                    // read m.price
+                    mMPrice = m.getPrice();
+                    // read m.buyNum
+                    mMBuyNum = m.getBuyNum();
+                }
+                // read ("x") + (java.lang.String.valueOf(mMBuyNum))
+                mMBuyNumText = ("x") + (java.lang.String.valueOf(mMBuyNum));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, mMChecked);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView2, mMGoodsMainImg, 2131231209, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMGoodsSpecifications);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mMGoodsManufacturer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mMGoodsEffective);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.effColor(this.mboundView6, mMEffectiveStatus, false);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.goodsPriceBind(this.mboundView7, mMPrice, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mMBuyNumText);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,75 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRvCarsPopFavorableBinding extends ViewDataBinding {
+    @Bindable
+    protected cn.melvirio.medicine.common.model.cars.CarListModel.Data.Coupon mM;
+
+    protected ItemRvCarsPopFavorableBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setM(@Nullable cn.melvirio.medicine.common.model.cars.CarListModel.Data.Coupon M);
+
+    @Nullable
+    public cn.melvirio.medicine.common.model.cars.CarListModel.Data.Coupon getM() {
+        return mM;
+    }
+
+    @NonNull
+    public static ItemRvCarsPopFavorableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_rv_cars_pop_favorable, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemRvCarsPopFavorableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRvCarsPopFavorableBinding>inflateInternal(inflater, cn.melvirio.medicine.business.R.layout.item_rv_cars_pop_favorable, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemRvCarsPopFavorableBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_rv_cars_pop_favorable, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemRvCarsPopFavorableBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRvCarsPopFavorableBinding>inflateInternal(inflater, cn.melvirio.medicine.business.R.layout.item_rv_cars_pop_favorable, null, false, component);
+    }
+    public static ItemRvCarsPopFavorableBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ItemRvCarsPopFavorableBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRvCarsPopFavorableBinding)bind(component, view, cn.melvirio.medicine.business.R.layout.item_rv_cars_pop_favorable);
+    }
+}
