@@ -1,0 +1,79 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemQualificationMineBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat itemQualification;
+    @Bindable
+    protected cn.melvirio.medicine.common.model.mine.QuaMineModel.Data mM;
+
+    protected ItemQualificationMineBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.LinearLayoutCompat itemQualification
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemQualification = itemQualification;
+    }
+
+    public abstract void setM(@Nullable cn.melvirio.medicine.common.model.mine.QuaMineModel.Data M);
+
+    @Nullable
+    public cn.melvirio.medicine.common.model.mine.QuaMineModel.Data getM() {
+        return mM;
+    }
+
+    @NonNull
+    public static ItemQualificationMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_qualification_mine, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemQualificationMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemQualificationMineBinding>inflateInternal(inflater, cn.melvirio.medicine.business.R.layout.item_qualification_mine, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemQualificationMineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_qualification_mine, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemQualificationMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemQualificationMineBinding>inflateInternal(inflater, cn.melvirio.medicine.business.R.layout.item_qualification_mine, null, false, component);
+    }
+    public static ItemQualificationMineBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ItemQualificationMineBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemQualificationMineBinding)bind(component, view, cn.melvirio.medicine.business.R.layout.item_qualification_mine);
+    }
+}
