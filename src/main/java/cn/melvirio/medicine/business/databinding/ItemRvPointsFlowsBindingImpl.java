@@ -1,0 +1,158 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemRvPointsFlowsBindingImpl extends ItemRvPointsFlowsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemRvPointsFlowsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemRvPointsFlowsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        this.btnPointsBuy.setTag(null);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setM((cn.melvirio.medicine.common.model.FlowGoodsModel.Data.Item0) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setM(@Nullable cn.melvirio.medicine.common.model.FlowGoodsModel.Data.Item0 M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String mMGoodsMainImg = null;
+        java.lang.String mMGoodsName = null;
+        java.lang.String mMGoodsSpecifications = null;
+        int mMGoodsPrice = 0;
+        boolean mMGoodsOver = false;
+        java.lang.String mMPriceText = null;
+        boolean mMUsable = false;
+        cn.melvirio.medicine.common.model.FlowGoodsModel.Data.Item0 m = mM;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (m != null) {
+                    // read m.goodsMainImg
+                    mMGoodsMainImg = m.getGoodsMainImg();
+                    // read m.goodsName
+                    mMGoodsName = m.getGoodsName();
+                    // read m.goodsSpecifications
+                    mMGoodsSpecifications = m.getGoodsSpecifications();
+                    // read m.goodsPrice
+                    mMGoodsPrice = m.getGoodsPrice();
+                    // read m.isGoodsOver()
+                    mMGoodsOver = m.isGoodsOver();
+                }
+                // read (java.lang.String.valueOf(mMGoodsPrice)) + ("积分")
+                mMPriceText = (java.lang.String.valueOf(mMGoodsPrice)) + ("积分");
+                // read !mMGoodsOver
+                mMUsable = !mMGoodsOver;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, 2131231209, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMGoodsSpecifications);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMPriceText);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.addGoodsBindList(this.btnPointsBuy, mMUsable);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,79 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRvPointsSingerBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llPointsSinger;
+    @Bindable
+    protected cn.melvirio.medicine.common.model.FlowShowModel.Data.SignPointsNumber mM;
+
+    protected ItemRvPointsSingerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.LinearLayoutCompat llPointsSinger
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llPointsSinger = llPointsSinger;
+    }
+
+    public abstract void setM(@Nullable cn.melvirio.medicine.common.model.FlowShowModel.Data.SignPointsNumber M);
+
+    @Nullable
+    public cn.melvirio.medicine.common.model.FlowShowModel.Data.SignPointsNumber getM() {
+        return mM;
+    }
+
+    @NonNull
+    public static ItemRvPointsSingerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_rv_points_singer, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemRvPointsSingerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRvPointsSingerBinding>inflateInternal(inflater, cn.melvirio.medicine.business.R.layout.item_rv_points_singer, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemRvPointsSingerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_rv_points_singer, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemRvPointsSingerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRvPointsSingerBinding>inflateInternal(inflater, cn.melvirio.medicine.business.R.layout.item_rv_points_singer, null, false, component);
+    }
+    public static ItemRvPointsSingerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ItemRvPointsSingerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRvPointsSingerBinding)bind(component, view, cn.melvirio.medicine.business.R.layout.item_rv_points_singer);
+    }
+}
