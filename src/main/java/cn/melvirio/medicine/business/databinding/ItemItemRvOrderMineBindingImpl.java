@@ -99,9 +99,6 @@ public class ItemItemRvOrderMineBindingImpl extends ItemItemRvOrderMineBinding  
         }
         java.lang.String m = mM;
 
-        if ((dirtyFlags & 0x3L) != 0) {
-
-        }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1

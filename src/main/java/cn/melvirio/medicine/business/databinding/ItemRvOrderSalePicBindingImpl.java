@@ -95,9 +95,6 @@ public class ItemRvOrderSalePicBindingImpl extends ItemRvOrderSalePicBinding  {
         }
         java.lang.String m = mM;
 
-        if ((dirtyFlags & 0x3L) != 0) {
-
-        }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1

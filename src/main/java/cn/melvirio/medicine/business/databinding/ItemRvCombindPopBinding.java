@@ -1,0 +1,75 @@
+package cn.melvirio.medicine.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRvCombindPopBinding extends ViewDataBinding {
+    @Bindable
+    protected cn.melvirio.medicine.common.model.goods.GoodsAllDetailModel.Data.Data_2.Good mM;
+
+    protected ItemRvCombindPopBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setM(@Nullable cn.melvirio.medicine.common.model.goods.GoodsAllDetailModel.Data.Data_2.Good M);
+
+    @Nullable
+    public cn.melvirio.medicine.common.model.goods.GoodsAllDetailModel.Data.Data_2.Good getM() {
+        return mM;
+    }
+
+    @NonNull
+    public static ItemRvCombindPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_rv_combind_pop, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemRvCombindPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRvCombindPopBinding>inflateInternal(inflater, cn.melvirio.medicine.business.R.layout.item_rv_combind_pop, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemRvCombindPopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_rv_combind_pop, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemRvCombindPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRvCombindPopBinding>inflateInternal(inflater, cn.melvirio.medicine.business.R.layout.item_rv_combind_pop, null, false, component);
+    }
+    public static ItemRvCombindPopBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ItemRvCombindPopBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRvCombindPopBinding)bind(component, view, cn.melvirio.medicine.business.R.layout.item_rv_combind_pop);
+    }
+}
