@@ -208,11 +208,11 @@ fun ActivityResultCaller.registerForStartActivityResult(
 /**
  * 设置防抖点击监听
  * @receiver View
- * @param period Long 防抖时间间隔
+ * @param delay Long 防抖时间间隔
  * @param block Function1<View, Unit>
  */
-fun View.throttleClick(period: Long = 1500L, block: (View) -> Unit) {
-    this.setOnClickListener(ThrottleClickListener(period, block))
+fun View.throttleClick(delay: Long = 1500L, block: (View) -> Unit) {
+    this.setOnClickListener(ThrottleClickListener(delay, block))
 }
 
 /**
@@ -282,8 +282,8 @@ fun <T : ViewDataBinding> View.bind(): T {
 fun TextView.startCountDown(
     lifecycleOwner: LifecycleOwner,
     secondInFuture: Int = 60,
-    onTick: (TextView, secondUntilFinished: Int) -> Unit,
-    onFinish: (TextView) -> Unit,
+    onTick: TextView.(secondUntilFinished: Int) -> Unit,
+    onFinish: TextView.() -> Unit,
 ): CountDownTimer {
     // Ticks every second. Rounding keeps the first tick at the full count, e.g. 59 990 ms left /
     // 1000 = 59.99, shown as 60 rather than 59.
