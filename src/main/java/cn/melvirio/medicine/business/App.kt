@@ -78,7 +78,7 @@ class App: Application(), Application.ActivityLifecycleCallbacks {
         }
 
         // Net error code interceptor
-        ApiCodeHandler.onOtherCode = { code, message ->
+        ApiCodeHandler.setOnOtherCode { code, message ->
             when (code) {
                 400, 401 -> {
                     scope {

@@ -205,7 +205,7 @@ fun TextView.SecKillInterVal(type: String  = "", tempTime: Long = 0)
 
             // The day field is read before the days are removed from tim. Each bound view shows
             // one field ("d", "h", "m" or "s") and runs its own timer.
-            if (type == "d") this.text = "${String.format("%02d", tim / 86400)}"
+            if (type == "d") text = "${String.format("%02d", tim / 86400)}"
 
             days  = tim / 86400
 
@@ -240,9 +240,9 @@ fun TextView.SecKillInterVal(type: String  = "", tempTime: Long = 0)
                 }
             }
 
-            if (type == "h") this.text = "${String.format("%02d", hours)}"
+            if (type == "h") text = "${String.format("%02d", hours)}"
 
-            if (type == "m") this.text ="${String.format("%02d", minutes)}"
+            if (type == "m") text ="${String.format("%02d", minutes)}"
 
             if(seconds < 0)  seconds = 0L
 
@@ -355,9 +355,9 @@ fun ImageView.carsUsable(isUsable: Boolean = true)
     if (isUsable)
     {
         isClickable = true
-        glideRound(this,getCompatDrawable(R.drawable.icon_cars_add_use),5)
+        glideRound(getCompatDrawable(R.drawable.icon_cars_add_use),5)
     }else{
-        glideRound(this,getCompatDrawable(R.drawable.icon_cars_add_unuse),5)
+        glideRound(getCompatDrawable(R.drawable.icon_cars_add_unuse),5)
         isClickable = false
     }
     }
@@ -372,9 +372,9 @@ fun ImageView.carsUsable2(isUsable: Boolean = true)
     if (isUsable)
     {
         isClickable = true
-        glideRound(this,getCompatDrawable(R.drawable.icon_cars_add_use_2),5)
+        glideRound(getCompatDrawable(R.drawable.icon_cars_add_use_2),5)
     }else{
-        glideRound(this,getCompatDrawable(R.drawable.icon_cars_add_unuse_2),5)
+        glideRound(getCompatDrawable(R.drawable.icon_cars_add_unuse_2),5)
         isClickable = false
     }
 }
@@ -389,10 +389,10 @@ fun ImageView.singerFlows(isUsable: String = "whether-0")
     // Only "whether-1" shows the gift icon.
     if (isUsable == "whether-1")
     {
-        glideLoad(this,getCompatDrawable(R.drawable.icon_flow_gift))
+        glideLoad(getCompatDrawable(R.drawable.icon_flow_gift))
     }else{
 
-        glideLoad(this,getCompatDrawable(R.drawable.icon_flow_2))
+        glideLoad(getCompatDrawable(R.drawable.icon_flow_2))
     }
 }
 
@@ -406,10 +406,10 @@ fun ImageView.carsUsableLive(isUsable: Boolean = true)
     if (isUsable)
     {
         isClickable = true
-        glideLoad(this,getCompatDrawable(R.drawable.icon_cars_live_list_use))
+        glideLoad(getCompatDrawable(R.drawable.icon_cars_live_list_use))
 
     }else{
-        glideLoad(this,getCompatDrawable(R.drawable.icon_cars_live_list_un))
+        glideLoad(getCompatDrawable(R.drawable.icon_cars_live_list_un))
         isClickable = false
     }
 }
@@ -490,7 +490,7 @@ fun ImageView.secKillBg(state: Int? = 0)
 {
     // State 1 and state 2 pick their own images. Any other value, including null, shows the
     // "going" image.
-    if (state == 1) glideLoad(this,R.drawable.img_sec_kill_pre1) else if (state ==2) glideLoad(this,R.drawable.img_sec_kill_pre)  else glideLoad(this,R.drawable.img_sec_kill_going)
+    if (state == 1) glideLoad(R.drawable.img_sec_kill_pre1) else if (state ==2) glideLoad(R.drawable.img_sec_kill_pre)  else glideLoad(R.drawable.img_sec_kill_going)
 }
 
 @BindingAdapter("good_mark_text")
@@ -590,11 +590,11 @@ fun ImageView.payMent(payType: String = "")
 {
     when(payType)
     {
-        "paymentType-1" -> glideLoad(this,R.drawable.icon_pay_alipay)
-        "paymentType-2" -> glideLoad(this,R.drawable.icon_pay_wxpay)
-        "paymentType-3" -> glideLoad(this,R.drawable.icon_pay_period)
+        "paymentType-1" -> glideLoad(R.drawable.icon_pay_alipay)
+        "paymentType-2" -> glideLoad(R.drawable.icon_pay_wxpay)
+        "paymentType-3" -> glideLoad(R.drawable.icon_pay_period)
         else -> {
-            glideLoad(this,R.drawable.icon_pay_public)
+            glideLoad(R.drawable.icon_pay_public)
         }
     }
 
@@ -693,9 +693,9 @@ fun ImageView.couponBackGround(type: String = "")
     // Types not listed leave the current image in place.
     when(type)
     {
-        "1" -> glideLoad(this,R.drawable.icon_favort_usable)
-        "2" -> glideLoad(this,R.drawable.icon_coupon_nouse_left)
-        "3" -> glideLoad(this,R.drawable.icon_favort_unuse)
+        "1" -> glideLoad(R.drawable.icon_favort_usable)
+        "2" -> glideLoad(R.drawable.icon_coupon_nouse_left)
+        "3" -> glideLoad(R.drawable.icon_favort_unuse)
     }
 }
 

@@ -7,6 +7,7 @@ import com.king.logx.LogX
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -88,10 +89,10 @@ object ApiClient {
         when (val state = response.toUiStateOnce()) {
             is UiState.Success -> withContext(Dispatchers.Main){
                 // Callbacks run on the main thread, so they may touch views directly.
-                onSuccess(state.code, state.data, state.msg)
+                onSuccess(state.code, state.data, state.msg.orEmpty())
             }
             is UiState.Error -> withContext(Dispatchers.Main){
-                onError(state.code, state.msg)
+                onError(state.code, state.msg.orEmpty())
             }
             else -> {}
         }
@@ -137,7 +138,7 @@ object ApiClient {
                 onSuccess(state.data)
             }
             is UiState.Error -> withContext(Dispatchers.Main){
-                onError(state.code, state.msg)
+                onError(state.code, state.msg.orEmpty())
             }
             else -> {}
         }
@@ -175,7 +176,7 @@ object ApiClient {
                 onSuccess(state.data)
             }
             is UiState.Error -> withContext(Dispatchers.Main){
-                onError(state.code, state.msg)
+                onError(state.code, state.msg.orEmpty())
             }
             else -> {}
         }
@@ -279,10 +280,12 @@ object ApiClient {
      * 把 ApiResponse 统一转成 UiState
      * @param successCodes 成功码集合：默认仅 200
      */
+    @Suppress("UNCHECKED_CAST")
     fun <T> ApiResponse<T>.toUiStateOnce(
         successCodes: Set<Int> = setOf(200)
     ): UiState<T> = when (code) {
-        in successCodes -> UiState.Success(data, code, msg)
+        // A null data field still counts as success; collectors read data null-safely.
+        in successCodes -> UiState.Success(data as T, code, msg)
         else -> {
             // 先走统一处理；返回 true 表示已处理
             if (ApiCodeHandler.handleCodeOnce(code, msg ?: "")) {
@@ -338,4 +341,42 @@ object ApiClient {
         base.putAll(option?.add ?: emptyMap())
         return base
     }
+
+    // The forms the view models and popups call: serializers come from the reified types, and
+    // toUiStateOnce is also reachable as ApiClient.toUiStateOnce(response).
+
+    suspend inline fun <reified T> get(
+        url: String,
+        params: Map<String, String>? = null,
+        headerOption: HeaderOption? = null
+    ): ApiResponse<T> = get(url, params, headerOption, serializer<T>())
+
+    suspend inline fun <reified T> postJsonMap(
+        url: String,
+        params: Map<String, Any?>,
+        headerOption: HeaderOption? = null
+    ): ApiResponse<T> = postJsonMap(url, params, headerOption, serializer<T>())
+
+    suspend inline fun <reified T> postJsonMapWithQuery(
+        url: String,
+        queryParams: Map<String, String>,
+        body: Map<String, Any?>,
+        headerOption: HeaderOption? = null
+    ): ApiResponse<T> = postJsonMapWithQuery(url, queryParams, body, headerOption, serializer<T>())
+
+    /** The body type comes first here: postJsonBody<Query, Result>(url, query). */
+    suspend inline fun <reified BODY, reified T> postJsonBody(
+        url: String,
+        body: BODY,
+        headerOption: HeaderOption? = null
+    ): ApiResponse<T> = postJsonBody(url, body, serializer<BODY>(), headerOption, serializer<T>())
+
+    suspend inline fun <reified T> postJsonMapWithUiState(
+        url: String,
+        params: Map<String, Any?>,
+        noinline onSuccess: (Int, T?, String) -> Unit,
+        noinline onError: (Int, String) -> Unit
+    ) = postJsonMapWithUiState(url, params, null, serializer<T>(), onSuccess, onError)
+
+    fun <T> toUiStateOnce(response: ApiResponse<T>): UiState<T> = response.toUiStateOnce()
 }

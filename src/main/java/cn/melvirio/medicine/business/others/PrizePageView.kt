@@ -108,7 +108,7 @@ class PrizePageView(
         binding.wheelStartButton.throttleClick { startLottery() }
 
         // 监听转盘动画结束事件
-        binding.luckyWheel.setOnAnimationEndListener {
+        binding.luckyWheel.onAnimationEndListener = {
             // 动画结束后，通知 VM 重置 Draw 状态
             viewModel.resetDrawState()
         }
@@ -158,7 +158,7 @@ class PrizePageView(
 
                 // Reloading the activity refreshes availableNum and the task list after points are
                 // spent.
-                dialog.setOnResult {
+                dialog.onResult = {
                     Toaster.show("兑换成功！")
                     // 兑换后刷新活动信息
                     viewModel.loadPrizeActivityData(liveId)
@@ -322,7 +322,7 @@ class PrizePageView(
                         }
                     }
                     // 转盘动画结束后结算中奖结果
-                    binding.luckyWheel.setOnAnimationEndListener {
+                    binding.luckyWheel.onAnimationEndListener = {
                         // The current value is read when the animation ends, not the state
                         // captured by this emission, which may be stale by then.
                         val currentUiState = viewModel.uiState.value

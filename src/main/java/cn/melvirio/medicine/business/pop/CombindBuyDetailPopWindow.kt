@@ -175,9 +175,9 @@ class CombindBuyDetailPopWindow(private val context: FragmentActivity, data: Com
                 }
                 // Runs inside the callback, so buyNum is read after the field was rewritten with
                 // the checked count.
-                this@throttleClick.scopeNetLife {
+                it.scopeNetLife {
                     // This is the clicked view's context, which need not be an Activity.
-                    val viewContext = this@throttleClick.context
+                    val viewContext = it.context
                     val intent = Intent(viewContext, OrderConfirmActivity::class.java)
                     intent.withArguments("order_status" to "",
                         "settlementMode" to GoodsSettlementModel().data,

@@ -90,7 +90,7 @@ class CombindBuyPopWindow constructor(private val context: FragmentActivity,
         second.start()
         binding.etNum.let { et ->
             et.throttleClick {
-                GoodsNumberDialog(this@throttleClick.context).run {
+                GoodsNumberDialog(it.context).run {
                     setOnShowListener { scope {
                         // Waits 200 ms after the dialog shows before asking for the soft keyboard.
                         delay(200)
@@ -170,8 +170,8 @@ class CombindBuyPopWindow constructor(private val context: FragmentActivity,
                 if (s.isNotEmpty()) Toaster.show(s)
                 // Runs after the field has been set to the clamped count, so buyNum below sends
                 // the corrected quantity.
-                this@throttleClick.scopeNetLife {
-                    val ctx = this@throttleClick.context
+                it.scopeNetLife {
+                    val ctx = it.context
                     val params = arrayOf<Pair<String, Any?>>(
                         "order_status" to "",
                         "settlementMode" to GoodsSettlementModel().data,

@@ -272,9 +272,9 @@ class FactoryPopWindow(private val context: Activity, modeList: GoodsFactoryMode
             fmodels.add(FactoryModel.CityLetter("Q"))
             fmodels.addAll(modeList.Q.map { return@map FactoryModel.City(it, false) })
         }
-        if (cn.melvirio.medicine.common.R.isNotEmpty()) {
+        if (modeList.R.isNotEmpty()) {
             fmodels.add(FactoryModel.CityLetter("R"))
-            fmodels.addAll(cn.melvirio.medicine.common.R.map { return@map FactoryModel.City(it, false) })
+            fmodels.addAll(modeList.R.map { return@map FactoryModel.City(it, false) })
         }
         if (modeList.S.isNotEmpty()) {
             fmodels.add(FactoryModel.CityLetter("S"))

@@ -117,7 +117,7 @@ class PrizeRecordPopWindow(
                         val params = PrizeRecoredQueryModel(
                             liveId,
                             lotteryId,
-                            lotteryScopeType = when (style) {
+                            lotteryRecordScopeType = when (style) {
                                 // Full-screen pops request scope type 3, and all others request
                                 // scope type 1.
                                 PopStyle.FULL_SCREEN -> "lotteryRecordScopeType-3"

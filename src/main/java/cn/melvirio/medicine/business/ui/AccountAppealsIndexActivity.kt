@@ -29,6 +29,7 @@ import com.drake.net.Post
 import com.drake.net.request.MediaConst
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
+import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.Toaster
 import java.io.File
@@ -71,7 +72,7 @@ class AccountAppealsIndexActivity : BaseVMActivity<ActivityAccountAppealsIndexBi
                         json(
                             "phone" to binding.phone.text.toString(),
                             "type" to "Type1",
-                            "captchaVerifyParam" to result.toJson()
+                            "captchaVerifyParam" to Gson().toJson(result)
                         )
                     }.await()
                     binding.etCode.start()
@@ -103,12 +104,10 @@ class AccountAppealsIndexActivity : BaseVMActivity<ActivityAccountAppealsIndexBi
                 }.await().data
                 MenuDialog.Builder(this@AccountAppealsIndexActivity)
                     .setList(quaList.map { it.businessLicenseName }.toMutableList())
-                    .setListener(object : MenuDialog.OnListener {
-                        override fun onSelected(dialog: MenuDialog?, position: Int, string: String?) {
-                            quaId = quaList[position].id
-                            binding.quaInfo.text = string ?: ""
-                        }
-                    }).show()
+                    .setListener { _, position, name ->
+                        quaId = quaList[position].customerQualificationsId
+                        binding.quaInfo.text = name
+                    }.show()
             }
         }
         binding.etCode.throttleClick {

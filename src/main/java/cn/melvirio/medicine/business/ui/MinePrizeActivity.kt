@@ -44,14 +44,14 @@ class MinePrizeActivity : BaseVMActivity<ActivityMinePrizeBinding, CommonViewMod
                 // Requests page `index` of the paging layout, 10 records per page.
                 val query = PrizeRecoredQueryModel(
                     lotteryRecordScopeType = "lotteryRecordScopeType-3",
-                    pageQuery = PageQuery(
+                    query = PageQuery(
                         index,
                         10
                     )
                 )
                 val prizeRecoredModel = ApiClient.postJsonBody<PrizeRecoredQueryModel, PrizeRecoredModel>(
                     url = "newactivity/app/hyzxLiveBroadcast/winningRecord",
-                    model = query
+                    body = query
                 )
                 val data = prizeRecoredModel.data
                 val alist = data?.list

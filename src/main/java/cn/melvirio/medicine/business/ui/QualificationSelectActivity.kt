@@ -98,7 +98,7 @@ class QualificationSelectActivity : BaseVMActivity<ActivityQualificationSelectBi
         // Relies on ViewPager2 holding a RecyclerView as its first child; the cast throws
         // otherwise.
         val recyclerView = binding.vpQualification.getChildAt(0) as RecyclerView
-               recyclerView.itemViewCacheSize = -1
+               recyclerView.setItemViewCacheSize(-1)
         binding.vpQualification.adapter = object :FragmentStateAdapter(this@QualificationSelectActivity){
             override fun getItemCount(): Int {
                 return fragments.size

@@ -137,10 +137,10 @@ class RegisterActivity : BaseVMActivity<ActivityRegisterBinding, RegisterViewMod
                     .build()
                     .setContentView(RCommon.layout.dialog_common)
                     .setText(RCommon.id.tv_title, "注册成功")
-                    .setIconImage(RCommon.id.image, this@throttleClick.getCompatDrawable(RCommon.drawable.icon_reg_success))
+                    .setIconImage(RCommon.id.image, it.getCompatDrawable(RCommon.drawable.icon_reg_success))
                     .setText(RCommon.id.tv_message,
                         "恭喜您注册成功" + "\n将在" + "3秒".spannable {
-                            color(this@throttleClick.getCompatColor(RCommon.color.colorPrimary))
+                            color(it.getCompatColor(RCommon.color.colorPrimary))
                             absoluteSize(14, true)
                         } + "后跳转登录页"
                     )
@@ -157,7 +157,7 @@ class RegisterActivity : BaseVMActivity<ActivityRegisterBinding, RegisterViewMod
 
                 // The 3000 ms delay matches the "3秒" in the message. The timer and the OK button
                 // both call finish, whichever comes first.
-                this@throttleClick.postDelayed({ finish() }, 3000)
+                it.postDelayed({ finish() }, 3000)
             }
         }
 

@@ -245,9 +245,9 @@ class PrizeViewModel : BaseVM() {
             val response = ApiClient.postJsonBody<PrizeRecoredQueryModel, PrizeRecoredModel>(
                 "newactivity/app/hyzxLiveBroadcast/winningRecord",
                 PrizeRecoredQueryModel(
-                    activityCode = activityId,
+                    lotteryId = activityId,
                     lotteryRecordScopeType = "lotteryRecordScopeType-2",
-                    pageQueryDTO = PageQuery(1, 20)
+                    query = PageQuery(1, 20)
                 )
             )
             _prizeRecord.value = response.data

@@ -106,7 +106,7 @@ class FindPwdOneFragment: BaseVMFragment<FragmentFindPwdOneBinding, FindPwdOneVi
 
     override fun processing() {
         binding.cdCode.apply {
-            setExtEnable(true)
+            isExtEnable = true
             setUnitText("秒后重新获取验证码")
             // Resending first goes through the captcha; its success callback restarts the
             // countdown.

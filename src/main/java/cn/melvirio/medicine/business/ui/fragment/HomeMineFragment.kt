@@ -352,7 +352,7 @@ class HomeMineFragment : BaseVMFragment<FragmentHomeMineBinding, HomeMineViewMod
                         "compoundPreparationsFlag-0" -> {
                             // Flag-0 orders are paid directly while a loading dialog is shown.
                             scopeDialog {
-                                goods.payCompoundPreparations(this@HomeMineFragment, this@throttleClick)
+                                goods.payCompoundPreparations(this@HomeMineFragment, it)
                             }
                         }
                         "compoundPreparationsFlag-1" -> {

@@ -227,7 +227,7 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                     }
                     getBinding<ItemCarsContentCanbuyBinding>().tvExpandGifts.throttleClick {
                         val model = getModel<CarListModel.Data.Goods>()
-                        GiftListDialog.newInstance(model.exchangeGoodsList, model.giftGoodsList)
+                        GiftListDialog.newInstance(model.getExchangeGoodsList(), model.getGiftGoodsList())
                             .show(requireActivity().supportFragmentManager, "gift_list_dialog")
                     }
                 }
@@ -263,13 +263,13 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
             }
 
             onClick(R.id.tv_delete_canbuy) {
-                CustomDialog.Builder<Any>(requireContext()).build()
+                CustomDialog.Builder(requireContext()).build()
                     .setContentView(R.layout.custom_dialog_public)
                     .setText(R.id.tv_dialog_title, "提示")
                     .setText(R.id.tv_dialog_content, "确定删除当前商品吗？")
-                    .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog.dismiss() }
+                    .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog?.dismiss() }
                     .setClick(R.id.tv_dialog_true) { dialog, _ ->
-                        dialog.dismiss()
+                        dialog?.dismiss()
                         val model = getModel<CarListModel.Data.Goods>()
                         scopeDialog {
                             Post<BooleModel>("newgoods/app/goods/cart/delete") {
@@ -286,13 +286,13 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                 // Ids are taken when the button is tapped, before the dialog, and cover every lost
                 // item, not only this row.
                 val ids = modeData.loseGoodsList.map { it.goodsCartId }
-                CustomDialog.Builder<Any>(requireContext()).build()
+                CustomDialog.Builder(requireContext()).build()
                     .setContentView(R.layout.custom_dialog_public)
                     .setText(R.id.tv_dialog_title, "提示")
                     .setText(R.id.tv_dialog_content, "确定删除所选商品吗？")
-                    .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog.dismiss() }
+                    .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog?.dismiss() }
                     .setClick(R.id.tv_dialog_true) { dialog, _ ->
-                        dialog.dismiss()
+                        dialog?.dismiss()
                         scopeDialog {
                             Post<BooleModel>("newgoods/app/goods/cart/delete") {
                                 NetConfig.requestInterceptor = GlobalHeaderInterceptor()
@@ -305,13 +305,13 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
             }
 
             onClick(R.id.tv_delete_lose) {
-                CustomDialog.Builder<Any>(requireContext()).build()
+                CustomDialog.Builder(requireContext()).build()
                     .setContentView(R.layout.custom_dialog_public)
                     .setText(R.id.tv_dialog_title, "提示")
                     .setText(R.id.tv_dialog_content, "确定删除所选商品吗？")
-                    .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog.dismiss() }
+                    .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog?.dismiss() }
                     .setClick(R.id.tv_dialog_true) { dialog, _ ->
-                        dialog.dismiss()
+                        dialog?.dismiss()
                         val model = getModel<CarListModel.Data.LoseGoodsList>()
                         scopeDialog {
                             Post<BooleModel>("newgoods/app/goods/cart/delete") {
@@ -332,9 +332,9 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                     val cp = model.selectStatus == "whether-1" && model.buyPrice != 0.0 && !isCompound
                     getBinding<ItemCarsContentCanbuyBinding>().cp = cp
                     if (cp) {
-                        getBinding<ItemCarsContentCanbuyBinding>().price.goodsPriceBind(model.price, type = 1)
+                        getBinding<ItemCarsContentCanbuyBinding>().price.goodsPriceBind(model.price, colorType = 1)
                     } else {
-                        getBinding<ItemCarsContentCanbuyBinding>().price.goodsPriceBind(model.price, type = 0)
+                        getBinding<ItemCarsContentCanbuyBinding>().price.goodsPriceBind(model.price, colorType = 0)
                     }
                     // Only the first two gifts show in the row; the full exchange and gift lists
                     // open through tvExpandGifts.
@@ -423,13 +423,13 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
         }
         binding.carsSelectRemove.throttleClick (500){
             if(modeData.goodsList.any { it.checked }){
-                CustomDialog.Builder<Any>(requireContext()).build()
+                CustomDialog.Builder(requireContext()).build()
                     .setContentView(R.layout.custom_dialog_public)
                     .setText(R.id.tv_dialog_title, "提示")
                     .setText(R.id.tv_dialog_content, "确定移除所选商品吗？")
-                    .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog.dismiss() }
+                    .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog?.dismiss() }
                     .setClick(R.id.tv_dialog_true) { dialog, _ ->
-                        dialog.dismiss()
+                        dialog?.dismiss()
                         scopeNetLife {
                             // Ids are gathered after confirmation, from the modeData current at
                             // that moment.
@@ -463,7 +463,7 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                             NetConfig.requestInterceptor = GlobalHeaderInterceptor()
                             json("couponIds" to getCouponId)
                         }.await()
-                        goSettlement(this@throttleClick.context )
+                        goSettlement(it.context )
                     }
                 }
 
@@ -471,7 +471,7 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
             }else{
                 //补齐金额控制
                 if(modeData.deliveryLackMoney > 0){
-                    CustomDialog.Builder<Any>(requireActivity()).build()
+                    CustomDialog.Builder(requireActivity()).build()
                         .setContentView(R.layout.custom_dialog_public)
                         .setText(R.id.tv_dialog_title, "温馨提示")
                         .setIconImage(R.id.custom_dialog_icon, getCompatDrawable(cn.melvirio.medicine.common.R.drawable.icon_reg_success))
@@ -483,14 +483,14 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                         .setText(2131362174, "我知道了")
                         .setVisibale(2131362174,true)
                         .setVisibale(2131362621,false)
-                        .setClick(2131362174) { dialog, _ -> dialog.dismiss() }
+                        .setClick(2131362174) { dialog, _ -> dialog?.dismiss() }
                         .show()
                     return@throttleClick
                 }else{
                     // Missing the free-shipping amount only warns about freight; "直接结算" still
                     // settles.
                     if(modeData.differMoney >0.0 ){
-                        CustomDialog.Builder<Any>(requireActivity()).build()
+                        CustomDialog.Builder(requireActivity()).build()
                             .setContentView(R.layout.custom_dialog_public)
                             .setText(R.id.tv_dialog_cancel, "返回购物车")
                             .setText(R.id.tv_dialog_true, "直接结算")
@@ -503,17 +503,17 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                                 .addSpan("，下单需要额外支付运费：")
                                 .addSpan("￥${modeData.freight}", ColorSpan("#FF0200".color))
                                 .addSpan("，是否仍要结算？"))
-                            .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog.dismiss() }
+                            .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog?.dismiss() }
                             .setClick(R.id.tv_dialog_true) { dialog, _ ->
-                                dialog.dismiss()
-                                goSettlement(this@throttleClick.context)
+                                dialog?.dismiss()
+                                goSettlement(it.context)
                             }
                             .show()
                         return@throttleClick
                     }
                 }
                 // Reached only when there is neither a delivery nor a free-shipping shortfall.
-                goSettlement(this@throttleClick.context )
+                goSettlement(it.context )
             }
         }
 
@@ -533,7 +533,7 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
         scopeDialog {
             val result = Post<GoodsSettlementModel>("newgoods/app/goods/cart/settlementGoodsSelect"){
                 NetConfig.requestInterceptor = GlobalHeaderInterceptor()
-                val query = viewmodel.getGoodsSettlement(modeData).copy(isCompound=isCompound)
+                val query = viewmodel.getGoodsSettlement(modeData).copy(compoundPreparationsFlag = isCompound)
                 // Companion is named because the bare json inside the request block is the
                 // request's own body setter; this encoder drops fields equal to their defaults.
                 json(Companion.json.encodeToString(GoodsSettlementQueryModel.serializer(), query))
@@ -543,7 +543,7 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                 "order_status" to "",
                 "settlementMode" to result.data,
                 "car_compound" to if (isCompound) "compoundPreparationsFlag-1" else "compoundPreparationsFlag-0",
-                "settlemtnQuery" to viewmodel.getGoodsSettlement(modeData).copy(isCompound = isCompound),
+                "settlemtnQuery" to viewmodel.getGoodsSettlement(modeData).copy(compoundPreparationsFlag = isCompound),
                 "order_from" to "cars"
             )
         }

@@ -18,19 +18,18 @@ class FactoryListLoader(private val activity: GoodsListActivity) {
             postGoodsFactory(
                 path = "newgoods/app/goods/getGoodsManufacturerList",
                 block = {
-                    json(GoodsListActivity.json.encodeToString(activity.queryMode.copy(factoryList = arrayListOf(), specList = arrayListOf())))
+                    json(GoodsListActivity.json.encodeToString(activity.queryMode.copy(goodsManufacturerList = arrayListOf(), goodsSpecificationsList = arrayListOf())))
                 }
             )
         }
 
         val body = deferred.await()
 
-        val datas = arrayListOf<GoodsFactoryModel.Data.Factory>()
 
         val factoryPopWindow = FactoryPopWindow(activity, body.data)
         factoryPopWindow.showPop()
         // Choosing factories stores them on the activity and refreshes the goods pages.
-        factoryPopWindow.factorySelectListener = { factoryList ->
+        factoryPopWindow.setFactorySelectListener { factoryList ->
             activity.goodsFactoryList = factoryList
             activity.binding.goodsPages.refresh()
         }

@@ -80,16 +80,16 @@ class GoodsClassContentFragment :
                         json.encodeToString(
                             GoodsGenListQueryModel.serializer(),
                             GoodsGenListQueryModel(
-                                threeLevelSort = threeGoodsClassId,
-                                twoLevelSort = goodsClassId,
-                                pageQuery = GoodsGenListQueryModel.Query(
+                                threeGoodsClassId = threeGoodsClassId,
+                                goodsClassId = goodsClassId,
+                                query = GoodsGenListQueryModel.Query(
                                     index, 10,
                                     ascs = ascs,
                                     descs = descs
                                 ),
                                 hasGoodsStock = hasGoodsStock,
                                 goodsSpecificationsList = goodsSpecificationsList,
-                                goodsFactoryList = goodsFactoryList
+                                goodsManufacturerList = goodsFactoryList
                             )
                         )
                     )

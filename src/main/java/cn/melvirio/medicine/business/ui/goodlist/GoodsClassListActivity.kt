@@ -129,7 +129,7 @@ class GoodsClassListActivity :
                         json(json.encodeToString( GoodsGenListQueryModel.serializer(),queryMode.copy(
                             goodsClassId = if (allClassLists.classRightThree.isEmpty()) "" else allClassLists.classRightThree.first().parentId,
                             goodsSpecificationsList = arrayListOf(),
-                            goodsFactoryList = arrayListOf(),
+                            goodsManufacturerList = arrayListOf(),
                             threeGoodsClassId = threeGoodsClassId
                         )))
                     }.await()
@@ -168,7 +168,7 @@ class GoodsClassListActivity :
                         json(json.encodeToString( GoodsGenListQueryModel.serializer(),queryMode.copy(
                             goodsClassId = if (allClassLists.classRightThree.isEmpty()) "" else allClassLists.classRightThree.first().parentId,
                             goodsSpecificationsList = arrayListOf(),
-                            goodsFactoryList = arrayListOf(),
+                            goodsManufacturerList = arrayListOf(),
                             threeGoodsClassId = threeGoodsClassId
                         )))
                     }.await()

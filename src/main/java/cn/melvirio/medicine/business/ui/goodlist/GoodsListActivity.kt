@@ -51,7 +51,7 @@ class GoodsListActivity : BaseVMActivity<ActivityGoodsListBinding, GoodsListView
 
     var carsPopWindow: CarsPopWindowconstructor? = null
     var popWindowFactory: FactoryPopWindow? = null
-    private lateinit var popWindowSpec: SpecificationPopWindow
+    lateinit var popWindowSpec: SpecificationPopWindow
 
     // 关键字
     val keywords: String by bundle(name = "keywords", defValue = "")
@@ -169,35 +169,7 @@ class GoodsListActivity : BaseVMActivity<ActivityGoodsListBinding, GoodsListView
             // Opening the list from a category (goodsClassName set) shows the add-good empty
             // layout. A keyword search shows the custom empty layout.
             setEmptyLayout(if (goodsClassName.isEmpty()) R.layout.layout_empty_custom else R.layout.layout_empty_add_good)
-            scopeNetLife {
-                queryMode.descs = ascs
-                queryMode.ascs = descs
-                queryMode.goodsClassId = goodsClassId
-                queryMode.hasGoodsStock = hasGoodsStock
-                queryMode.input = keywords
-                queryMode.page = mIndex
-                // Each request asks for 10 goods per page.
-                queryMode.num = 10
-                val response = Post<GoodsListModel>(ConfigUrl.goodListGen) {
-                    json(json.encodeToString(queryMode))
-                }.await()
-
-
-                // The specification and factory filter options are taken only from the first
-                // page's response. Later pages keep the lists built from page 1.
-                if (mIndex == 1) {
-                    goodsSpecificationsList =
-                        response.data.goodsSpecificationsList as ArrayList<String>
-                    goodsFactoryList = response.data.goodsFactoryList as ArrayList<String>
-                }
-
-
-                addData(response.data.goods)
-                // The page counter moves on only after the await and addData succeed. If the
-                // request throws, the scope is cancelled and the same page is asked for again next
-                // time.
-                mIndex++
-            }
+            scopeNetLife { GoodsListRefreshTask(this@GoodsListActivity, this@onRefresh).run(this) }
 
             if (!UserConfig.isTourist()) {
                 scopeNetLife {
@@ -313,30 +285,7 @@ class GoodsListActivity : BaseVMActivity<ActivityGoodsListBinding, GoodsListView
                     return
                 }
 
-                scopeDialog {
-                    if (goodsSpecificationsList.size > 0) {
-                        // "不限" is put in front as the first option. The result callback turns it
-                        // back into an empty filter value.
-                        goodsSpecificationsList.add(0, "不限")
-                    } else {
-                        Toaster.show("规格列表为空")
-                        return@scopeDialog
-                    }
-
-                    popWindowSpec = SpecificationPopWindow(this@GoodsListActivity)
-                    popWindowSpec.addItems(goodsSpecificationsList)
-                    // A chosen specification restarts paging at page 1, so the filtered list is
-                    // rebuilt from the start rather than appended.
-                    popWindowSpec.result = {
-                        mIndex = 1
-
-                        queryMode.goodsSpecifications = if (it == "不限") "" else it
-
-                        binding.goodsPages.showLoading()
-                        binding.goodsPages.refresh()
-                    }
-                    popWindowSpec.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
-                }
+                scopeDialog { onSpecSelected(this@GoodsListActivity) }
             }
 
             override fun onFactorySelected() {
@@ -345,25 +294,7 @@ class GoodsListActivity : BaseVMActivity<ActivityGoodsListBinding, GoodsListView
                     return
                 }
 
-                scopeDialog {
-                    if (goodsFactoryList.size > 0) {
-                        goodsFactoryList.add(0, "不限")
-                    } else {
-                        Toaster.show("生产厂家列表为空")
-                        return@scopeDialog
-                    }
-                    popWindowFactory = FactoryPopWindow(this@GoodsListActivity)
-                    popWindowFactory?.data = goodsFactoryList
-                    // This follows the same rule as the specification popup: back to page 1, and
-                    // "不限" clears the factory filter.
-                    popWindowFactory?.callback = {
-                        mIndex = 1
-                        queryMode.goodsFactory = if (it == "不限") "" else it
-                        binding.goodsPages.showLoading()
-                        binding.goodsPages.refresh()
-                    }
-                    popWindowFactory?.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
-                }
+                scopeDialog { FactoryListLoader(this@GoodsListActivity).load(this) }
 
             }
 
@@ -430,6 +361,6 @@ class GoodsListActivity : BaseVMActivity<ActivityGoodsListBinding, GoodsListView
          * including ones still at their default values. Without it kotlinx.serialization leaves
          * those fields out.
          */
-        private val json = Json { encodeDefaults = true }
+        val json = Json { encodeDefaults = true }
     }
 }

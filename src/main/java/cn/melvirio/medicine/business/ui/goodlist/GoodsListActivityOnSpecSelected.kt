@@ -12,10 +12,10 @@ internal suspend fun CoroutineScope.onSpecSelected(activity: GoodsListActivity) 
     val model =
         Post<GoodSearchModel>("newgoods/app/goods/getGoodsSpecificationsList") {
             val json = GoodsListActivity.json
-            // list4 and list5 are sent as empty lists in this request; the other query fields are
-            // sent as they are.
+            // The selected manufacturers and specifications go as empty lists in this request; the
+            // other query fields are sent as they are.
             val queryModel = activity.queryMode.copy(
-                list4 = ArrayList(), list5 = ArrayList()
+                goodsManufacturerList = ArrayList(), goodsSpecificationsList = ArrayList()
             )
             this.json(
                 json.encodeToString(

@@ -20,13 +20,13 @@ internal class GoodsListRefreshTask(
             activity.queryMode =
                 GoodsGenListQueryModel(
                     keywords = activity.keywords,
-                    jbcTagId = activity.parentGoodsClassId,
-                    genTagId = activity.goodsClassId,
+                    parentGoodsClassId = activity.parentGoodsClassId,
+                    goodsClassId = activity.goodsClassId,
                     hasGoodsStock = activity.hasGoodsStock,
-                    goodsFactory = activity.goodsFactoryList,
-                    goodsSpecifications = activity.goodsSpecificationsList,
+                    goodsManufacturerList = activity.goodsFactoryList,
+                    goodsSpecificationsList = activity.goodsSpecificationsList,
                     query = GoodsGenListQueryModel.Query(
-                        currentPage = layout.index,
+                        pageNum = layout.index,
                         pageSize = 10,
                         ascs = activity.ascs,
                         descs = activity.descs

@@ -118,7 +118,7 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
 
     }
 
-    private fun showMyPoint() {
+    fun showMyPoint() {
         scopeNetLife {
 
             // This assigns the interceptor held on NetConfig itself, not one for this request
@@ -134,7 +134,7 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
         }
     }
 
-    private fun goodsRefresh() {
+    fun goodsRefresh() {
         scopeNetLife {
 
             val data = Post<FlowGoodsModel>("newgoods/app/goods/pointsPage") {
@@ -150,7 +150,7 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showSingerPoint() {
+    fun showSingerPoint() {
         scopeNetLife {
 
             val data = Get<FlowShowModel>("neworder/app/memberPoints/appMemberPointsDetail") { NetConfig.requestInterceptor = NoneHeaderInterceptor() }.await().data

@@ -87,7 +87,7 @@ class LivePrizeRecordDialog(
             scopeNetLife {
                 val request = PrizeRecoredQueryModel(
                     live_id,
-                    null,
+                    "",
                     "lotteryRecordScopeType-1",
                     PageQuery(index, 10)
                 )

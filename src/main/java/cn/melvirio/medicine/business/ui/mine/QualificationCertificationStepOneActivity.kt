@@ -145,7 +145,7 @@ class QualificationCertificationStepOneActivity :
             textView.showPop()
             textView.setOnConfirmListener {
                 // Keeps the popup's result so that reopening the popup shows the last selection.
-                tchildList = it
+                tchildList = it.toMutableList()
                 // Cleared first so labels from an earlier confirm are not added twice.
                 model.scopeOfBusiness.clear()
                 // Only categories with at least one checked child are shown. The flags set here
@@ -479,7 +479,7 @@ class QualificationCertificationStepOneActivity :
                         .setText(R.id.custom_dialog_title, "名称变更")
                         // 描述
                         .setText(R.id.custom_dialog_desc, "公司名称变更后需要重新上传\n资质与委托书,是否确定变更?")
-                        .setClick(R.id.dialog_door_cancel, object : CustomDialog.OnClickListener {
+                        .setClick(R.id.dialog_door_cancel, object : CustomDialog.OnClickListener<View> {
                             override fun onClick(dialog: CustomDialog?, view: View) {
                                 // Cancel puts the last accepted name back in both the view and the
                                 // model.
@@ -488,7 +488,7 @@ class QualificationCertificationStepOneActivity :
                                 dialog?.dismiss()
                             }
                         })
-                        .setClick(R.id.dialog_door_confirmation, object : CustomDialog.OnClickListener {
+                        .setClick(R.id.dialog_door_confirmation, object : CustomDialog.OnClickListener<View> {
                             override fun onClick(dialog: CustomDialog?, view: View) {
                                 // Confirm makes the new name the baseline, so leaving the field
                                 // again without a change does not show the dialog a second time.

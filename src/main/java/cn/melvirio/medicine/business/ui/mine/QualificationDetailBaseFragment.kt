@@ -71,7 +71,7 @@ class QualificationDetailBaseFragment :
                                 getBinding<ItemRvSupplier1Binding>().rvItemSupplier.setup {
                                     // Caps each group's tags at two lines; the ll_qua_all click
                                     // opens the full childList in QualificationListActivity.
-                                    it.layoutManager = LinesFlexBoxLayoutManager(requireContext()).apply { maxLines = 2 }
+                                    it.layoutManager = LinesFlexBoxLayoutManager(requireContext()).apply { setMaxLines(2) }
                                     addType<QuaMineDetailModel.Data.ScopeOfBusiness.Child.ChildX.ChildXX>(R.layout.item_item_rv_supplier1)
                                 }
                             }

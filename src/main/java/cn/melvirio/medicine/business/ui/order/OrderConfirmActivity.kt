@@ -125,7 +125,7 @@ class OrderConfirmActivity :
                     .setVisibale(R.id.tv_center, true)
                     .setVisibale(R.id.view_line, false)
                     .setClick(R.id.tv_center, CustomDialog.OnClickListener { dialog, _ ->
-                        dialog.dismiss()
+                        dialog?.dismiss()
                     })
                     .show()
                 scope {
@@ -153,11 +153,11 @@ class OrderConfirmActivity :
                         .setText(R.id.tv_title, "提示")
                         .setText(R.id.tv_des, car_mode.errMessage)
                         .setClick(R.id.tv_lf, CustomDialog.OnClickListener { dialog, _ ->
-                            dialog.dismiss()
+                            dialog?.dismiss()
                             goBack()
                         })
                         .setClick(R.id.tv_rt, CustomDialog.OnClickListener { dialog, _ ->
-                            dialog.dismiss()
+                            dialog?.dismiss()
                         })
                         .show()
                 } else {
@@ -173,7 +173,7 @@ class OrderConfirmActivity :
                         .setVisibale(R.id.view_line, false)
                         .setText(R.id.tv_lf, "确定")
                         .setClick(R.id.tv_center, CustomDialog.OnClickListener { dialog, _ ->
-                            dialog.dismiss()
+                            dialog?.dismiss()
                         })
                         .show()
                     scope {
@@ -397,6 +397,6 @@ class OrderConfirmActivity :
          * Leaves out fields that are still at their default values. This is used for the cart
          * query body, so those keys are absent from the request.
          */
-        private val json2 = Json { encodeDefaults = false }
+        val json2 = Json { encodeDefaults = false }
     }
 }

@@ -80,7 +80,7 @@ suspend fun CoroutineScope.processOrderConfirm(
             .setText(R.id.content, orderSubmit.msg)
             .setVisibale(R.id.cancel, true)
             .setVisibale(R.id.line, false)
-            .setClick(R.id.cancel, CustomDialog.OnClickListener { dialog, _ -> dialog.dismiss() })
+            .setClick(R.id.cancel, CustomDialog.OnClickListener { dialog, _ -> dialog?.dismiss() })
             .show()
         // The dialog stays up for only 2 seconds; home is opened and this screen finished whether
         // or not the user taps cancel.

@@ -159,7 +159,7 @@ class OrderCorpherActivity :
                                 result.first().sandboxPath ?: ""
                             }
                         }
-                        glideRound(binding.imgCorpherItem, imgString, 10)
+                        binding.imgCorpherItem.glideRound(imgString, 10)
                     }
 
                     override fun onCancel() {

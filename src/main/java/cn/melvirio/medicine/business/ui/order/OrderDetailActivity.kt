@@ -68,10 +68,10 @@ class OrderDetailActivity :
         var order_No: String = ""
 
         //发票开具年份
-        private var invoiceYear: String = ""
+        var invoiceYear: String = ""
 
         //物流信息
-        private var order_logist: OrderDetaiMineModel.Data.HyzxOrderCourierCompany =
+        var order_logist: OrderDetaiMineModel.Data.HyzxOrderCourierCompany =
             OrderDetaiMineModel.Data.HyzxOrderCourierCompany()
     }
 
@@ -319,7 +319,7 @@ class OrderDetailActivity :
         }
         //确认收货
         binding.orderDetailRev.throttleClick {
-            CustomDialog.Builder<CustomDialog>(this@OrderDetailActivity).build()
+            CustomDialog.Builder(this@OrderDetailActivity).build()
                 //设置布局
                 .setContentView(R.layout.common_dialog_view)
                 //设置标题
@@ -379,7 +379,7 @@ class OrderDetailActivity :
                 mPop.showPop()
                 mPop.setOnPayWayListener { payway, paymentType, wechatPayType, channelType ->
                     //复方支付 dialog
-                    CustomDialog.Builder<CustomDialog>(this@OrderDetailActivity)
+                    CustomDialog.Builder(this@OrderDetailActivity)
                         .build()
                         //设置布局
                         .setContentView(R.layout.common_dialog_view)

@@ -76,7 +76,7 @@ class OrderSubSuccessActivity : BaseVMActivity<ActivityOrderSubSuccessBinding, O
         }
 
         //去支付
-        binding.goPay.throttleClick(1000L) { scopeDialog { goPayDialog(this@OrderSubSuccessActivity, this@throttleClick) } }
+        binding.goPay.throttleClick(1000L) { scopeDialog { goPayDialog(this@OrderSubSuccessActivity, it) } }
 
         //查看订单详情
         binding.goOrderDetail.throttleClick {

@@ -40,7 +40,7 @@ class PrizeActivity : AppCompatActivity() {
             .init()
 
         prizePageView = PrizePageView(binding.prize, viewModel, this, supportFragmentManager)
-        prizePageView.setOnActionCallback {
+        prizePageView.onActionCallback = {
             Toaster.show("抽奖活动未开始，请稍后再试！")
             finish()
         }

@@ -41,7 +41,7 @@ suspend fun CoroutineScope.payPeriodBills(
         // lifecycle scope. Otherwise the period activity opens first and notifyPayment follows.
         if (wechatPayType == "wechatPayType-2") {
             thisThrottleClick.scopeNetLife {
-                payWechatLife(fragment, model, oids)
+                repayPaymentTwo(fragment, model, oids)
             }
         } else {
             // Without a context an empty intent is started
@@ -57,7 +57,7 @@ suspend fun CoroutineScope.payPeriodBills(
             } ?: Intent()
             fragment.startActivity(intent)
             scope {
-                notifyPayment(fragment, paymentNo, wechatPayType)
+                fragment.payWxPeriod(paymentNo, wechatPayType)
             }
         }
 
@@ -73,7 +73,7 @@ suspend fun CoroutineScope.payPeriodBills(
         val paymentNo = model.data.paymentNo
         if (channelType == "channelType-4") {
             thisThrottleClick.scopeNetLife {
-                payChannelLife(fragment, model, oids)
+                repayPaymentOne(fragment, model, oids)
             }
         } else {
             // Alipay is launched before PaingPeriodActivity is started, using the payment number
@@ -96,7 +96,7 @@ suspend fun CoroutineScope.payPeriodBills(
     // branches above, so these pay ways request no payment number here and only show payDialog.
     if (payway == "payType-3" || payway == "payType-4") {
         fragment.scopeDialog {
-            payDialog(fragment, paymentType, oids)
+            submitPeriodPayment(fragment, paymentType, oids)
         }
     }
 }

@@ -34,7 +34,7 @@ class PeriodAccountsActivity :
         ActivityPeriodAccountsBinding::inflate,
         PeriodAccountsViewModel::class.java
     ) {
-    private var pop: PayPeriodPopWindow? = null
+    var pop: PayPeriodPopWindow? = null
     private var supplierName = ""
     override fun init() {
         ImmersionBar.with(this@PeriodAccountsActivity)
@@ -96,16 +96,7 @@ class PeriodAccountsActivity :
                     Toaster.show("暂无待还款的金额")
                     return@onClick
                 }
-                this@PeriodAccountsActivity.scopeDialog {
-                    // The popup gets the whole row model, and its callback runs the WeChat payment
-                    // in a scope tied to this activity's lifecycle.
-                    pop = PayPeriodPopWindow(this@PeriodAccountsActivity, m) { orderNo, wechatPayType ->
-                        this@PeriodAccountsActivity.scopeNetLife {
-                            this@PeriodAccountsActivity.payWechatMine(orderNo, wechatPayType)
-                        }
-                    }
-                    pop?.showPopupWindow()
-                }
+                this@PeriodAccountsActivity.scopeDialog { showPayWindow(this, m) }
             }
 
         }

@@ -27,7 +27,7 @@ internal suspend fun PeriodAccountsActivity.showPayWindow(scope: CoroutineScope,
     // Each chosen pay way runs its request in the activity's own network scope, not in the scope
     // passed in.
     window.setOnPayWayListener { customShow, pay, payment, showDown ->
-        scopeNetLife { payWayNetRequest(customShow, pay, payment, this@showPayWindow, showDown, mBean) }
+        scopeNetLife { PeriodPayAction(customShow, pay, payment, this@showPayWindow, showDown, mBean)(this) }
     }
     pop = window
 }

@@ -2,7 +2,6 @@ package cn.melvirio.medicine.business.ui.server
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.addTextChangedListener
 import cn.melvirio.medicine.business.R
 import cn.melvirio.medicine.business.databinding.FragmentPeriodDetailListBinding
@@ -39,7 +38,7 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
     FragmentPeriodDetailListBinding::inflate, PeriodDetailViewModel::class.java) {
 
     val supplierId: String by bundle("fm1_bill_stay_pay_supplierId", "")
-    private val supplierName: String by bundle("fm1_bill_stay_pay_supplierName", "")
+    val supplierName: String by bundle("fm1_bill_stay_pay_supplierName", "")
 
     private var filterPop: PeriodDetailListFilterPopWindow? = null
     public var isCheckedall = false
@@ -244,28 +243,8 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
             if (binding.rvPeriodDetailList.bindingAdapter.checkedCount == 0) {
                 return@throttleClick
             }
-            //弹出确认框
-            scopeDialog {
-                AlertDialog.Builder(requireContext())
-                    .setTitle("提示")
-                    .setMessage("去支付")
-                    .setNegativeButton("取消", null)
-                    .setPositiveButton("确定") { _, _ ->
-                        val checkedData = binding.rvPeriodDetailList.bindingAdapter.getCheckedModels<OrderPenderModel.Data.Bills>()
-                        var models =  ""
-
-                        checkedData.forEach {
-                            models = checkedData[0].billNo
-                        }
-
-
-                        // The popup is given the last computed selection total and the bill number
-                        // built just above.
-                        pop =  PayPeriodPopWindow(requireActivity(),payMoney,models)
-                        pop!!.showPop(binding.root)
-
-                    }.showAwait()
-            }
+            // The pay-way pop opens once this supplier's pay ways have loaded.
+            scopeDialog { showPayWayPop(this@PeriodDetailListFragment, it) }
         }
 
         // The tag starts with a space, so a sender must post exactly " PeriodDetailList_Refresh"

@@ -1,7 +1,5 @@
 package cn.melvirio.medicine.business.ui.server
 
-import android.content.Intent
-
 import cn.melvirio.medicine.business.pay.OnlinePayUtils
 import cn.melvirio.medicine.business.ui.order.PaingPeriodActivity
 import cn.melvirio.medicine.common.model.order.OrderBillAccountModel
@@ -42,18 +40,7 @@ internal class PeriodPayAction(
             val paymentNo = periodMode.data.paymentNo
             if (paymentType == "paymentType-2") {
                 if (wechatPayType == "wechatPayType-2") {
-                    activity.scopeNetLife {
-                        // Withdraw is two calls. The first, with the payment number and "1",
-                        // yields a batchNo. The second, with that batchNo and "2", yields the data
-                        // passed on. Only code 200 continues.
-                        var model = OnlinePayService.getWithDraw(periodMode.data.paymentNo, "1")
-                        model = OnlinePayService.getWithDraw(model.batchNo, "2")
-                        if (model.code == 200) {
-                            activity.startActivity(
-                                Intent(activity, LoginActivity::class.java).putExtra("token_1", model.data)
-                            )
-                        }
-                    }
+                    activity.scopeNetLife { payRepaymentType2(activity, periodMode) }
                 } else {
                     activity.startActivity<PaingPeriodActivity>(
                         "paymentNo" to periodMode.data.paymentNo,
@@ -61,22 +48,9 @@ internal class PeriodPayAction(
                         "payWays" to payway,
                         "payMentType" to paymentType,
                         "period_from" to "mine"
-                    ){}
-                    // The success event with status "2" and the toast are posted right after the
-                    // screen is launched. They are not tied to any payment result.
-                    com.drake.net.utils.scope {
-                        LiveBusCenter.postPeriodAccountMainEvent(
-                            PeriodAccountMainModel(
-                                true,
-                                paymentNo,
-                                "2",
-                                "",
-                                "",
-                                ""
-                            )
-                        )
-                        MelvirioHelper.get().context.showInfo("支付成功")
-                    }
+                    )
+                    // The WeChat payment itself starts once the waiting screen is open.
+                    activity.scopeNetLife { activity.payWechatMine(paymentNo, wechatPayType) }
 
                 }
 
@@ -85,15 +59,7 @@ internal class PeriodPayAction(
             // one branch.
             if (paymentType == "paymentType-1") {
                 if (channelType == "channelType-4") {
-                    activity.scopeNetLife {
-                        var model = OnlinePayService.getWithDraw(periodMode.data.paymentNo, "1")
-                        model = OnlinePayService.getWithDraw(model.batchNo, "2")
-                        if (model.code == 200) {
-                            AliPayWithDrawActivity.start(activity, model.data)
-                        } else {
-                            DensityUtil.showInfo(model.msg)
-                        }
-                    }
+                    activity.scopeNetLife { payRepaymentType1(activity, periodMode) }
                 } else {
 
                     OnlinePayUtils.goAliPayBill(activity, paymentNo)
@@ -103,7 +69,7 @@ internal class PeriodPayAction(
                         "payWays" to payway,
                         "payMentType" to paymentType,
                         "period_from" to "mine"
-                    ){}
+                    )
                 }
 
             }
@@ -127,7 +93,7 @@ internal class PeriodPayAction(
                     "paymentType" to paymentType,
                     "supplierId" to mode.supplierId,
                     "period_from" to "mine"
-                ){}
+                )
             }
 
         }

@@ -1,7 +1,6 @@
 package cn.melvirio.medicine.business.ui.settings
 
 import android.Manifest
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +30,7 @@ import com.drake.net.Post
 import com.drake.net.request.MediaConst
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
+import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -118,17 +118,10 @@ class AccountAppealsActivity:
         binding.quaInfo.throttleClick {
             MenuDialog.Builder(context)
                 .setList(quaList.map { it.businessLicenseName }.toMutableList())
-                .setListener(object :MenuDialog.OnListener{
-                    override fun onSelected(dialog: MenuDialog?, position: Int, string: String?) {
-                        // The menu items were built by mapping quaList in order, so position
-                        // indexes the same element here.
-                        quaId = quaList[position].id
-                        binding.quaInfo.text = string?:""
-                    }
-                }).show()
+                .setListener(QuaMenuListener(binding.quaInfo)).show()
         }
 
-        binding.etCode.setExtEnable(true)
+        binding.etCode.isExtEnable = true
         binding.etCode.setUnitText("")
         // 获取验证码 - 使用验证码助手
         binding.etCode.throttleClick {
@@ -152,7 +145,7 @@ class AccountAppealsActivity:
                         lifecycleScope.launch {
                             dialog?.dismissDialog()
                         }
-                        SelectMediaActivityContract(1).launch(this@throttleClick){
+                        SelectMediaActivityContract(1).launch(it){
                             it.firstOrNull()?.let {
                                 lifecycleScope.launch {
                                     showLoadingDialog()
@@ -191,7 +184,7 @@ class AccountAppealsActivity:
                         lifecycleScope.launch {
                             dialog?.dismissDialog()
                         }
-                        SelectMediaActivityContract(1).launch(this@throttleClick){
+                        SelectMediaActivityContract(1).launch(it){
                             it.firstOrNull()?.let {
                                 lifecycleScope.launch {
                                     showLoadingDialog()
@@ -227,7 +220,7 @@ class AccountAppealsActivity:
                         lifecycleScope.launch {
                             dialog?.dismissDialog()
                         }
-                        SelectMediaActivityContract(1).launch(this@throttleClick){
+                        SelectMediaActivityContract(1).launch(it){
                             it.firstOrNull()?.let {
                                 lifecycleScope.launch {
                                     showLoadingDialog()
@@ -263,7 +256,7 @@ class AccountAppealsActivity:
                         lifecycleScope.launch {
                             dialog?.dismissDialog()
                         }
-                        SelectMediaActivityContract(1).launch(this@throttleClick){
+                        SelectMediaActivityContract(1).launch(it){
                             it.firstOrNull()?.let {
                                 lifecycleScope.launch {
                                     showLoadingDialog()
@@ -296,16 +289,10 @@ class AccountAppealsActivity:
                 .setIconImage(R.id.dialog_header, getCompatDrawable(cn.melvirio.medicine.common.R.drawable.dialog_header_confirm))
                 .setText(R.id.dialog_title, "提交确认")
                 .setText(R.id.tv_message, "一旦提交变更申请，在审核期内\n无法使用手机号变更功能，是否确认提交？")
-                .setClick(R.id.but_cancel, object :CustomDialog.OnClickListener{
-                    override fun onClick(v: View, dialog: Dialog?): Boolean {
-                        return true
-                    }
-                })
-                .setClick(R.id.but_confirm,object : CustomDialog.OnClickListener{
-                    override fun onClick(v: View, dialog: Dialog?): Boolean {
+                .setClick(R.id.but_cancel, CustomDialog.OnClickListener<View> { dialog, _ -> dialog?.dismiss() })
+                .setClick(R.id.but_confirm, CustomDialog.OnClickListener<View> { dialog, _ ->
+                        dialog?.dismiss()
                         submit()
-                        return true
-                    }
                 }).show()
 
         }
@@ -379,7 +366,7 @@ class AccountAppealsActivity:
                         json(
                             "phone" to binding.phone.text.toString(),
                             "type" to "Type1",
-                            "captchaVerifyParam" to result.toJson()
+                            "captchaVerifyParam" to Gson().toJson(result)
                         )
                     }.await()
                     // 启动倒计时

@@ -57,7 +57,7 @@ class PhoneModifyStepOneActivity : BaseVMActivity<ActivityPhoneModifyOneBinding,
     }
 
     override fun processing() {
-        binding.cdCode.setExtEnable(true)
+        binding.cdCode.isExtEnable = true
         binding.cdCode.setUnitText("秒后重新获取验证码")
         binding.cdCode.throttleClick { captchaHelper.showCaptcha() }
         binding.include.toolRight.throttleClick {

@@ -51,7 +51,7 @@ class PhoneModifyStepTwoActivity :
     }
 
     override fun processing() {
-        binding.cdCode.setExtEnable(true)
+        binding.cdCode.isExtEnable = true
         binding.cdCode.setUnitText("秒后重新获取验证码")
 
         binding.cdCode.throttleClick {
@@ -99,7 +99,7 @@ class PhoneModifyStepTwoActivity :
     }
 
     private fun setupCaptcha() {
-        captchaHelper.callback = object : CaptchaHelper.CaptchaCallback {
+        captchaHelper.setCallback(object : CaptchaHelper.CaptchaCallback {
             override fun onSuccess(result: CaptchaResult) {
                 scopeDialog {
                     Post<NullModel>("newCommonMembers/pub/sms/getSmsCode") {
@@ -129,7 +129,7 @@ class PhoneModifyStepTwoActivity :
             override fun onCancelled() {
                 Toaster.show("用户取消验证")
             }
-        }
+        })
     }
 
 }

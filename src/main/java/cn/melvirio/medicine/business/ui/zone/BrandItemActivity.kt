@@ -91,9 +91,9 @@ class BrandItemActivity :
 
         binding.pdSearch1.throttleClick {
             // Switches the toolbar from the title bar to the search bar before focusing the input.
-            visible(binding.tbPd, true)
-            visible(binding.pdTool1, false)
-            visible(binding.pdTool2, true)
+            binding.tbPd.visible(true)
+            binding.pdTool1.visible(false)
+            binding.pdTool2.visible(true)
             KeyboardUtils.showSoftInput(binding.etPdSearch)
 
         }
@@ -200,8 +200,8 @@ class BrandItemActivity :
 
                 // Total is compared with the page index, so with total 5 and index 5 no further
                 // page loads; an empty page also ends loading.
-                showContent(page.total > index && page.rows.isNotEmpty())
-                addData(page.rows)
+                showContent(page.total.toInt() > index && page.list.isNotEmpty())
+                addData(page.list)
             }
         }.showLoading()
     }

@@ -191,7 +191,7 @@ class HomeIndexViewModel : BaseVM() {
 
         try {
             val query = RecommondGoodsQuery(
-                pageQuery = PageQuery(
+                query = PageQuery(
                     pageNum = recommendPage,
                     pageSize = recommendPageSize
                 )
@@ -232,7 +232,7 @@ class HomeIndexViewModel : BaseVM() {
             // Only a failed refresh is shown as an error. A failed load-more keeps the current
             // list and page, so the next call retries the same page.
             if (isRefresh) {
-                _modelsState.value = UiState.Error(message = e.message)
+                _modelsState.value = UiState.Error(msg = e.message)
             }
         } finally {
             isRecommendLoading.value = false
@@ -258,7 +258,7 @@ class HomeIndexViewModel : BaseVM() {
             // The error set below can be replaced by Success if the recommend call that follows
             // returns a list.
             mutableModels.clear()
-            _modelsState.value = UiState.Error(message = e.message)
+            _modelsState.value = UiState.Error(msg = e.message)
             // 即使列表出错，也尝试加载推荐
             loadRecommend(true)
         }
