@@ -32,7 +32,7 @@ class OrderMineBannerAdapter  : BaseBannerAdapter<OrderListModel.Data.Goods>() {
             ).toInt()
         )
         val payFee = holder.findViewById<TextView>(R.id.home_mine_order_pay)
-        payFee.goodsPriceBind(data.payMoney, textSize = 5)
+        payFee.goodsPriceBind(data.payMoney)
 
         // The countdown runs on the server time from nowTime, not the device clock. It adds one
         // second per tick, e.g. "10:00:00" becomes "10:00:03" after three ticks.

@@ -136,6 +136,7 @@ fun TextView.interValZone(type: Int = 0, hasTime: Long = 0, endTime: Long = 0)
                     isStartTime = false
                     start()
                 }
+                false -> {}
             }
     }.start()
 }

@@ -226,7 +226,7 @@ data class GoodsAllMineDetailModel(var detaiType: Int = 0, var banners: MutableL
     ) {
         fun showMedicalInsuranceTypeString(): String {
             var value: String
-            val medicalInsuranceType: HashMap<String, String> =
+            val medicalInsuranceType: Map<String, String> =
                 CommonUtils.getDictoryValue("medicalInsuranceType")
             value =
                 (medicalInsuranceType[this.medicalInsuranceType] ?: "") as String

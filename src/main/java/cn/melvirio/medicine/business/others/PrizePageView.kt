@@ -217,7 +217,7 @@ class PrizePageView(
                 binding.root.context,
                 if (come_from == 0) PopStyle.FULL_SCREEN else PopStyle.WRAP_CONTENT,
                 liveId = viewModel.prizeActivity.value?.liveId.orEmpty(),
-                activityId = viewModel.prizeActivity.value?.id.orEmpty()
+                lotteryId = viewModel.prizeActivity.value?.id.orEmpty()
             ).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
         }
 

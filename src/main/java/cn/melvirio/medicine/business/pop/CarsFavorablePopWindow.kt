@@ -72,7 +72,7 @@ class CarsFavorablePopWindow(
         )
         update()
         // This height is full activity height minus the anchor's height.
-        height = ScreenUtils.getFullActivityHeight(context) - v.measuredHeight
+        height = ScreenUtils.getFullActivityHeight(context!!) - v.measuredHeight
     }
     fun showPop() {
         showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)

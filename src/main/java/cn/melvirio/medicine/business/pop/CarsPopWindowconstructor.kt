@@ -10,11 +10,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import cn.melvirio.medicine.business.R
-import cn.melvirio.medicine.business.databinding.ItemRvCarsPopFavorableBinding
-import cn.melvirio.medicine.business.databinding.ItemRvCarsPopStatsBinding
 import cn.melvirio.medicine.business.databinding.PopCarsBinding
 import cn.melvirio.medicine.business.items.GoodsNumberDialog
 import cn.melvirio.medicine.business.model.GoodsAllMineDetailModel
@@ -28,7 +25,6 @@ import cn.melvirio.medicine.common.model.cars.GoodsSettlementModel
 import cn.melvirio.medicine.common.model.cars.GoodsSettlementQueryModel
 import cn.melvirio.medicine.common.model.goods.GoodsAllDetailModel
 import cn.melvirio.medicine.common.utils.CommonUtils
-import com.drake.brv.reflect.TypeList
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -39,7 +35,6 @@ import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.openActivity
 import com.drake.serialize.intent.withArguments
 import com.hjq.toast.Toaster
-import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 
 /**
@@ -90,32 +85,10 @@ class CarsPopWindowconstructor(
         data.detaiyType = selcetTypr
         binding.ms = data
 
-        // 优惠与商品属性两块
+        // One row per goods attribute (name and value).
         binding.rvPopCars.linear().setup {
-            addType<List<GoodsAllDetailModel.Data.PreferentialDetail>>(R.layout.item_rv_cars_pop_favorable)
-            addType<List<GoodsAllMineDetailModel.Attributes>>(R.layout.item_rv_cars_pop_stats)
-            onCreate {
-                when (val itemBinding = getBinding<ViewDataBinding>()) {
-                    is ItemRvCarsPopFavorableBinding -> itemBinding.rvCarsPopFavorable.linear().setup {
-                        addType<GoodsAllDetailModel.Data.PreferentialDetail>(R.layout.item_item_rv_cars_pop_favorable)
-                    }
-                    is ItemRvCarsPopStatsBinding -> itemBinding.rvCarsPopStats.linear().setup {
-                        addType<GoodsAllMineDetailModel.Attributes>(R.layout.item_item_rv_cars_pop_stats)
-                    }
-                }
-            }
-            onBind {
-                when (val itemBinding = getBinding<ViewDataBinding>()) {
-                    is ItemRvCarsPopFavorableBinding -> itemBinding.rvCarsPopFavorable.models = getModel<List<Any>>()
-                    is ItemRvCarsPopStatsBinding -> itemBinding.rvCarsPopStats.models = getModel<List<Any>>()
-                }
-            }
-        }.models = mutableListOf<Any>().apply {
-            if (data.preferentialDetailList.isNotEmpty()) {
-                add(TypeList(typeOf<TypeList<GoodsAllDetailModel.Data.PreferentialDetail>>(), data.preferentialDetailList))
-            }
-            add(TypeList(typeOf<TypeList<GoodsAllMineDetailModel.Attributes>>(), attributes()))
-        }
+            addType<GoodsAllMineDetailModel.Attributes>(R.layout.item_rv_cars_pop_stats)
+        }.models = attributes()
 
         // Free-parcel (2) and presale (4) start at startBuyNum, the others at one pack, as on the
         // detail screen.

@@ -163,7 +163,7 @@ class CombindBuyDetailPopWindow2(
         })
         //立即拼单
         binding.submitCombind.throttleClick(block = {
-            val view = this
+            val view = it
             val s=binding.etNum.text.toString()
             val curN=if (s.isEmpty()) 1 else s.toInt()
             CommonUtils.getCombindMaxNum( curN, data.maxNum) { it1,msg1 ->

@@ -77,7 +77,7 @@ class CombindBuyPopWindow constructor(private val context: FragmentActivity,
         setOnDismissListener {
             context.window?.run {
                 // Undoes the 0.3 dimming that showPop applies to the host window.
-                attributes = context.window?.attributes?.apply { alpha = 1.0f }
+                attributes = attributes.apply { alpha = 1.0f }
             }
             // Stops the countdown so it no longer writes to the label after the popup closes.
             second.cancel()

@@ -117,7 +117,7 @@ class LuckBagPopWindow(
 
 
         binding.btnTask.throttleClick {
-            scopeNetLife {
+            it.scopeNetLife {
                 Post<LiveWinnersModel>("newactivity/app/hyzxLiveBroadcast/live/Winners") {
                     // This replaces the global interceptor, so it applies to every later request,
                     // not only this one.

@@ -15,7 +15,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 
-class PayAnotherPopWindow(val context: FragmentActivity, val payMoeny: Double, val orderNo: String, val payAnothers: MutableList<String>) : PopupWindow() {
+class PayAnotherPopWindow(val context: FragmentActivity, val payMoeny: Double, val orderNo: String, val payAnothers: List<String>) : PopupWindow() {
 
     companion object {
         private lateinit var pop: PopPayAnotherBinding

@@ -15,6 +15,7 @@ import cn.melvirio.medicine.common.model.cars.PayWayCustomModel
 import cn.melvirio.medicine.common.model.cars.PayWayCustomModel.PayMents
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.hjq.toast.Toaster
@@ -76,7 +77,7 @@ class PayMentPopWindow(private val context: Activity, model: List<PayWayCustomMo
                             // The listener is only called when isShowTips is false. With
                             // isShowTips set, the overdue check runs before the balance check, and
                             // a click that passes both calls nothing.
-                            if (models.isShowTips) {
+                            if (models.isShowTips()) {
                                 if (models.overStatus) {
                                     Toaster.show("您有逾期的账单，请还款后在进行支付！")
                                     return@onClick

@@ -48,7 +48,7 @@ class SupplierPopWindow(private val context: FragmentActivity, var tempEntries: 
                 val rvItemPopSupplier = getBinding<ItemPopSupplierBinding>().rvItemPopSupplier
                 rvItemPopSupplier.layoutManager = FlexboxLayoutManager(this@SupplierPopWindow.context)
                 rvItemPopSupplier.setup {
-                    addType<ChildX> { R.layout.item_qualification }
+                    addType<ChildX> { R.layout.item_item_pop_supplier }
                     onChecked { position, checked, allChecked ->
                         val model = getModel<ChildX>(position)
                         model.checked = checked

@@ -152,9 +152,9 @@ class CombindDetailActivity :
             // Stored only after the list is set, so click handlers read the newest data.
             combindData = data
 
-            val killMarkStatusInt = data.killMarkStatusInt
-            val killSecondsPre = data.killSecondsPre
-            val killSecondsEnd = data.killSecondsEnd
+            val killMarkStatusInt = data.getKillMarkStatusInt()
+            val killSecondsPre = data.getKillSecondsPre()
+            val killSecondsEnd = data.getKillSecondsEnd()
             // Status 0 counts the seconds until the start; any other status counts the seconds
             // until the end.
             val l = if (killMarkStatusInt == 0) {

@@ -424,9 +424,9 @@ class HomeActivity :
      * 应用悬浮窗配置
      * @param config 配置模型，没有资源时关闭悬浮窗
      */
-    override fun applyFloatPercentConfig(config: FloatPercentConfigModel) {
+    override fun applyFloatPercentConfig(config: FloatPercentConfigModel?) {
         // 只在配置里有资源时才加载
-        if (config.data.isEmpty() || config.data.first().resVOS.isNullOrEmpty()) {
+        if (config == null || config.data.isEmpty() || config.data.first().resVOS.isNullOrEmpty()) {
             hideFloatView()
             return
         }

@@ -54,12 +54,12 @@ class GoodsDetailViewModel : BaseVM() {
                 model.banners.add(CustomViewsInfo(m.goodsVideo,m.goodsImgList[0]))
             }
             m.goodsImgList.forEach {
-                model.banners.add(CustomViewsInfo(pic_url = it, other = m.goodsTag))
+                model.banners.add(CustomViewsInfo(imageUrl = it, imgTag = m.goodsTag))
             }
         } else {
             // A placeholder keeps the banner row from being empty, so the list always starts with
             // a banner.
-            model.banners.add(CustomViewsInfo(pic_url = "", other = ""))
+            model.banners.add(CustomViewsInfo(imageUrl = "", imgTag = ""))
         }
         list.add(TypeList(typeOf<TypeList<CustomViewsInfo>>(), model.banners))
         //列表（价格标题）

@@ -31,7 +31,7 @@ class OrderConfirmViewModel : BaseVM(){
                     activityList.addAll(this)
                 }
             }
-        })
+        }.toMutableList())
     }
 
     /**

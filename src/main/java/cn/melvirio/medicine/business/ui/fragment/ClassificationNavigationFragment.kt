@@ -80,7 +80,7 @@ class ClassificationNavigationFragment :
                 )
             }
         }
-        binding.pageClass.onRefresh {
+        binding.page.onRefresh {
             scopeNetLife {
                 classTree = Post<HomeClassListMode1>("newgoods/app/hyzxGoodsClass/getGoodsClassList") {
                     NetConfig.requestInterceptor = GlobalHeaderInterceptor()

@@ -522,7 +522,7 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
                                 } else {
                                     ivProduct.bindImageView(
                                         item1.goodsMainImg,
-                                        radius = 10f
+                                        cornerRadiusDp = 10f
                                     )
                                     tvProductName.text = item1.goodsName
                                     tvProductSpec.text = item1.goodsSpecifications
@@ -545,7 +545,7 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
                                 } else {
                                     ivProduct.bindImageView(
                                         item2.goodsMainImg,
-                                        radius = 10f
+                                        cornerRadiusDp = 10f
                                     )
                                     tvProductName.text = item2.goodsName
                                     tvProductSpec.text = item2.goodsSpecifications
@@ -571,7 +571,7 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
                                 } else {
                                     ivProduct.bindImageView(
                                         item1.goodsMainImg,
-                                        radius = 10f
+                                        cornerRadiusDp = 10f
                                     )
                                     tvProductName.text = item1.goodsName
                                     tvProductSpec.text = item1.goodsSpecifications
@@ -597,7 +597,7 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
                                 } else {
                                     ivProduct.bindImageView(
                                         item2.goodsMainImg,
-                                        radius = 10f
+                                        cornerRadiusDp = 10f
                                     )
                                     tvProductName.text = item2.goodsName
                                     tvProductSpec.text = item2.goodsSpecifications

@@ -21,6 +21,7 @@ internal suspend fun HomeIndexFragmentV2.collectCloseStationState() {
                     startActivity(intent)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -258,7 +258,7 @@ class HomeMineFragment : BaseVMFragment<FragmentHomeMineBinding, HomeMineViewMod
                     }
                 }
             }
-        }.models = viewmodel.serverRv
+        }.models = viewmodel.getServerRv()
 
         binding.server.throttleClick {
             // ACTION_DIAL only opens the dialer with the number filled in. The user still places
@@ -362,10 +362,10 @@ class HomeMineFragment : BaseVMFragment<FragmentHomeMineBinding, HomeMineViewMod
                             window.showPop()
                             window.setOnPayWayListener { payway, paymentType, wechatPayType, channelType ->
                                 CustomDialog.Builder(requireActivity()).build().setContentView(R.layout.custom_dialog)
-                                    .setText(R.id.title, "提示")
-                                    .setText(R.id.msg, "您确定使用“复方制剂对公”进行支付吗？")
-                                    .setClick(R.id.cancel, HomeMineFragmentCancelListener())
-                                    .setClick(R.id.confirm, PayConfirmListener(this@HomeMineFragment,goods,payway,paymentType))
+                                    .setText(R.id.tv_title, "提示")
+                                    .setText(R.id.tv_cont, "您确定使用“复方制剂对公”进行支付吗？")
+                                    .setClick(R.id.tv_btn_left, HomeMineFragmentCancelListener())
+                                    .setClick(R.id.tv_btn_right, PayConfirmListener(this@HomeMineFragment,goods,payway,paymentType))
                                     .show()
                             }
                         }

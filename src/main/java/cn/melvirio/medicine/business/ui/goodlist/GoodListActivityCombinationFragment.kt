@@ -24,7 +24,6 @@ import com.drake.channel.*
 import com.drake.net.NetConfig
 import com.drake.net.Post
 import com.drake.net.utils.*
-import com.drake.serialize.delegate.*
 import com.drake.serialize.intent.*
 import com.drake.spannable.addSpan
 import com.drake.spannable.setSpan
@@ -181,7 +180,7 @@ class GoodListActivityCombinationFragment : BaseVMFragment<FragmentGoodListActiv
                 if (combindData.id.isNotEmpty()) {
                     CombindBuyDetailPopWindow2(requireActivity(), combindData).apply {
                         showPop()
-                        from = "combind_zone"
+                        setFrom("combind_zone")
                     }
                 }
             }

@@ -23,7 +23,6 @@ import cn.melvirio.medicine.business.databinding.ItemGoodsFavorableDetailBinding
 import cn.melvirio.medicine.business.databinding.ItemGoodsStatsDetailBinding
 import cn.melvirio.medicine.business.databinding.ItemItemRvGoodsDetailStatsBinding
 import cn.melvirio.medicine.business.databinding.RvGoodsDetailCombind2Binding
-import cn.melvirio.medicine.business.holder.VideoViewHolder
 import cn.melvirio.medicine.business.holder.info.CustomViewsInfo
 import cn.melvirio.medicine.business.items.GoodsNumberDialog
 import cn.melvirio.medicine.business.model.GoodsAllMineDetailModel
@@ -262,17 +261,8 @@ class GoodsDetailActivity :
                                     override fun onPageScrollStateChanged(state: Int) {
                                     }
                                 })
-                                // Auto-scroll pauses while the video plays and resumes when it
-                                // stops, so the banner does not page away from playing video.
-                                holderCreator.videoHolder.setVideoStateChange(object : VideoViewHolder.onVideStateChangeHolder {
-                                    override fun onStart() {
-                                        binding.banner.stopAutoPlay()
-                                    }
-
-                                    override fun onStop() {
-                                        binding.banner.startAutoPlay()
-                                    }
-                                })
+                                // The page indicator is hidden once the video starts playing.
+                                holderCreator.videoHolder.setVideoStateChange(BannerVideoStateListener(binding.banner))
                             } else {//没有视频时只展示图片
                                 // TypeList carries the reflected element type alongside the list
                                 // for ImageViewCreator.

@@ -64,7 +64,7 @@ class PointSingerActivity : BaseVMActivity<ActivityPointSingerBinding, PointSing
                     // The isChecked flag is not read, so an item is only ever set checked here and
                     // never cleared.
                     onChecked { position, isChecked, isAllChecked ->
-                        getModel<FlowShowModel.Data.SignPointsNumber>(position).isChecked = true
+                        getModel<FlowShowModel.Data.SignPointsNumber>(position).checked = true
                         getModel<FlowShowModel.Data.SignPointsNumber>(position).notifyChange()
                     }
 

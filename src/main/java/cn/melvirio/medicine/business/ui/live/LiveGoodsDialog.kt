@@ -98,11 +98,11 @@ class LiveGoodsDialog(private val contexts: FragmentActivity) : DialogFragment()
 
         binding.apply {
             llLiveGoods.throttleClick {
-                changeFragment(this)
+                changeFragment(it)
                 btnLiveGoodsSearch.visible(true)
             }
             llLiveRecommend.throttleClick {
-                changeFragment(this)
+                changeFragment(it)
                 btnLiveGoodsSearch.visible(false)
             }
             livePopCars.throttleClick {

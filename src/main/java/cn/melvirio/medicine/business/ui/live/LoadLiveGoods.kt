@@ -20,16 +20,16 @@ suspend fun CoroutineScope.loadLiveGoods(refreshLayout: PageRefreshLayout,mineFr
         NetConfig.requestInterceptor =GlobalHeaderInterceptor()
         json(LiveGoodsFragment.json.encodeToString(
             LiveGoodsQueryModel.serializer(), LiveGoodsQueryModel(
-                isKill =mineFragment.killMode,
-                page = LiveGoodsQueryModel.Query(
+                killMode = mineFragment.killMode,
+                query = LiveGoodsQueryModel.Query(
                     pageNum = refreshLayout.index,
                     pageSize = 50,
-                    orderByColumn  = "",
-                    isAsc="",
+                    ascs = "",
+                    descs = "",
 
                 ),
                 liveId = mineFragment.liveId,
-                selectId = mineFragment.select_id,
+                liveGoodsClassify = mineFragment.select_id,
                 goodsName =mineFragment.goodsSearchName
             )
         ))

@@ -37,7 +37,7 @@ suspend fun CoroutineScope.loadMessageOrderPage(layout: PageRefreshLayout) {
     // requests. Loads page layout.index with 10 items per page.
     val model = postMessageOrderPage("neworder/app/order/message/page",init = {
         NetConfig.requestInterceptor = GlobalHeaderInterceptor()
-        json(MessageOrderFragment.json.encodeToString(BaseQueryModel(baseQuery = BaseQueryModel.BaseQuery(layout.index, 10))))
+        json(MessageOrderFragment.json.encodeToString(BaseQueryModel(query = BaseQueryModel.BaseQuery(layout.index, 10))))
     }).await()
     // More pages remain while the count already shown is below the server total, e.g. 20 loaded of
     // 25.

@@ -19,7 +19,7 @@ suspend fun MessageContentFragment.loadNoticePage(scope: CoroutineScope, refresh
             // Page number comes from the refresh layout's index, with 10 items per page.
             val params= publishQueryModel(
                 type=type,//公告类型
-                data= publishQueryModel.BaseQuery(
+                query = publishQueryModel.BaseQuery(
                     pageNum = refreshLayout.index,pageSize =10
                 )
             )

@@ -75,7 +75,7 @@ class QualificationMineDetailActivity : BaseVMActivity<ActivityQualificationMine
         // and page count from fragments.size, so the two arrays must stay the same length.
         val fragments = arrayOf(
             QualificationDetailBaseFragment.instances.withArguments("qualificationsId" to qualificationsId),
-            QualificationDetailDetailFragment.instances.withArguments("qualificationsId" to qualificationsId)
+            QualificationDetailDetailFragment.getInstances().withArguments("qualificationsId" to qualificationsId)
         )
 
 

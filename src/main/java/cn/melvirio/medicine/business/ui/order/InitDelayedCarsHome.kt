@@ -7,7 +7,7 @@ import cn.melvirio.medicine.business.ui.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class InitDelayedCarsHome(private val activity: OrderConfirmActivity) : suspend CoroutineScope.() -> Unit {
+internal class InitDelayedCarsHome(private val activity: OrderConfirmActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Waits 3000 ms first. If the scope is cancelled during the wait, there is no navigation
         // and no finish.

@@ -7,7 +7,7 @@ import cn.melvirio.medicine.business.ui.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class InitDelayedCarsHome2(private val activity: OrderConfirmActivity) : suspend CoroutineScope.() -> Unit {
+internal class InitDelayedCarsHome2(private val activity: OrderConfirmActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
 
         // Same 3000 ms wait, goCars extra and CLEAR_TOP as InitDelayedCarsHome. Cancelling during

@@ -7,7 +7,7 @@ import cn.melvirio.medicine.business.ui.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class InitDelayedHome(private val activity: OrderConfirmActivity) : suspend CoroutineScope.() -> Unit {
+internal class InitDelayedHome(private val activity: OrderConfirmActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Waits 2000 ms and sends no goCars extra, unlike the other delayed routes.
         delay(2000)

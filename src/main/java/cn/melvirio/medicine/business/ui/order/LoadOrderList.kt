@@ -27,6 +27,6 @@ suspend fun CoroutineScope.loadOrderList(fragment: OrderMineFragment, layout: Pa
     layout.addData(data.data.list) {
         // More pages while loaded count < total. With total 25, pages give 10, 20, 25. At 25
         // loading stops.
-        it.modelCount < data.data.total.toInt()
+        modelCount < data.data.total.toInt()
     }
 }

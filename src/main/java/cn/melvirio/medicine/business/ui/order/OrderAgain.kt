@@ -28,6 +28,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 功能：(订单详情)再来一单
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.orderAgain() {
     NetDeferred<NullModel?>(async(Dispatchers.IO + SupervisorJob()) {
         coroutineContext.ensureActive()

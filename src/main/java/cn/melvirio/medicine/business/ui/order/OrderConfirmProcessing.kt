@@ -38,7 +38,7 @@ suspend fun CoroutineScope.processOrderConfirm(
                 activity.binding.carMark.text.toString(),
                 "APP",
                 activity.car_mode.payMoney,
-                activity.vm.getOrderSubmitGoods(activity.car_mode),
+                activity.vm.getOrderSubmitGoods(activity.car_mode).toMutableList(),
                 activity.car_mode.freight)))
         } else {
             json(OrderConfirmActivity.json.encodeToString(OrderSubmitQueryCombindModel(

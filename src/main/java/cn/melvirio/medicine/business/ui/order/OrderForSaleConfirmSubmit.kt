@@ -39,10 +39,10 @@ internal suspend fun CoroutineScope.submitSaleConfirm(activity: OrderForSaleConf
             AfterSaleQueryModel.serializer(),
             activity.query.copy(
                 orderId = activity.after_goods.id,
-                refundDesc = activity.binding.afterRemake.text.toString(),
-                items =
+                refundDescribe = activity.binding.afterRemake.text.toString(),
+                hyzxOrderRefundItems =
                 activity.hyzxOrderRefundItems,
-                fileList = data.map { it.url }
+                refundImgsList = data.map { it.url }
             )
         )
         json(model)

@@ -85,7 +85,7 @@ class OrderMineActivity : BaseVMActivity<ActivityOrderMineBinding, OrderMineView
                     setSelectedTextColor("#0395FF".getColor())
                     setResizeWithFontSize(true)
                     setOnClickListener {
-                        binding.vpOrder.currentItem = index
+                        binding.vpOrderMine.currentItem = index
                     }
                 }
             }
@@ -103,13 +103,13 @@ class OrderMineActivity : BaseVMActivity<ActivityOrderMineBinding, OrderMineView
                 }
             }
         })
-        binding.vpOrder.adapter = object : FragmentStateAdapter(this) {
+        binding.vpOrderMine.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = list.size
 
             override fun createFragment(position: Int): Fragment = list[position]
         }
-        binding.tbOrderMine.setViewPager2(binding.vpOrder)
+        binding.tbOrderMine.setViewPager2(binding.vpOrderMine)
         // An unknown act_type opens the first page.
-        binding.vpOrder.setCurrentItem(actTypes.indexOf(act_type).coerceAtLeast(0), false)
+        binding.vpOrderMine.setCurrentItem(actTypes.indexOf(act_type).coerceAtLeast(0), false)
     }
 }

@@ -50,7 +50,7 @@ class OrderSaleAfterActivity :
 
     private val titlesList = listOf("全部", "待确认", "待收货", "待退款", "已完成")
 
-    companion object
+    companion object {}
 
     override fun init() {
         ImmersionBar.with(this).titleBar(binding.include.toolbar, true)

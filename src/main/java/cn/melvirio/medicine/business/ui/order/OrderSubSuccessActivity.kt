@@ -39,12 +39,12 @@ class OrderSubSuccessActivity : BaseVMActivity<ActivityOrderSubSuccessBinding, O
      * Falls back to an empty OrderSubmitData when the "orderSubmitModel" extra is absent, so
      * binding and the id lookup never see null.
      */
-    private val orderSubmitModel: OrderSubmitModel.OrderSubmitData by bundle(OrderSubmitModel.OrderSubmitData(), "orderSubmitModel")
+    val orderSubmitModel: OrderSubmitModel.OrderSubmitData by bundle(OrderSubmitModel.OrderSubmitData(), "orderSubmitModel")
 
     /**
      * Defaults to "index" when no value is passed; this value picks where goback() sends the user.
      */
-    private val order_from: String by bundle("index")
+    val order_from: String by bundle("index")
 
     private val click = View.OnClickListener { v ->
         when (v.id) {
@@ -76,7 +76,7 @@ class OrderSubSuccessActivity : BaseVMActivity<ActivityOrderSubSuccessBinding, O
         }
 
         //去支付
-        binding.goPay.throttleClick(1000L) { scopeDialog { goPayDialog(this@OrderSubSuccessActivity, it) } }
+        binding.goPay.throttleClick(1000L) { scopeDialog { PayOrderClickHandler(this@OrderSubSuccessActivity, it).run(this) } }
 
         //查看订单详情
         binding.goOrderDetail.throttleClick {
@@ -97,7 +97,7 @@ class OrderSubSuccessActivity : BaseVMActivity<ActivityOrderSubSuccessBinding, O
 
         // A longer throttle than the other buttons keeps repeated taps from opening the dialog
         // twice.
-        binding.goPayAnother.throttleClick(1500L) { scopeDialog { goPayAnotherDialog(this@OrderSubSuccessActivity) } }
+        binding.goPayAnother.throttleClick(1500L) { scopeDialog { orderPay(this@OrderSubSuccessActivity) } }
 
         //复方订单隐藏goPayAnother，显示返回首页
         if(this.orderSubmitModel.orderType.contentEquals("compoundPreparationsFlag-1")){

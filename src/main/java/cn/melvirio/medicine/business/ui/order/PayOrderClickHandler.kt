@@ -85,10 +85,10 @@ class PayOrderClickHandler(
                     )
                     .setClick(
                         R.id.confirm,
-                        CompoundPayCancelClick()
+                        CancelListener()
                     )
                     .setClick(
-                        R.id.cancel, CompoundPayConfirmClick(
+                        R.id.cancel, ComPoundPayClickListener(
                             activity,
                             paywayWindowSelect,
                             paywayWindowSelects
@@ -97,7 +97,7 @@ class PayOrderClickHandler(
                     .show()
             }
             // The activity keeps the popup reference.
-            activity.setPopCoup(compoundPayPopWindow)
+            activity.popCoup = compoundPayPopWindow
         } else {
 
             val payMentPopWindow = PayMentPopWindow(
@@ -114,7 +114,7 @@ class PayOrderClickHandler(
             // paywayWindowSelect or paywayWindowSelects value.
             payMentPopWindow.setOnPayWayListener { paywayWindowSelect, paywayWindowSelects, wechatPayType, channelType ->
                 if (paywayWindowSelect == "payType-2") {
-                    val customDialog: CustomDialog =
+                    val customDialog =
                         CustomDialog.Builder(activity).build()
                     customDialog.setContentView(R.layout.item_layout_confirm_dialog)
                         .setText(R.id.title, "提示")
@@ -125,10 +125,10 @@ class PayOrderClickHandler(
                         )
                         .setClick(
                             R.id.confirm,
-                            OnlinePayCancelClick()
+                            CancelListener()
                         )
                         .setClick(
-                            R.id.cancel, OnlinePayConfirmClick(
+                            R.id.cancel, PayClickListener(
                                 activity,
                                 paywayWindowSelect,
                                 paywayWindowSelects
@@ -138,7 +138,7 @@ class PayOrderClickHandler(
                 }
                 //线下
                 if (paywayWindowSelect == "payType-3" || paywayWindowSelect == "payType-4") {
-                    val customDialog: CustomDialog =
+                    val customDialog =
                         CustomDialog.Builder(activity).build()
                     customDialog.setContentView(R.layout.item_layout_confirm_dialog)
                         .setText(R.id.title, "提示")
@@ -149,10 +149,10 @@ class PayOrderClickHandler(
                         )
                         .setClick(
                             R.id.confirm,
-                            OfflinePayCancelClick()
+                            CancelListener()
                         )
                         .setClick(
-                            R.id.cancel, OfflinePayConfirmClick(
+                            R.id.cancel, PayConfirmClickListener(
                                 activity,
                                 paywayWindowSelect,
                                 paywayWindowSelects
@@ -178,10 +178,10 @@ class PayOrderClickHandler(
 
                         // The paying page is opened before this block starts. The block runs in a
                         // scope that is not bound to the throttleClick view.
-                        scope { accountPayScopeBlock(activity, wechatPayType) }
+                        scope { WechatPayAction(activity, wechatPayType)() }
                     }else{
                         // scopeNetLife ties this request to the throttleClick view's lifecycle.
-                        throttleClick.scopeNetLife { payMentScopeBlock(activity, paywayWindowSelects) }
+                        throttleClick.scopeNetLife { repayByPaymentType(activity, paywayWindowSelects) }
                     }
 
                 }
@@ -191,7 +191,7 @@ class PayOrderClickHandler(
                     // "channelType-4" goes through cashScopeBlock instead of the Alipay SDK call.
                     if (channelType.equals("channelType-4")) {
 
-                        throttleClick.scopeNetLife { cashScopeBlock(activity, paywayWindowSelect) }
+                        throttleClick.scopeNetLife { repayByPayway(activity, paywayWindowSelect) }
 
                     } else {
                         OnlinePayUtils.goAliPay(
@@ -222,7 +222,7 @@ class PayOrderClickHandler(
                 }
             }
             // The activity keeps this popup reference.
-            activity.setPopWindow(payMentPopWindow)
+            activity.popWindow = payMentPopWindow
         }
 
 

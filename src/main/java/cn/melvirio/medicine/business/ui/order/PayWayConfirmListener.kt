@@ -8,6 +8,7 @@ import cn.melvirio.medicine.common.model.order.OrderListModel
 import cn.melvirio.medicine.common.widget.CustomDialog
 import com.drake.net.NetConfig
 import com.drake.net.Post
+import com.hjq.toast.Toaster
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.withArguments
@@ -36,10 +37,10 @@ class PayWayConfirmListener(
                 )
             }.await()
 
-            // A response code of 920 goes to payWayError() and the success screen is not opened.
+            // A response code of 920 shows the server message and the success screen is not opened.
             if (model.code == 920) {
                 scope {
-                    model.payWayError()
+                    Toaster.show(model.msg)
                 }
                 return@scopeDialog
             }

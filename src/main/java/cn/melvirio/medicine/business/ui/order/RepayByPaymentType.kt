@@ -2,7 +2,9 @@ package cn.melvirio.medicine.business.ui.order
 
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.business.ui.LklPayActivity
+import cn.melvirio.medicine.common.model.AliPayModel
 import com.drake.net.NetConfig
+import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.drake.serialize.intent.Intent
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +24,7 @@ suspend fun CoroutineScope.repayByPaymentType(act: OrderSubSuccessActivity, paym
         )
     }
 
-    val deferred = postAliPayModel("newpay/app/order/repayment", bodyBlock = bodyBlock)
+    val deferred = Post<AliPayModel>("newpay/app/order/repayment", block = bodyBlock)
 
     var momo = deferred.await()
     // The result returns to act under request code 301.

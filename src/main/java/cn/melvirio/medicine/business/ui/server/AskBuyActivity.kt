@@ -62,7 +62,7 @@ class AskBuyActivity : BaseVMActivity<ActivityAskBuyBinding, AskBuyViewModel>(
                     NetConfig.requestInterceptor = GlobalHeaderInterceptor()
                     // The page number follows the refresh layout's own index, and each page asks
                     // for 10 items.
-                    val model =json.encodeToString(BaseQueryModel(query = BaseQueryModel.BaseQuery(pageIndex = this@onRefresh.index, pageSize = 10)))
+                    val model =json.encodeToString(BaseQueryModel(query = BaseQueryModel.BaseQuery(pageNum = this@onRefresh.index, pageSize = 10)))
                     this.json(model)
                 }.await()
                 this@onRefresh.addData(list.data.list){

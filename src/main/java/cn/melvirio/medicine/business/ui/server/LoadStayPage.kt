@@ -23,9 +23,9 @@ suspend fun PeriodDetailListFragment.loadStayPage(page: PageRefreshLayout) {
                     OrderBillQueryModel(
                         supplierId = supplierId,
                         orderNo = PeriodDetailListFragment.orderNo,
-                        keyword = filterString,
-                        queryModel = OrderBillQueryModel.Query(
-                            orderByColumn = "costTime",
+                        status = filterString,
+                        query = OrderBillQueryModel.Query(
+                            descs = "costTime",
                             pageNum = page.index,
                             pageSize = 10
                         )

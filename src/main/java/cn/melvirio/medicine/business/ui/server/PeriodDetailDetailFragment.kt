@@ -75,7 +75,7 @@ class PeriodDetailDetailFragment :
                 setPeriodFilter {
                     // Keeps the list returned by the popup, so the next popup opens with the same
                     // checked states.
-                    filterList = it
+                    filterList = it.toMutableList()
                     if (it.any { it1 -> it1.checked }) {
                         binding.filters.apply {
                             setCompoundDrawablesWithIntrinsicBounds(0,0,cn.melvirio.medicine.common.R.drawable.icon_filter_blue,0)
@@ -107,13 +107,12 @@ class PeriodDetailDetailFragment :
                     json(
                         json.encodeToString(
                             OrderBillQueryModel2(
-                                balanceAccountStatus = balancePaymentsStatus,
+                                balancePaymentsStatus = balancePaymentsStatus,
                                 orderNo = orderNo,
                                 query = OrderBillQueryModel2.Query(
                                     descs = "costTime",
-                                    page = index,
-                                    limit = 10,
-                                    sortType = 1
+                                    pageNum = index,
+                                    pageSize = 10
                                 ),
                                 supplierId = supplierId
                             )

@@ -263,7 +263,7 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
             filterPop = PeriodDetailListFilterPopWindow(requireActivity(), filterList).apply {
                 showPop(binding.llFilter)
                 setPeriodFilter {
-                    filterList = it
+                    filterList = it.toMutableList()
                     if (it.any { it.checked }) {
                         //有筛选条件
                         binding.filters.let { v ->

@@ -96,7 +96,7 @@ class PeriodFailActivity :
                 // this screen open.
                 when (result.data.payStatus) {
                     "payStatus-1" -> {
-                        val context = this@throttleClick.context
+                        val context = it.context
                         val intent = Intent(context, PeriodSuccessActivity::class.java)
                         // These keys must match the bundle names PeriodSuccessActivity reads,
                         // which here include "payWay" rather than "payWays".

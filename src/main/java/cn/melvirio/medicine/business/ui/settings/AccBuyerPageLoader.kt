@@ -22,7 +22,7 @@ suspend fun CoroutineScope.loadAccBuyerPage(
         json(
             AccBuyerListActivity.js.encodeToString(
                 BuyerUserListQueryModel(
-                    userName = activity.userNameSearch
+                    username = activity.userNameSearch
                 )
             )
         )

@@ -64,7 +64,7 @@ class PhoneModifyStepOneActivity : BaseVMActivity<ActivityPhoneModifyOneBinding,
             openActivity<AccountAppealsActivity>()
         }
         KeyboardUtils.showSoftInput(binding.etVerificationCode)
-        binding.etVerificationCode.onInputTextListener = object :
+        binding.etVerificationCode.setOnInputTextListener(object :
             VerificationCodeEditText.OnInputTextListener {
             override fun onInputTextComplete(text: CharSequence) {
                 scopeNetLife{
@@ -84,7 +84,7 @@ class PhoneModifyStepOneActivity : BaseVMActivity<ActivityPhoneModifyOneBinding,
                     openActivity<PhoneModifyStepTwoActivity>()
                 }
             }
-        }
+        })
     }
 
     private fun setupCaptcha() {
@@ -96,7 +96,7 @@ class PhoneModifyStepOneActivity : BaseVMActivity<ActivityPhoneModifyOneBinding,
                         NetConfig.requestInterceptor = GlobalHeaderInterceptor()
                         // The captcha ticket and randstr go with the SMS request, so a code is
                         // sent only after a passed captcha.
-                        val model = SmsModel(UserConfig.userPhone, 6L, ticket = result.ticket, randstr = result.randstr)
+                        val model = SmsModel(UserConfig.userPhone, 6L, ticket = result.ticket, randStr = result.randstr)
                         json(Json.encodeToString(SmsModel.serializer(), model))
                     }.await()
                     // The countdown starts only once the SMS request succeeds, so a failed send

@@ -107,7 +107,7 @@ class PhoneModifyStepTwoActivity :
                         json(
                             Json.encodeToString(
                                 SmsModel(
-                                    mobile = binding.findNewPhone.text.toString(),
+                                    phone = binding.findNewPhone.text.toString(),
                                     smsType = 9L,
                                     ticket = result.ticket,
                                     randStr = result.randstr,

@@ -195,7 +195,7 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
         //应用版本
         binding.appVersion.text = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
 
-        binding.setVs = vm
+        binding.setVs(vm)
     }
 
     private fun goAppDetailSetting(context: Context) {

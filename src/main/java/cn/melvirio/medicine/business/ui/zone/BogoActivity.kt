@@ -148,7 +148,7 @@ class BogoActivity :
                 )
             }.await().data.let {
                 bogoItemBanner.glideLoad(it.imgUrl)
-                bogoItemBanner.visible(it.isVisibal)
+                bogoItemBanner.visible(it.isVisibal())
             }
         }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.serialization.json.encodeToString
+import kotlinx.serialization.encodeToString
 
 /**
  * 功能：获取Banner和Goods

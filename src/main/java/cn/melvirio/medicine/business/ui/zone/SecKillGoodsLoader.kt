@@ -32,7 +32,7 @@ suspend fun CustomZoneSecKillContentFragment.loadSecKillGoods(
                             UserZoneQueryModel.serializer(),
                             UserZoneQueryModel(
                                 query = UserZoneQueryModel.Query(
-                                    pageIndex = layout.index,
+                                    pageNum = layout.index,
                                     pageSize = 10
                                 ),
                                 keywords = keywords
@@ -80,7 +80,7 @@ suspend fun CustomZoneSecKillContentFragment.loadSecKillGoods(
                             UserZoneQueryModel.serializer(),
                             UserZoneQueryModel(
                                 query = UserZoneQueryModel.Query(
-                                    pageIndex = layout.index,
+                                    pageNum = layout.index,
                                     pageSize = 10
                                 ),
                                 keywords = keywords

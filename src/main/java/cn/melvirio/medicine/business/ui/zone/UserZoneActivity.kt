@@ -35,7 +35,7 @@ class UserZoneActivity : BaseVMActivity<ActivityUserZoneBinding, UserZoneViewMod
     /**
      * A missing extra yields "", which falls to the generic "专区" title and detail mode 0.
      */
-    private val type by bundle<String>("zone_type", "")
+    val type by bundle<String>("zone_type", "")
     private var isShowBanner = true
 
     companion object {
@@ -92,13 +92,8 @@ class UserZoneActivity : BaseVMActivity<ActivityUserZoneBinding, UserZoneViewMod
                 )
             }
             onClick(cn.melvirio.medicine.business.R.id.cars) {
-                scopeDialog {
-                    // addToCart takes the full detail model, so it is fetched by SKU on each tap;
-                    // the dialog stays up until the request and the add both finish.
-                    val goodsSku = getModel<UserZoneActivityMode.Data.Goods>().goodsSku
-                    val detail = Get<GoodsAllDetailModel>("mallApi/goods/detail/$goodsSku").await()
-                    addToCart(json, detail)
-                }
+                // The add-to-cart pop opens with the goods detail fetched for this row.
+                scopeDialog { showGoodsPop(this, this@onClick) }
             }
         }
 

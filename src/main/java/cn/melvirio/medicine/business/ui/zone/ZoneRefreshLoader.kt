@@ -25,9 +25,9 @@ internal suspend fun CoroutineScope.refreshZone(activity: ChineseClinicZoneActiv
     val goodsListModel = postGoodsList("newgoods/app/goods/page") {
         json(ChineseClinicZoneActivity.json.encodeToString(
             GoodsListQueryModel(
-                goodsType = (activity.binding as ActivityChineseClinicZoneBinding).etPdSearch.text.toString(),
-                goodsZoneId = if (activity.type.contentEquals("system_zone-2")) "goodsZoneId-2" else "goodsZoneId-1",
-                query = GoodsListQueryModel.Query(page = layout.index, limit = 10)
+                keywords = (activity.binding as ActivityChineseClinicZoneBinding).etPdSearch.text.toString(),
+                zoneId = if (activity.type.contentEquals("system_zone-2")) "goodsZoneId-2" else "goodsZoneId-1",
+                query = GoodsListQueryModel.Query(pageNum = layout.index, pageSize = 10)
             )
         ))
     }.await()
