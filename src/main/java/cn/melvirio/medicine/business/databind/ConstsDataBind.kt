@@ -15,7 +15,7 @@ import com.drake.spannable.addSpan
 import com.drake.spannable.setSpan
 import com.drake.spannable.span.ColorSpan
 import com.itxca.spannablex.spannable
-import com.itxca.spannablex.utils.getColor
+import cn.melvirio.medicine.common.extension.getColor
 
 /**
  * Built once when this file's top-level state is first used, so later dictionary changes are not

@@ -10,7 +10,7 @@ import cn.melvirio.medicine.common.bind.visible
 import cn.melvirio.medicine.common.consts.UserConfig
 import cn.melvirio.medicine.common.extension.getCompatDrawable
 import cn.melvirio.medicine.common.utils.CommonUtils
-import com.itxca.spannablex.utils.getColor
+import cn.melvirio.medicine.common.extension.getColor
 
 @BindingAdapter(value = ["supplierType"])
 fun TextView.supplierType(type: String? = "") {

@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter
 import cn.melvirio.medicine.common.bind.visible
 import cn.melvirio.medicine.common.extension.getCompatColor
 
-import com.itxca.spannablex.utils.getColor
+import cn.melvirio.medicine.common.extension.getColor
 import com.just.agentweb.R
 
 

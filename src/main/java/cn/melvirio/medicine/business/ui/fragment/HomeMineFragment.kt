@@ -352,7 +352,7 @@ class HomeMineFragment : BaseVMFragment<FragmentHomeMineBinding, HomeMineViewMod
                         "compoundPreparationsFlag-0" -> {
                             // Flag-0 orders are paid directly while a loading dialog is shown.
                             scopeDialog {
-                                goods.payCompoundPreparations(this@HomeMineFragment, it)
+                                payOrder(goods, this@HomeMineFragment, it)
                             }
                         }
                         "compoundPreparationsFlag-1" -> {
@@ -365,7 +365,7 @@ class HomeMineFragment : BaseVMFragment<FragmentHomeMineBinding, HomeMineViewMod
                                     .setText(R.id.tv_title, "提示")
                                     .setText(R.id.tv_cont, "您确定使用“复方制剂对公”进行支付吗？")
                                     .setClick(R.id.tv_btn_left, HomeMineFragmentCancelListener())
-                                    .setClick(R.id.tv_btn_right, PayConfirmListener(this@HomeMineFragment,goods,payway,paymentType))
+                                    .setClick(R.id.tv_btn_right, PayWayDialogClickListener(this@HomeMineFragment,goods,payway,paymentType))
                                     .show()
                             }
                         }

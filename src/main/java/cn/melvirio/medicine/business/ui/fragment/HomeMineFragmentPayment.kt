@@ -9,6 +9,7 @@ import cn.melvirio.medicine.business.net.NoneHeaderInterceptor
 import cn.melvirio.medicine.business.pay.OnlinePayUtils
 import cn.melvirio.medicine.business.pop.PayMentPopWindow
 import cn.melvirio.medicine.business.ui.order.PaingOrderActivity
+import cn.melvirio.medicine.business.ui.order.getOrderDetailMine
 import cn.melvirio.medicine.common.model.order.OrderListModel
 import cn.melvirio.medicine.common.utils.CommonUtils
 import cn.melvirio.medicine.common.widget.CustomDialog
@@ -27,9 +28,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.payOrder(goods: OrderListModel.Data.Goods, that: HomeMineFragment, view: View) {
     // 查询订单状态
-    val orderDetail = getOrderDetail("neworder/app/order/detail/${goods.id}", block = {
+    val orderDetail = getOrderDetailMine("neworder/app/order/detail/${goods.id}", block = {
         NetConfig.requestInterceptor = NoneHeaderInterceptor()
-    }).await()
+    })
     // Only "orderStatus-1" may be paid. Any other status shows a toast and returns without opening
     // the payment popup.
     if (orderDetail.data.orderStatus != "orderStatus-1") {
@@ -59,8 +60,8 @@ suspend fun CoroutineScope.payOrder(goods: OrderListModel.Data.Goods, that: Home
                     .setContentView(R.layout.dialog_normal)
                     .setText(R.id.dialogTitle, "提示")
                     .setText(R.id.dialogContent, "您确定使用“账期支付”进行支付吗？")
-                    .setClick(R.id.dialogLeft, AccountPayCancelListener())
-                    .setClick(R.id.dialogRight, AccountPayConfirmListener(that, goods, payType, payMentType))
+                    .setClick(R.id.dialogLeft, PayCancelDialogListener())
+                    .setClick(R.id.dialogRight, HomeMineFragmentPayListener(that, goods, payType, payMentType))
                     .show()
             }
             if (payType == "payType-3" || payType == "payType-4") {
@@ -69,8 +70,8 @@ suspend fun CoroutineScope.payOrder(goods: OrderListModel.Data.Goods, that: Home
                     .setContentView(R.layout.dialog_normal)
                     .setText(R.id.dialogTitle, "提示")
                     .setText(R.id.dialogContent, "您确定使用“线下对公支付”进行支付吗？")
-                    .setClick(R.id.dialogLeft, OfflinePayCancelListener())
-                    .setClick(R.id.dialogRight, OfflinePayConfirmListener(that, goods, payType, payMentType))
+                    .setClick(R.id.dialogLeft, PayCancelDialogListener())
+                    .setClick(R.id.dialogRight, PayConfirmListener(that, goods, payType, payMentType))
                     .show()
             }
             // 微信支付
@@ -79,7 +80,7 @@ suspend fun CoroutineScope.payOrder(goods: OrderListModel.Data.Goods, that: Home
                 // value opens the result page first and then starts web payment.
                 if (wechatPayType == "wechatPayType-2") {
                     view.scopeNetLife {
-                        payByWechatApp(that, goods, payMentType)
+                        repayWithPaymentType(that, goods, payMentType)
                     }
                 } else {
                     // Same arguments as the Alipay success path below.
@@ -101,7 +102,7 @@ suspend fun CoroutineScope.payOrder(goods: OrderListModel.Data.Goods, that: Home
                     }
                     that.startActivity(intent)
                     scope {
-                        payByWechatWeb(that, goods, wechatPayType)
+                        payWithWechat2(that, goods, wechatPayType)
                     }
                 }
             }
@@ -111,7 +112,7 @@ suspend fun CoroutineScope.payOrder(goods: OrderListModel.Data.Goods, that: Home
                 // channel goes through the Alipay SDK.
                 if (channelType == "channelType-4") {
                     view.scopeNetLife {
-                        payByChannel(that, goods, "payType-1")
+                        repayWithPayway(that, goods, "payType-1")
                     }
                 } else {
                     // The result page opens only on success. On failure the callback's message is

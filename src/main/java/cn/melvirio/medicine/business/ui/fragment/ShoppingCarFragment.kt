@@ -17,7 +17,7 @@ import com.drake.channel.sendEvent
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.withArguments
 import com.gyf.immersionbar.ImmersionBar
-import com.itxca.spannablex.utils.getColor
+import cn.melvirio.medicine.common.extension.getColor
 import com.just.agentweb.R
 import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab

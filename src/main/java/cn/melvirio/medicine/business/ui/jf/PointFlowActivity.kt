@@ -12,7 +12,7 @@ import cn.melvirio.medicine.common.model.PointFlowViewModel
 
 import com.drake.serialize.intent.withArguments
 import com.gyf.immersionbar.ImmersionBar
-import com.itxca.spannablex.utils.getColor
+import cn.melvirio.medicine.common.extension.getColor
 import com.just.agentweb.R
 
 import github.xuqk.kdtablayout.KDTabAdapter
@@ -57,8 +57,8 @@ class PointFlowActivity : BaseVMActivity<ActivityPointFlowBinding, PointFlowView
                 horizontalPadding = 10f
                 normalTextSize = 14f
                 selectedTextSize = 15f
-                normalTextColor = "#666666".getColor
-                selectedTextColor = "#0395FF".getColor
+                normalTextColor = "#666666".getColor()
+                selectedTextColor = "#0395FF".getColor()
                 resizeWithFontSize = true
                 // Clicking a tab moves the pager to the page at the same index.
                 setOnClickListener { binding.vpFlow.currentItem = position }
@@ -66,7 +66,7 @@ class PointFlowActivity : BaseVMActivity<ActivityPointFlowBinding, PointFlowView
 
             override fun createIndicator(): KDTabIndicator = KDRecIndicator(binding.tabFlow).apply {
                 indicatorHeight = 2f
-                color = "#0395FF".getColor
+                color = "#0395FF".getColor()
                 mode = 2
                 cornerRadius = 3f
                 paddingHorizontal = -10f

@@ -24,7 +24,7 @@ import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.withArguments
 import com.gyf.immersionbar.ImmersionBar
-import com.itxca.spannablex.utils.getColor
+import cn.melvirio.medicine.common.extension.getColor
 import com.just.agentweb.R
 
 import github.xuqk.kdtablayout.KDTabAdapter

@@ -10,7 +10,7 @@ import cn.melvirio.medicine.common.extension.throttleClick
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.withArguments
 import com.gyf.immersionbar.ImmersionBar
-import com.itxca.spannablex.utils.getColor
+import cn.melvirio.medicine.common.extension.getColor
 import com.just.agentweb.R
 import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
