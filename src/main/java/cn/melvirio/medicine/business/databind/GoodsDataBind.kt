@@ -104,9 +104,9 @@ fun TextView.goodsHomePrice(price: Double?  = 0.0,priceColorState: String?  = "0
         })
         // With isGoodsCount the count is enlarged in place of the price's integer part.
         relativeSize(1.38f,if (isGoodsCount) goodsCount.toString() else "$price_int")
-        typeface(getCompatFont(R.font.dincond_regular), textToSpan = if (isGoodsCount) goodsCount.toString() else "$price_int")
-        typeface(getCompatFont(R.font.pingfangtc_bold), textToSpan = beforeDesc)
-        typeface(getCompatFont(R.font.pingfangtc_bold), textToSpan = endDesc)
+        typeface(getCompatFont(R.font.dincond_regular), replaceRule = if (isGoodsCount) goodsCount.toString() else "$price_int")
+        typeface(getCompatFont(R.font.pingfangtc_bold), replaceRule = beforeDesc)
+        typeface(getCompatFont(R.font.pingfangtc_bold), replaceRule = endDesc)
     }
 }
 
@@ -708,10 +708,10 @@ fun ImageView.couponBackGround(type: String = "")
 fun TextView.priceCustom(size_rmb: Int = 12, size_number: Int = 18, txt: String = "")
 {
   text = "￥$txt".spannable{
-        absoluteSize(size_rmb, textToSpan = "￥")
-        typeface(getCompatFont(R.font.pingfangtc_bold),textToSpan = "￥")
-        typeface(getCompatFont(R.font.dincond_regular),textToSpan = txt)
-        absoluteSize(size_number, textToSpan = txt)
+        absoluteSize(size_rmb, replaceRule = "￥")
+        typeface(getCompatFont(R.font.pingfangtc_bold),replaceRule = "￥")
+        typeface(getCompatFont(R.font.dincond_regular),replaceRule = txt)
+        absoluteSize(size_number, replaceRule = txt)
     }
 
 

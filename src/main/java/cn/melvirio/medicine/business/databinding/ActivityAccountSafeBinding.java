@@ -21,6 +21,9 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
   public final AppCompatTextView accRemove;
 
   @NonNull
+  public final AppCompatTextView buyerNum;
+
+  @NonNull
   public final CoolTitleBinding include;
 
   @NonNull
@@ -35,6 +38,7 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
   protected ActivityAccountSafeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView accBuyer,
       AppCompatTextView accRemove,
+      AppCompatTextView buyerNum,
       CoolTitleBinding include,
       LinearLayoutCompat phoneModify,
       AppCompatTextView pwdModify,
@@ -42,6 +46,7 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.accBuyer = accBuyer;
     this.accRemove = accRemove;
+    this.buyerNum = buyerNum;
     this.include = include;
     this.phoneModify = phoneModify;
     this.pwdModify = pwdModify;

@@ -21,7 +21,8 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
         sViewsWithIds.put(R.id.set_current_phone, 3);
         sViewsWithIds.put(R.id.pwd_modify, 4);
         sViewsWithIds.put(R.id.acc_buyer, 5);
-        sViewsWithIds.put(R.id.acc_remove, 6);
+        sViewsWithIds.put(R.id.buyer_num, 6);
+        sViewsWithIds.put(R.id.acc_remove, 7);
     }
     // views
     @NonNull
@@ -32,11 +33,12 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
     // Inverse Binding Event Handlers
 
     public ActivityAccountSafeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityAccountSafeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , bindings[1] != null ? cn.melvirio.medicine.business.databinding.CoolTitleBinding.bind((View) bindings[1]) : null
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]

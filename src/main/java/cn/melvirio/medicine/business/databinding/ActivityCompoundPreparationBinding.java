@@ -22,6 +22,9 @@ import com.drake.brv.PageRefreshLayout;
 
 public abstract class ActivityCompoundPreparationBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView cpItemBanner;
+
+  @NonNull
   public final ClearEditText etPdSearch;
 
   @NonNull
@@ -58,6 +61,7 @@ public abstract class ActivityCompoundPreparationBinding extends ViewDataBinding
   public final AppCompatTextView titleName;
 
   protected ActivityCompoundPreparationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView cpItemBanner,
       ClearEditText etPdSearch,
       CustomFiltrateThree filterThree,
       AppCompatImageView imgHeaderGoodsPd1,
@@ -71,6 +75,7 @@ public abstract class ActivityCompoundPreparationBinding extends ViewDataBinding
       Toolbar tbPd,
       AppCompatTextView titleName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cpItemBanner = cpItemBanner;
     this.etPdSearch = etPdSearch;
     this.filterThree = filterThree;
     this.imgHeaderGoodsPd1 = imgHeaderGoodsPd1;

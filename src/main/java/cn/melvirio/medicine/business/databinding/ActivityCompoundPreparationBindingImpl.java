@@ -28,6 +28,7 @@ public class ActivityCompoundPreparationBindingImpl extends ActivityCompoundPrep
         sViewsWithIds.put(R.id.filter_three, 10);
         sViewsWithIds.put(R.id.page_cp_zone, 11);
         sViewsWithIds.put(R.id.rv_item_cp, 12);
+        sViewsWithIds.put(R.id.cp_item_banner, 13);
     }
     // views
     @NonNull
@@ -38,10 +39,11 @@ public class ActivityCompoundPreparationBindingImpl extends ActivityCompoundPrep
     // Inverse Binding Event Handlers
 
     public ActivityCompoundPreparationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityCompoundPreparationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (cn.melvirio.medicine.common.widget.ClearEditText) bindings[8]
             , (cn.melvirio.medicine.common.widget.views.CustomFiltrateThree) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +30,9 @@ public abstract class ActivityOrderForSaleConfirmBinding extends ViewDataBinding
 
   @NonNull
   public final AppCompatTextView afterPost;
+
+  @NonNull
+  public final AppCompatEditText afterRemake;
 
   @NonNull
   public final AppCompatTextView afterTclass;
@@ -66,6 +70,7 @@ public abstract class ActivityOrderForSaleConfirmBinding extends ViewDataBinding
       AppCompatTextView afterPersion,
       AppCompatTextView afterPhone,
       AppCompatTextView afterPost,
+      AppCompatEditText afterRemake,
       AppCompatTextView afterTclass,
       AppCompatTextView afterTm,
       AppCompatTextView afterTpack,
@@ -81,6 +86,7 @@ public abstract class ActivityOrderForSaleConfirmBinding extends ViewDataBinding
     this.afterPersion = afterPersion;
     this.afterPhone = afterPhone;
     this.afterPost = afterPost;
+    this.afterRemake = afterRemake;
     this.afterTclass = afterTclass;
     this.afterTm = afterTm;
     this.afterTpack = afterTpack;

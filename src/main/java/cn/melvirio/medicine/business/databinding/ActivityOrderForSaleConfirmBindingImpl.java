@@ -30,6 +30,7 @@ public class ActivityOrderForSaleConfirmBindingImpl extends ActivityOrderForSale
         sViewsWithIds.put(R.id.after_add, 13);
         sViewsWithIds.put(R.id.rv_sale_image, 14);
         sViewsWithIds.put(R.id.sale_submit, 15);
+        sViewsWithIds.put(R.id.after_remake, 16);
     }
     // views
     @NonNull
@@ -42,7 +43,7 @@ public class ActivityOrderForSaleConfirmBindingImpl extends ActivityOrderForSale
     // Inverse Binding Event Handlers
 
     public ActivityOrderForSaleConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityOrderForSaleConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class ActivityOrderForSaleConfirmBindingImpl extends ActivityOrderForSale
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]

@@ -29,11 +29,7 @@ public abstract class ActivityPhoneModifyTwoBinding extends ViewDataBinding {
   @NonNull
   public final RegexEditText findNewPhone;
 
-  /**
-   * This is the only field that may be null. It is null when the included title view is absent
-   * from the layout.
-   */
-  @Nullable
+  @NonNull
   public final CoolTitleThreeBinding include;
 
   /**

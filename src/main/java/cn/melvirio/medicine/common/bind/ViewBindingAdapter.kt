@@ -93,11 +93,9 @@ fun TextView.formatCNYCoupon(rmb: Double = 0.00, colorType: Int? = 0) {
     nf.isGroupingUsed = false //不开启整数分组，例如：1,050
     nf.roundingMode = RoundingMode.DOWN
     val result = nf.format(rmb)
-    this.text = spannable(
-        "券后约"
-    ) {
+    this.text = "券后约".spannable {
         "￥$result".span {
-            typeface = this@formatCNYCoupon.getCompatFont(R.font.pingfangmedium)
+            typeface(this@formatCNYCoupon.getCompatFont(R.font.pingfangmedium))
             color(this@formatCNYCoupon.getCompatColor(R.color.color_fe0000))
             absoluteSize(13, true)
 
@@ -120,11 +118,11 @@ fun TextView.formatCNYCoupon(rmb: Double = 0.00, colorType: Int? = 0) {
 
 @BindingAdapter("rmb_integer")
 fun TextView.formatCNYinteger(number: Int = 0) {
-    this.text = spannable("￥") {
-        typeface = this@formatCNYinteger.getCompatFont(R.font.pingfangmedium)
+    this.text = "￥".spannable {
+        typeface(this@formatCNYinteger.getCompatFont(R.font.pingfangmedium))
         absoluteSize(12, true)
         "${number}".span {
-            typeface = this@formatCNYinteger.getCompatFont(R.font.pingfangbold)
+            typeface(this@formatCNYinteger.getCompatFont(R.font.pingfangbold))
             absoluteSize(18, true)
             color(this@formatCNYinteger.getCompatColor(R.color.white))
         }

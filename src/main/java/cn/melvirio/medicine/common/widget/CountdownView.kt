@@ -38,7 +38,7 @@ class CountdownView @JvmOverloads constructor(
             stop()
         } else {
             currentSecond--
-            text = spannable("(${currentSecond}) ${TIME_UNIT}"){
+            text = "(${currentSecond}) ${TIME_UNIT}".spannable{
                 typeface(getCompatFont(R.font.pingfangmedium))
                 color(getColor("#FFFA2C19"),"(")
                 color(getColor("#FFFA2C19"),")")

@@ -345,18 +345,18 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
                     else -> UserConfig.im_nickName
                 }
                 getBinding<ItemChatMsgBinding>().txtMsg.text = spannable {
-                    span(nickName) {
+                    nickName.span {
                         if (model.from == 1) {
-                            text(":")
+                            ":".text()
                             color("#FF0000")
                             typeface(getCompatFont(this@LivePlayActivity, R.font.share))
                         } else {
-                            text(":")
+                            ":".text()
                             color("#A1E4FB")
                             typeface(getCompatFont(this@LivePlayActivity, R.font.share))
                         }
                     }
-                    span(model.msgTxt) {
+                    model.msgTxt.span {
                         typeface(getCompatFont(this@LivePlayActivity, R.font.share))
                     }
                 }

@@ -53,7 +53,7 @@ class OrderForSaleConfirmActivity :
      * false means collapsed, showing the first four order items.
      */
     private var isExpress = false
-    val after_goods by bundle<OrderDetaiMineModel.Data>("after_goods")//商品信息
+    val after_goods by bundle<OrderDetaiMineModel.Data>("after_goods", OrderDetaiMineModel.Data())//商品信息
     /**
      * Defaults to 0.0 when the extra is missing, and 0 for the counts below.
      */

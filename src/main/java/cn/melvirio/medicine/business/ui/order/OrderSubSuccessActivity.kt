@@ -39,7 +39,7 @@ class OrderSubSuccessActivity : BaseVMActivity<ActivityOrderSubSuccessBinding, O
      * Falls back to an empty OrderSubmitData when the "orderSubmitModel" extra is absent, so
      * binding and the id lookup never see null.
      */
-    val orderSubmitModel: OrderSubmitModel.OrderSubmitData by bundle(OrderSubmitModel.OrderSubmitData(), "orderSubmitModel")
+    val orderSubmitModel: OrderSubmitModel.OrderSubmitData by bundle("orderSubmitModel", OrderSubmitModel.OrderSubmitData())
 
     /**
      * Defaults to "index" when no value is passed; this value picks where goback() sends the user.

@@ -55,6 +55,7 @@ class AskBuyActivity : BaseVMActivity<ActivityAskBuyBinding, AskBuyViewModel>(
     }
 
     override fun processing() {
+        binding.page.setEmptyLayout(cn.melvirio.medicine.business.R.layout.layout_empty_pub)
         binding.page.onRefresh {
             scopeNetLife {
                 val list = Post<WantListModel>("newmembers/app/hyzxReqPurchaseGoods/page") {

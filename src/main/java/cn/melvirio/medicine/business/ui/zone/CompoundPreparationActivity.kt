@@ -103,7 +103,7 @@ class CompoundPreparationActivity :BaseVMActivity<ActivityCompoundPreparationBin
         }
 
         binding.filterThree.setOnCustomFiltrateThreeListener(
-            listener ={
+            {
                 when(it) {
                     "2" -> {
                         //升序，按销量
@@ -139,7 +139,7 @@ class CompoundPreparationActivity :BaseVMActivity<ActivityCompoundPreparationBin
                     }
                 }
                 binding.pageCpZone.refresh()
-            },  fIlterTwoListener = {
+            },  {
                 hasGoodsStock = it
                 binding.pageCpZone.refresh()
             })

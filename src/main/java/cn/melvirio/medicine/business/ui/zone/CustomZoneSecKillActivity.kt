@@ -102,7 +102,7 @@ class CustomZoneSecKillActivity: BaseVMActivity<ActivityCustomZoneSecKillBinding
                     // Uses currentItem rather than position, and runs on every scroll frame, so
                     // the visible page receives the box's text repeatedly while swiping.
                     with(listFragment[binding.vpSecKill.currentItem] as CustomZoneSecKillContentFragment) {
-                        setGoodsName(binding.etPdSearch.text.toString())
+                        setGoodsName(this@CustomZoneSecKillActivity.binding.etPdSearch.text.toString())
                     }
                 }
             })
@@ -125,14 +125,14 @@ class CustomZoneSecKillActivity: BaseVMActivity<ActivityCustomZoneSecKillBinding
             // Only the visible page gets the keyword here; the other page picks it up once the
             // pager scrolls to it.
             with(listFragment[binding.vpSecKill.currentItem] as CustomZoneSecKillContentFragment) {
-                setGoodsName(binding.etPdSearch.text.toString())
+                setGoodsName(this@CustomZoneSecKillActivity.binding.etPdSearch.text.toString())
             }
         }
 
         binding.etPdSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 with(listFragment[binding.vpSecKill.currentItem] as CustomZoneSecKillContentFragment) {
-                    setGoodsName(binding.etPdSearch.text.toString())
+                    setGoodsName(this@CustomZoneSecKillActivity.binding.etPdSearch.text.toString())
                 }
             }
             // Returning false leaves the action unconsumed, so the default editor handling still

@@ -42,6 +42,7 @@ data class GoodsListModel(
             val goodsManufacturer: String = "",
             val goodsName: String = "",
             val goodsPackaging: Int = 0,
+            val goodsId: String = "",
             val goodsSku: String = "",
             val goodsSpecifications: String = "",
             val goodsStock: Int = 0,

@@ -24,7 +24,7 @@ data class ClassMineRightModel(
         var className: String = "",
         var parentId: String = "",
         var icon: String = "",
-        var classRightThree: List<ClassRightThree?> = ArrayList()
+        var classRightThree: List<ClassRightThree> = ArrayList()
     ) : BaseObservable(), Serializable {
 
         companion object {
