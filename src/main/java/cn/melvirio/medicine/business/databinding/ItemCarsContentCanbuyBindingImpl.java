@@ -458,7 +458,7 @@ public class ItemCarsContentCanbuyBindingImpl extends ItemCarsContentCanbuyBindi
     if ((dirtyFlags & 0x4L) != 0) {
         // Runs only on a full rebind. The two-way checkbox listener and the fixed label texts are
         // therefore set once, not on every goods change.
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbCarsGoods, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cbCarsGoodsCheckedAttrChanged);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbCarsGoods, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbCarsGoodsCheckedAttrChanged);
         cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView10, "满送", false);
         cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView11, "满折", false);
         cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView12, "新人", false);

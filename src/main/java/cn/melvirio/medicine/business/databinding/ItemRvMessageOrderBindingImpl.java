@@ -111,10 +111,10 @@ public class ItemRvMessageOrderBindingImpl extends ItemRvMessageOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mMReleaseTime = null;
+        java.lang.String mMCreateTime = null;
         java.lang.String mMTypeText = null;
         boolean mMShowPoint = false;
-        java.lang.String mMTitle = null;
+        java.lang.String mMMsgTitle = null;
         cn.melvirio.medicine.common.model.MessageOrderModel.Data.Orders m = mM;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,14 +122,14 @@ public class ItemRvMessageOrderBindingImpl extends ItemRvMessageOrderBinding  {
                 boolean mMMsgTypeOrder = false;
 
                 if (m != null) {
-                    // read m.releaseTime
-                    mMReleaseTime = m.getReleaseTime();
+                    // read m.createTime
+                    mMCreateTime = m.getCreateTime();
                     // read m.msgType
                     mMMsgType = m.getMsgType();
                     // read m.isShowPoint()
                     mMShowPoint = m.isShowPoint();
-                    // read m.title
-                    mMTitle = m.getTitle();
+                    // read m.msgTitle
+                    mMMsgTitle = m.getMsgTitle();
                 }
                 // read m.msgType.equals("orderMessageType-1")
                 mMMsgTypeOrder = "orderMessageType-1".equals(mMMsgType);
@@ -140,10 +140,10 @@ public class ItemRvMessageOrderBindingImpl extends ItemRvMessageOrderBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mMReleaseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mMCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMTypeText);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView3, mMShowPoint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMMsgTitle);
         }
     }
     // Listener Stub Implementations
