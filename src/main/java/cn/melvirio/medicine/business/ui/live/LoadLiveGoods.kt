@@ -20,16 +20,16 @@ suspend fun CoroutineScope.loadLiveGoods(refreshLayout: PageRefreshLayout,mineFr
         NetConfig.requestInterceptor =GlobalHeaderInterceptor()
         json(LiveGoodsFragment.json.encodeToString(
             LiveGoodsQueryModel.serializer(), LiveGoodsQueryModel(
-                isKill =mineFragment.killMode,
-                page = LiveGoodsQueryModel.Query(
+                killMode = mineFragment.killMode,
+                query = LiveGoodsQueryModel.Query(
                     pageNum = refreshLayout.index,
                     pageSize = 50,
-                    orderByColumn  = "",
-                    isAsc="",
+                    ascs = "",
+                    descs = "",
 
                 ),
                 liveId = mineFragment.liveId,
-                selectId = mineFragment.select_id,
+                liveGoodsClassify = mineFragment.select_id,
                 goodsName =mineFragment.goodsSearchName
             )
         ))
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.loadLiveGoods(refreshLayout: PageRefreshLayout,mineFr
     // pages 1 to 3 load and then loading stops.
     refreshLayout.addData(result.data.list) { modelCount < result.data.total.toInt() }
     var bind : FragmentLiveGoodsBinding =   mineFragment.binding as FragmentLiveGoodsBinding
-    mineFragment.mineModels = bind.rvClassRight.bindingAdapter.models as MutableList<Any>
+    mineFragment.mineModels = bind.rvClassRight.bindingAdapter.models as MutableList<LiveLiveModel.Data.Data_2>
 
     // Every model must be a Data_2 or the cast throws. Seconds left is (killEnd - nowTimeStamp) /
     // 1000; a 90000 gap gives 90.

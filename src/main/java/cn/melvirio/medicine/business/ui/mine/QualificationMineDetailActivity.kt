@@ -22,7 +22,7 @@ import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.newTask
 import com.drake.serialize.intent.withArguments
 import com.gyf.immersionbar.ImmersionBar
-import com.itxca.spannablex.utils.getColor
+import cn.melvirio.medicine.common.extension.getColor
 import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.KDTabIndicator
@@ -75,7 +75,7 @@ class QualificationMineDetailActivity : BaseVMActivity<ActivityQualificationMine
         // and page count from fragments.size, so the two arrays must stay the same length.
         val fragments = arrayOf(
             QualificationDetailBaseFragment.instances.withArguments("qualificationsId" to qualificationsId),
-            QualificationDetailDetailFragment.instances.withArguments("qualificationsId" to qualificationsId)
+            QualificationDetailDetailFragment.getInstances().withArguments("qualificationsId" to qualificationsId)
         )
 
 

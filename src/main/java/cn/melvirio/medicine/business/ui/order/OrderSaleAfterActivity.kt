@@ -24,7 +24,7 @@ import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.withArguments
 import com.gyf.immersionbar.ImmersionBar
-import com.itxca.spannablex.utils.getColor
+import cn.melvirio.medicine.common.extension.getColor
 import com.just.agentweb.R
 
 import github.xuqk.kdtablayout.KDTabAdapter
@@ -50,7 +50,7 @@ class OrderSaleAfterActivity :
 
     private val titlesList = listOf("全部", "待确认", "待收货", "待退款", "已完成")
 
-    companion object
+    companion object {}
 
     override fun init() {
         ImmersionBar.with(this).titleBar(binding.include.toolbar, true)

@@ -9,7 +9,7 @@ import com.drake.net.NetConfig
 import com.drake.net.Post
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun PeriodDetailListFragment.loadStayPage(page: PageRefreshLayout) {
+suspend fun PeriodDetailListFragment.loadStayPage(page: PageRefreshLayout) {
     val result = coroutineScope {
         Post<OrderPenderModel>(
             "newpay/app/bill/stay/page"
@@ -23,9 +23,9 @@ private suspend fun PeriodDetailListFragment.loadStayPage(page: PageRefreshLayou
                     OrderBillQueryModel(
                         supplierId = supplierId,
                         orderNo = PeriodDetailListFragment.orderNo,
-                        keyword = filterString,
-                        queryModel = OrderBillQueryModel.Query(
-                            orderByColumn = "costTime",
+                        status = filterString,
+                        query = OrderBillQueryModel.Query(
+                            descs = "costTime",
                             pageNum = page.index,
                             pageSize = 10
                         )

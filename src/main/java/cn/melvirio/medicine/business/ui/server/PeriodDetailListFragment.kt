@@ -2,7 +2,6 @@ package cn.melvirio.medicine.business.ui.server
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.addTextChangedListener
 import cn.melvirio.medicine.business.R
 import cn.melvirio.medicine.business.databinding.FragmentPeriodDetailListBinding
@@ -38,8 +37,8 @@ import java.text.NumberFormat
 class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBinding, PeriodDetailViewModel>(
     FragmentPeriodDetailListBinding::inflate, PeriodDetailViewModel::class.java) {
 
-    private val supplierId: String by bundle("fm1_bill_stay_pay_supplierId", "")
-    private val supplierName: String by bundle("fm1_bill_stay_pay_supplierName", "")
+    val supplierId: String by bundle("fm1_bill_stay_pay_supplierId", "")
+    val supplierName: String by bundle("fm1_bill_stay_pay_supplierName", "")
 
     private var filterPop: PeriodDetailListFilterPopWindow? = null
     public var isCheckedall = false
@@ -180,71 +179,7 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
 
        binding.page.onRefresh {
             scopeNetLife {
-                // The select-all icon is redrawn from isCheckedall on every refresh, so it matches
-                // the flag after a reload.
-                if (isCheckedall){
-                    binding.cbPeriodAll.setCompoundDrawablesWithIntrinsicBounds(CommonR.drawable.checkbox_checked_ic, 0, 0, 0)
-                }else{
-                    binding.cbPeriodAll.setCompoundDrawablesWithIntrinsicBounds(CommonR.drawable.checkbox_normal_ic, 0, 0, 0)
-                }
-                val result = Api.service.orderPender(
-                    orderNo, getString("token"),
-                    getString("userId"), binding.filters.text.toString(),filterString, user!!.sspId, "","", page, limit
-                )
-                if (result.code == 1) {
-
-                    var d = if (result.data != null) result.data!!.billsList else mutableListOf()
-
-                    result.data?.apply {
-
-                        var bigDecimal = BigDecimal(0)
-                        d.forEach {
-                            // This header total sums the raw amountDue of the bills on this page,
-                            // without rounding.
-                            bigDecimal = bigDecimal.add(BigDecimal(it.amountDue))
-                            binding.tvAllTotalMoney.text = "合计：¥${nf.format(bigDecimal)}"
-                        }
-
-                    }
-
-
-
-                    if (result.code == 1) {
-                        d.forEach {
-
-                            if (it.billPaidStatus=="0"){
-                                it.billPaidStatusS = "未出账"
-                            }else{
-                                it.billPaidStatusS = "已出账"
-                            }
-
-
-                            d.forEach { item ->
-                                item.currentAmountDue = nf.format(BigDecimal(item.currentAmountDue).setScale(2,RoundingMode.HALF_UP)).toString()
-                            }
-
-
-                        }
-                    // The display order is billStatus-7, then -2, then -1, then -4, with any other
-                    // status last. sortedBy is stable, so server order is kept within each status.
-                    val resultTP = d.sortedBy {
-                        when(it.billStatus){
-                            "billStatus-1" -> 2
-                            "billStatus-2" -> 1
-                            "billStatus-7" -> 0
-                            "billStatus-4" -> 3
-                            else -> {
-                                4
-                            }
-                        }
-                    }
-                        // Appends this page's bills to the list.
-                        addData(resultTP)
-
-
-                    }
-
-                }
+                loadStayPage(this@onRefresh)
             }
         }.showLoading()
 
@@ -308,28 +243,8 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
             if (binding.rvPeriodDetailList.bindingAdapter.checkedCount == 0) {
                 return@throttleClick
             }
-            //弹出确认框
-            scopeDialog {
-                AlertDialog.Builder(requireContext())
-                    .setTitle("提示")
-                    .setMessage("去支付")
-                    .setNegativeButton("取消", null)
-                    .setPositiveButton("确定") { _, _ ->
-                        val checkedData = binding.rvPeriodDetailList.bindingAdapter.getCheckedModels<OrderPenderModel.Data.Bills>()
-                        var models =  ""
-
-                        checkedData.forEach {
-                            models = checkedData[0].billNo
-                        }
-
-
-                        // The popup is given the last computed selection total and the bill number
-                        // built just above.
-                        pop =  PayPeriodPopWindow(requireActivity(),payMoney,models)
-                        pop!!.showPop(binding.root)
-
-                    }.showAwait()
-            }
+            // The pay-way pop opens once this supplier's pay ways have loaded.
+            scopeDialog { showPayWayPop(this@PeriodDetailListFragment, it) }
         }
 
         // The tag starts with a space, so a sender must post exactly " PeriodDetailList_Refresh"
@@ -348,7 +263,7 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
             filterPop = PeriodDetailListFilterPopWindow(requireActivity(), filterList).apply {
                 showPop(binding.llFilter)
                 setPeriodFilter {
-                    filterList = it
+                    filterList = it.toMutableList()
                     if (it.any { it.checked }) {
                         //有筛选条件
                         binding.filters.let { v ->
