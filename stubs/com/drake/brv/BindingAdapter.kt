@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.item.ItemHover
 import com.drake.brv.item.ItemPosition
+import com.drake.brv.item.ItemStableId
 import com.drake.brv.utils.BRV
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
@@ -162,6 +163,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun getItemCount(): Int = headerCount + modelCount + footerCount
 
+    /** A model's own stable id when it has one (ItemStableId); used once setHasStableIds(true) is on */
+    override fun getItemId(position: Int): Long =
+        (modelAt(position) as? ItemStableId)?.getItemId() ?: RecyclerView.NO_ID
+
     /** The header, model or footer at this adapter position */
     @PublishedApi
     internal fun modelAt(position: Int): Any? = when {
@@ -195,6 +200,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             field = value
             if (value) ArrayList(checkedPosition).drop(1).forEach { setChecked(it, false) }
         }
+
+    /** The same as singleMode = singleMode, in setter form */
+    @JvmName("changeSingleMode")
+    fun setSingleMode(singleMode: Boolean) {
+        this.singleMode = singleMode
+    }
 
     fun setCheckableType(@LayoutRes vararg checkableItemType: Int) {
         checkableItemTypeList = checkableItemType.toList()

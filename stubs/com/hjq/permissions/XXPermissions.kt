@@ -85,6 +85,11 @@ class XXPermissions private constructor(private val context: Context?, private v
         }
 
         @JvmStatic
+        fun startPermissionActivity(activity: Activity, permissions: List<String>) {
+            activity.startActivity(settingsIntent(activity))
+        }
+
+        @JvmStatic
         fun startPermissionActivity(fragment: Fragment, permissions: List<String>) {
             fragment.startActivity(settingsIntent(fragment.requireContext()))
         }

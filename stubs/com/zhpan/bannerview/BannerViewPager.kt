@@ -1,5 +1,6 @@
 // Stand-in for BannerViewPager (com.zhpan.bannerview): a ViewPager2 banner over an adapter's pages
-// that turns to the next page every few seconds while its lifecycle is resumed.
+// that turns to the next page every few seconds while its lifecycle is resumed. The adapter and
+// listeners are set first; create() then builds the pages.
 package com.zhpan.bannerview
 
 import android.content.Context
@@ -41,9 +42,14 @@ class BannerViewPager<T> @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun setAdapter(adapter: BaseBannerAdapter<T>): BannerViewPager<T> {
         this.adapter = adapter
+        return this
+    }
+
+    /** Puts the adapter's pages on the pager, with page clicks going to the page click listener */
+    fun create() {
+        val adapter = checkNotNull(adapter) { "setAdapter must come before create" }
         adapter.onPageClick = { view, position -> onPageClick?.onPageClick(view, position) }
         pager.adapter = adapter
-        return this
     }
 
     fun registerOnPageChangeCallback(callback: ViewPager2.OnPageChangeCallback): BannerViewPager<T> {

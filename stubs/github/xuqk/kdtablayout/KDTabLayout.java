@@ -2,6 +2,9 @@
 // KDTabAdapter, with the adapter's indicator under the selected tab. Linked to a ViewPager2 it follows
 // the pager: the tabs' selection and the indicator move with the page scroll, the strip scrolls the
 // selected tab into view, and a tap on a tab that has no listener of its own turns the pager to it.
+// When the pager jumps past neighbouring pages (e.g. setCurrentItem from a tab's click), the tabs go
+// straight to the new page, unless needCompleteScroll asks them to follow the pager's whole scroll.
+// tabMode 3 spreads tabs that are as wide as their titles over the strip's spare width.
 package github.xuqk.kdtablayout;
 
 import android.content.Context;
@@ -26,18 +29,40 @@ public class KDTabLayout extends HorizontalScrollView {
     private final ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            if (jumpTarget != -1) {
+                // The pages between are skipped; following resumes once the pager is on the target
+                if (position != jumpTarget || positionOffset != 0f) return;
+                jumpTarget = -1;
+            }
             moveTo(position, positionOffset);
         }
 
         @Override
         public void onPageSelected(int position) {
+            if (!needCompleteScroll && Math.abs(position - scrollPosition) > 1) jumpTarget = position;
             if (position != scrollPosition || scrollOffset != 0f) moveTo(position, 0f);
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+            if (state == ViewPager2.SCROLL_STATE_IDLE) jumpTarget = -1;
         }
     };
 
     /** The tab at or left of the pager's current place, and how far (0 to 1) it is towards the next tab */
     private int scrollPosition;
     private float scrollOffset;
+
+    /** Whether the tabs follow every step of the pager's scroll, also across the pages a jump skips */
+    private boolean needCompleteScroll;
+    /** The page a jump goes to while the tabs wait there for the pager; -1 when none */
+    private int jumpTarget = -1;
+
+    /** How tabs as wide as their titles (resizeWithFontSize) sit: TAB_MODE_SPREAD, or 0 side by side from the start */
+    private int tabMode;
+
+    /** Each tab as wide as its title also takes an equal part of the strip's spare width */
+    private static final int TAB_MODE_SPREAD = 3;
 
     public KDTabLayout(Context context) {
         this(context, null);
@@ -64,18 +89,40 @@ public class KDTabLayout extends HorizontalScrollView {
         int count = contentAdapter.getTabCount();
         for (int i = 0; i < count; i++) {
             KDTab tab = contentAdapter.createTab(i);
-            LinearLayout.LayoutParams params = tab.isResizeWithFontSize()
-                    ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                    : new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
             if (!tab.hasOnClickListeners()) {
                 final int position = i;
                 tab.setOnClickListener(v -> selectTab(position));
             }
-            strip.addView(tab, params);
+            strip.addView(tab, tabParams(tab));
         }
         indicator = contentAdapter.createIndicator();
         int start = viewPager2 != null ? viewPager2.getCurrentItem() : 0;
         moveTo(Math.max(0, Math.min(start, count - 1)), 0f);
+    }
+
+    private LinearLayout.LayoutParams tabParams(KDTab tab) {
+        if (!tab.isResizeWithFontSize()) {
+            return new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
+        }
+        return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT,
+                tabMode == TAB_MODE_SPREAD ? 1f : 0f);
+    }
+
+    public int getTabMode() {
+        return tabMode;
+    }
+
+    public void setTabMode(int tabMode) {
+        this.tabMode = tabMode;
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            KDTab tab = (KDTab) strip.getChildAt(i);
+            tab.setLayoutParams(tabParams(tab));
+        }
+    }
+
+    public void setNeedCompleteScroll(boolean needCompleteScroll) {
+        this.needCompleteScroll = needCompleteScroll;
+        if (needCompleteScroll) jumpTarget = -1;
     }
 
     /** Links the strip to the pager so that each follows the other */

@@ -19,6 +19,12 @@ open class HoverLinearLayoutManager @JvmOverloads constructor(
 
     var isScrollEnabled = true
 
+    /** The same as isScrollEnabled = enabled, in setter form */
+    @JvmName("changeScrollEnabled")
+    fun setScrollEnabled(enabled: Boolean) {
+        isScrollEnabled = enabled
+    }
+
     override fun canScrollVertically() = isScrollEnabled && super.canScrollVertically()
 
     override fun canScrollHorizontally() = isScrollEnabled && super.canScrollHorizontally()

@@ -1,14 +1,18 @@
 // Stand-in for XBanner (com.stx.xhb.xbanner): a banner that pages through its items, one page
 // each, made by the holders of a HolderCreator, and turns to the next page every few seconds
-// while auto play is on.
+// while auto play is on. A number point in the lower right corner shows "page/pages" and can be hidden.
 package com.stx.xhb.xbanner
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.stx.xhb.xbanner.holder.HolderCreator
@@ -29,15 +33,46 @@ class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         }
     }
 
+    /** "page/pages" over the banner's lower right corner */
+    private val numberPoint = TextView(context)
+    private var numberPointVisible = true
+
     init {
         addView(pager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        val density = resources.displayMetrics.density
+        numberPoint.setTextColor(Color.WHITE)
+        numberPoint.textSize = 12f
+        numberPoint.setPadding((8 * density).toInt(), (2 * density).toInt(), (8 * density).toInt(), (2 * density).toInt())
+        numberPoint.background = GradientDrawable().apply {
+            setColor(0x80000000.toInt())
+            cornerRadius = 10 * density
+        }
+        addView(numberPoint, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END).apply {
+            setMargins(0, 0, (12 * density).toInt(), (12 * density).toInt())
+        })
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = showNumberPoint()
+        })
+        showNumberPoint()
     }
 
     fun setBannerData(data: List<*>, holderCreator: HolderCreator<*>) {
         items = data.toList()
         creator = holderCreator
         pager.adapter = Pages()
+        showNumberPoint()
         if (autoPlay) startAutoPlay()
+    }
+
+    /** Shows or hides the number point */
+    fun setNumberPointIsVisible(visible: Boolean) {
+        numberPointVisible = visible
+        showNumberPoint()
+    }
+
+    private fun showNumberPoint() {
+        numberPoint.text = "${pager.currentItem + 1}/${items.size}"
+        numberPoint.visibility = if (numberPointVisible && items.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     fun setOnPageChangeListener(listener: ViewPager.OnPageChangeListener) {
