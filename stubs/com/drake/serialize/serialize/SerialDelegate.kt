@@ -27,7 +27,8 @@ internal class SerialDelegate<V>(
     private val lazy: Boolean,
 ) : ReadWriteProperty<Any?, V> {
 
-    private var loaded = false
+    /** The Application (process) the kept value was read or written in; a new process reads the store again. */
+    private var loadedIn: Any? = null
     private var value: V? = null
 
     private fun store(thisRef: Any?): SharedPreferences {
@@ -38,7 +39,7 @@ internal class SerialDelegate<V>(
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): V {
-        if (lazy && loaded) return value as V
+        if (lazy && loadedIn === Serialize.app) return value as V
         val key = name ?: property.name
         val prefs = store(thisRef)
         val read: V = if (!prefs.contains(key)) default else when (type.classifier) {
@@ -51,13 +52,13 @@ internal class SerialDelegate<V>(
             else -> prefs.getString(key, null)?.let { requireHook().deserialize(key, type, it) }
         } as V
         value = read
-        loaded = true
+        loadedIn = Serialize.app
         return read
     }
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: V) {
         this.value = value
-        loaded = true
+        loadedIn = Serialize.app
         val key = name ?: property.name
         store(thisRef).edit().apply {
             when (value) {

@@ -14,9 +14,9 @@ object Serialize {
     /** The store of serial properties whose class has no SerializeConfig. */
     const val DEFAULT_STORE = "serialize"
 
-    internal val app: Application by lazy {
-        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
-    }
+    /** The running Application (read each time: a new Application is a new process, with its own stores). */
+    internal val app: Application
+        get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
 }
 
 /** Turns a stored value into text and back. */
