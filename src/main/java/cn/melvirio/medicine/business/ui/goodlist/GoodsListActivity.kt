@@ -18,7 +18,7 @@ import cn.melvirio.medicine.business.ui.server.AskPublishActivity
 import cn.melvirio.medicine.business.viewmodel.GoodsListViewModel
 import cn.melvirio.medicine.common.base.BaseVMActivity
 import cn.melvirio.medicine.common.bind.visible
-import cn.melvirio.medicine.common.consts.ConfigUrl
+import cn.melvirio.medicine.business.net.Api
 import cn.melvirio.medicine.common.consts.UserConfig
 import cn.melvirio.medicine.common.extension.throttleClick
 import cn.melvirio.medicine.common.interfaces.ICustomFiltrateGoods
@@ -207,7 +207,7 @@ class GoodsListActivity : BaseVMActivity<ActivityGoodsListBinding, GoodsListView
                         return@throttleClick
                     }
                     scopeDialog {
-                        val response = Post<ResultAny>(ConfigUrl.goodsAddCars) {
+                        val response = Post<ResultAny>(Api.goods_add_cars) {
                             json(json.encodeToString(AddCarsGoodsSkuModel(getModel<GoodsListModel.Data.Goods>().goodsId,1, 1, 0, getModel<GoodsListModel.Data.Goods>().goodsSku)))
                         }.await()
 
