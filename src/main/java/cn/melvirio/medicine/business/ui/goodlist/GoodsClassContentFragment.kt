@@ -72,7 +72,9 @@ class GoodsClassContentFragment :
 
     override fun init() {
         binding.goodsPages.onRefresh {
-            scopeNetLife {
+            // The fragment's scope, not the page view's: the pager may detach a page's view for a
+            // moment while it scrolls, which would cancel the load and leave the page loading.
+            this@GoodsClassContentFragment.scopeNetLife {
                 // index is the page to load, and 10 is the page size the paging check below relies
                 // on.
                 val res = Post<GoodsListModel>("newgoods/app/goods/page") {
