@@ -96,6 +96,8 @@ class App: Application(), Application.ActivityLifecycleCallbacks {
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 .putExtra("t_401", true)
                         )
+                        // Handled once for the calls answered together; a later sign-in may end again.
+                        ApiCodeHandler.resetHandledCodes()
                     }
                     // Returns true for the codes handled here; any other code returns false.
                     true
@@ -119,6 +121,7 @@ class App: Application(), Application.ActivityLifecycleCallbacks {
                         startActivity(Intent(ctx, CloseActivity::class.java)
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .putExtra("close_app_img", response.data.appImg))
+                        ApiCodeHandler.resetHandledCodes()
                     }
                     true
                 }
