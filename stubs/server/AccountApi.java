@@ -136,8 +136,9 @@ final class AccountApi {
                 if (!match) continue;
                 JsonObject link = s.link(Js.s(q, "qualificationsId"), Js.s(sup, "supplierId"));
                 row.addProperty("entrustFileImg", Js.s(link, "entrustFileImg"));
-                // Cooperating stores with a valid letter of authorisation come first in the app's list.
-                row.addProperty("status", Store.cooperating(row) && !"expireStatus-3".equals(Js.s(row, "entrustFileStatus")));
+                // status marks the store the session shops in, when the app asks for it (status=true).
+                row.addProperty("status", c.flag(false, "status") && Js.s(q, "qualificationsId").equals(c.session.qualificationsId)
+                        && Js.s(sup, "supplierId").equals(c.session.supplierId));
                 out.add(row);
             }
             return out;

@@ -270,9 +270,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                 true
             }
         }
+        // RecyclerView sets the row's view type only after this returns; onCreate blocks read itemViewType
+        itemViewTypeField.setInt(holder, viewType)
         onCreate?.invoke(holder, viewType)
         return holder
     }
+
+    private val itemViewTypeField = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(modelAt(position))

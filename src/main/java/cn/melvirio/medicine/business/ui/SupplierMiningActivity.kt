@@ -96,15 +96,15 @@ class SupplierMiningActivity: BaseVMActivity<ActivitySupplierMiningBinding,Suppl
                 }).start()
         }
         binding.entrustFileImg.throttleClick {
-            // Each stored path may be a local file or an http URL; the preview is only opened when
-            // one has been set.
+            // Each stored path may be a local file or an http URL; the preview is opened when one
+            // has been set, else the gallery to pick one.
             if (supplierMiningModel.entrustFileImg.length > 0) {
                 ImagePreview.instance.setContext(this@SupplierMiningActivity).setIndex(0)
                     .setImage(supplierMiningModel.entrustFileImg).setFolderName("hyzx")
                     .setZoomTransitionDuration(300).setShowErrorToast(true)
                     .setEnableClickClose(true).setShowIndicator(false)
                     .start()
-            }
+            } else vm.selectEntrustFileImg(this@SupplierMiningActivity, supplierMiningModel)
         }
         binding.entrustPersonReverseImg.throttleClick {
             if (supplierMiningModel.entrustPersonReverseImg.length > 0) {
@@ -112,7 +112,7 @@ class SupplierMiningActivity: BaseVMActivity<ActivitySupplierMiningBinding,Suppl
                     .setImage(supplierMiningModel.entrustPersonReverseImg).setFolderName("hyzx")
                     .setZoomTransitionDuration(300).setShowErrorToast(true)
                     .setEnableClickClose(true).setShowIndicator(false).start()
-            }
+            } else vm.selectEntrustPersonReverseImg(this@SupplierMiningActivity, supplierMiningModel)
         }
         binding.entrustPersonImg.throttleClick {
             if (supplierMiningModel.entrustPersonImg.length > 0) {
@@ -120,7 +120,7 @@ class SupplierMiningActivity: BaseVMActivity<ActivitySupplierMiningBinding,Suppl
                     .setImage(supplierMiningModel.entrustPersonImg).setFolderName("hyzx")
                     .setZoomTransitionDuration(300).setShowErrorToast(true)
                     .setEnableClickClose(true).setShowIndicator(false).start()
-            }
+            } else vm.selectEntrustPersonImg(this@SupplierMiningActivity, supplierMiningModel)
         }
 
         // The 1500 ms throttle keeps a quick double tap from submitting twice.
