@@ -254,8 +254,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         rv = recyclerView
     }
 
-    private val itemViewTypeField = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         val holder = BindingViewHolder(itemView)
@@ -272,11 +270,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                 true
             }
         }
-        // RecyclerView sets the holder's type only after this returns; onCreate reads it as itemViewType
+        // RecyclerView sets the row's view type only after this returns; onCreate blocks read itemViewType
         itemViewTypeField.setInt(holder, viewType)
         onCreate?.invoke(holder, viewType)
         return holder
     }
+
+    private val itemViewTypeField = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(modelAt(position))
