@@ -1,6 +1,6 @@
 // Part of the server stand-in (see StandInServer): what the app loads at start and on the home screen
 // around the goods: site settings (open/closed, login required), splash ad, dictionaries, cities, app
-// version, the store's popup ad, floating button, banners, menu and notices.
+// version, the store's popup ad, floating button, banners, menu, the lottery its menu opens, and notices.
 package server;
 
 import com.google.gson.JsonArray;
@@ -85,6 +85,24 @@ final class StartApi {
         // Home banners and menu of the store, in their order.
         server.on("newsupplier/app/hyzxBanner/page", c -> sortedForStore(s, c, "banners"));
         server.on("newsupplier/app/hyzxNavigation/list", c -> sortedForStore(s, c, "menus"));
+
+        // The store's lottery for a live room (liveId "": the shop's own draw, reached from the home menu), the
+        // one switched on and running first; lotteryFlag tells whether it may be drawn now. Null when there is none.
+        server.on("newactivity/app/hyzxLiveBroadcast/grandPrizeDrawTaskList", c -> {
+            String supplierId = s.supplierFor(c);
+            String liveId = c.text("liveId");
+            JsonObject found = null;
+            for (JsonObject l : s.list("lotteries")) {
+                if (!supplierId.equals(Js.s(l, "supplierId")) || !liveId.equals(Js.s(l, "liveId"))) continue;
+                boolean open = OPEN.equals(Js.s(l, "status")) && running(l);
+                if (found == null || open) {
+                    found = l.deepCopy();
+                    found.addProperty("lotteryFlag", open);
+                }
+                if (open) break;
+            }
+            return found;
+        });
 
         // Notices: the count the signed-in account has not read (0 for a visitor), a page of them, marking read.
         server.on("newconfiguration/app/hyzxNotice/get/unreadMessageNum", c -> {
