@@ -239,8 +239,10 @@ final class CatalogApi {
         JsonObject v = g.deepCopy();
         boolean tourist = c.session == null || !c.session.shopping();
         if (!v.has("curbNum")) v.addProperty("curbNum", 1);
-        // The app counts in steps of goodsPackaging (never 0) up to maxNum, what may be bought now.
+        // The app counts in steps of goodsPackaging (never 0) up to maxNum, what may be bought now, and rounds
+        // a count near a whole goodsCharge (the case pack, never 0 either) up to it.
         if (!v.has("goodsPackaging")) v.addProperty("goodsPackaging", 1);
+        if (!v.has("goodsCharge")) v.addProperty("goodsCharge", Js.i(v, "goodsPackaging", 1));
         v.addProperty("maxNum", mostPerLine(g));
         if (!v.has("activityTypeList")) v.add("activityTypeList", new JsonArray());
         v.add("activitySign", v.get("activityTypeList").deepCopy());
