@@ -25,7 +25,7 @@ class CooperationTest : AppTest() {
         })
         StandInServer.reviewStoreApplication("Q002", "S002", true, "")
         logIn("kangning02")
-        assertEquals(HomeActivity::class.java.name, nextIntent("the home screen").component!!.className)
+        assertEquals(HomeActivity::class.java.name, startedIntent("the home screen").component!!.className)
 
         // as the mine tab opens it
         val app = RuntimeEnvironment.getApplication()
@@ -43,7 +43,7 @@ class CooperationTest : AppTest() {
 
         other.findViewById<View>(R.id.tv_enter_supplier).performClick()
 
-        val home = nextIntent("the home screen of the other store")
+        val home = startedIntent("the home screen of the other store")
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertEquals("S002", UserConfig.supplierId)
         assertEquals("S002", account("kangning02").getAsJsonObject("loginInfo").get("supplierId").asString)

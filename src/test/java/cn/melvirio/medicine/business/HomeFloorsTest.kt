@@ -33,12 +33,11 @@ import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
 /** J12: the home tab — the store's banners, menu, floors and recommended goods, and where their taps lead. */
-class HomeFloorsTest : AppTest() {
+class HomeFloorsTest : BrowseTest() {
 
     @Test
     fun memberSeesTheStoreHomeAndItsTapsOpenTheirScreens() {
-        signIn()
-        val root = homeLoaded(startHome())
+        val root = homeLoaded(signedInHome())
 
         // the store's menu, its first entry standing as the home's own "all goods"
         val menus = ofStore("menus").map { it.get("imgName").asString }
@@ -78,9 +77,9 @@ class HomeFloorsTest : AppTest() {
         opened(SeachActivity::class.java)
 
         // a recommended goods goes into the cart from its button
-        rowsView(root).findViewHolderForAdapterPosition(rows.size - 1)!!.itemView.findViewById<View>(R.id.zone_add_cars).performClick()
-        waitUntil("the add-to-cart popup") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        tapRow(rowsView(root), rows.size - 1, R.id.zone_add_cars)
+        waitUntil("the add-to-cart popup") { shownPopup() != null }
+        val popup = shownPopup()!!
         assertEquals(recommended[0].get("goodsName").asString, texts(popup.contentView)[0])
         popup.contentView.findViewById<View>(R.id.detail_submit).performClick()
         waitUntil("the cart to take it") { ShadowToast.getTextOfLatestToast() == "加购成功" }

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.items.AdvertisementDialog
 import cn.melvirio.medicine.business.ui.HomeActivity
@@ -34,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /** J11: the home screen — its four tabs, the store's popup ad, the floating button, and what a visitor may open. */
-class HomeTest : AppTest() {
+class HomeTest : BrowseTest() {
 
     @Test
     fun memberSeesThePopupAdTheTabsAndTheFloatingButton() {
@@ -57,7 +56,7 @@ class HomeTest : AppTest() {
 
         // the category tab: first-level classes on the left, the first one's classes on the right
         home.findViewById<View>(R.id.ll_home_class).performClick()
-        val classes = shownFragment<ClassificationNavigationFragment>(home)
+        val classes = shownFragment<ClassificationNavigationFragment>(home, R.id.fm_home_contains)
         val left = classes.requireView().findViewById<RecyclerView>(R.id.rv_class_left)
         waitUntil("the categories") { !left.models.isNullOrEmpty() }
         val firstLevel = StandInServer.store().list("goodsClasses").filter { it.get("parentId").asString.isEmpty() }
@@ -68,11 +67,11 @@ class HomeTest : AppTest() {
 
         // the cart and mine tabs open; home comes back
         home.findViewById<View>(R.id.ll_home_shop).performClick()
-        shownFragment<ShoppingCarFragment>(home)
+        shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
         home.findViewById<View>(R.id.ll_home_mine).performClick()
-        shownFragment<HomeMineFragment>(home)
+        shownFragment<HomeMineFragment>(home, R.id.fm_home_contains)
         home.findViewById<View>(R.id.ll_home_home).performClick()
-        shownFragment<HomeIndexFragmentV2>(home)
+        shownFragment<HomeIndexFragmentV2>(home, R.id.fm_home_contains)
         assertTrue(home.findViewById<View>(R.id.ll_home_home).isSelected)
     }
 
@@ -84,7 +83,7 @@ class HomeTest : AppTest() {
         val login = next("the login screen")
         login.findViewById<View>(R.id.login_back).performClick()
         val home = next("home") as HomeActivity
-        shownFragment<HomeIndexFragmentV2>(home)
+        shownFragment<HomeIndexFragmentV2>(home, R.id.fm_home_contains)
         waitUntil("the popup answer") { StandInServer.calls().contains("POST newsupplier/app/hyzxPopup/detail") }
         waitUntil("home to know the visitor") { StandInServer.calls().contains("POST newmembers/app/home") && UserConfig.isTourist }
 
@@ -92,15 +91,6 @@ class HomeTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, startedIntent("the login screen").component!!.className)
         assertTrue(home.findViewById<View>(R.id.ll_home_home).isSelected)
         assertFalse(shownDialog() is AdvertisementDialog)
-    }
-
-    private inline fun <reified F> shownFragment(activity: FragmentActivity): F {
-        var shown: Any? = null
-        waitUntil("the ${F::class.java.simpleName} tab") {
-            shown = activity.supportFragmentManager.findFragmentById(R.id.fm_home_contains)
-            shown is F && (shown as androidx.fragment.app.Fragment).isResumed
-        }
-        return shown as F
     }
 }
 

@@ -39,7 +39,7 @@ class LoginBuyerTest : AppTest() {
         assertTrue("鑫康医药批发有限公司" in texts(store))
         store.findViewById<View>(R.id.tv_enter_supplier).performClick()
 
-        val home = nextIntent("the home screen")
+        val home = startedIntent("the home screen")
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertTrue(UserConfig.purchaser)
         val saved = account("caigou001").getAsJsonObject("loginInfo")

@@ -1,6 +1,5 @@
 package cn.melvirio.medicine.business
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -46,7 +45,7 @@ class QualificationSelectTest : AppTest() {
 
         rows(joined)[0].findViewById<View>(R.id.tv_enter_supplier).performClick()
 
-        val home = nextIntent("the home screen")
+        val home = startedIntent("the home screen")
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertEquals("S001", UserConfig.supplierId)
         assertEquals("Q002", UserConfig.qualificationsId)
@@ -77,7 +76,7 @@ class QualificationSelectTest : AppTest() {
         apply.binding.supplierBtnInfo.performClick()
 
         waitUntil("the application to be sent") { ShadowToast.getTextOfLatestToast() == "提交成功，请等待审核！" }
-        assertEquals(SupplierSelectActivity::class.java.name, nextIntent("the store choice").component!!.className)
+        assertEquals(SupplierSelectActivity::class.java.name, startedIntent("the store choice").component!!.className)
         assertEquals(3, StandInServer.calls().count { it == "POST newplatform/pub/minio/upload" })
         val link = StandInServer.store().list("supplierLinks").single {
             it.get("qualificationsId").asString == "Q002" && it.get("supplierId").asString == "S003"
@@ -100,7 +99,7 @@ class QualificationSelectTest : AppTest() {
 
     /** Hands a picture to the gallery the app opened, as if the user picked it there. */
     private fun pickFromGallery(what: Int) {
-        val gallery = nextIntent("the gallery")
+        val gallery = startedIntent("the gallery")
         assertTrue(gallery.component!!.className.startsWith("com.luck.picture.lib"))
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "picked_$what.png")
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -112,23 +111,8 @@ class QualificationSelectTest : AppTest() {
 }
 
 /** Signs in on the login screen as a user does; the screen that follows is left to the caller. */
-internal fun AppTest.logIn(loginName: String, password: String = "Abc12345") {
-    val login = launch(LoginActivity::class.java)
-    login.binding.loginName.setText(loginName)
-    login.binding.loginPwd.setText(password)
-    login.binding.cbLogin.isChecked = true
-    login.binding.loginNow.performClick()
-}
-
-/** Waits for the next screen the app starts, without opening it. */
-internal fun AppTest.nextIntent(what: String): Intent {
-    var intent: Intent? = null
-    waitUntil(what) {
-        intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        intent != null
-    }
-    return intent!!
-}
+internal fun AppTest.logIn(loginName: String, password: String = "Abc12345") =
+    logInOn(launch(LoginActivity::class.java), loginName, password)
 
 /** The page [index] of a screen's pager (made when the pager is laid out). */
 @Suppress("UNCHECKED_CAST")

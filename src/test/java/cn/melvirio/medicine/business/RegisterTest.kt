@@ -46,6 +46,6 @@ class RegisterTest : AppTest() {
         waitUntil("the new number offered") { login.binding.loginName.text.toString() == phone }
         logInOn(login, phone, "Xk123456")
         // a new account has no qualification yet, so the app asks for one
-        assertEquals(QualificationSelectActivity::class.java.name, nextIntent("the qualification choice").component!!.className)
+        assertEquals(QualificationSelectActivity::class.java.name, startedIntent("the qualification choice").component!!.className)
     }
 }

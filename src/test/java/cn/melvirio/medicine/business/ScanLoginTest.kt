@@ -33,7 +33,7 @@ class ScanLoginTest : AppTest() {
     @Test
     fun scannedPcCodeIsConfirmed() {
         logIn("renxin01")
-        assertEquals(HomeActivity::class.java.name, nextIntent("the home screen").component!!.className)
+        assertEquals(HomeActivity::class.java.name, startedIntent("the home screen").component!!.className)
         val code = StandInServer.startQrLogin()
 
         launch(ScannerActivity::class.java)
@@ -51,7 +51,7 @@ class ScanLoginTest : AppTest() {
     @Test
     fun staleCodeShowsTheServersMessageAndScanningGoesOn() {
         logIn("renxin01")
-        nextIntent("the home screen")
+        startedIntent("the home screen")
         launch(ScannerActivity::class.java)
         CameraScene.showQrCode("hyzx_qr_code_sm2_closedlongago")
 
