@@ -1,5 +1,5 @@
 // Part of the server stand-in (see StandInServer): the shop's data, held in memory. It starts as a copy of
-// seed.json (site settings, dictionaries, cities, accounts, qualifications, stores, categories, goods,
+// seed.json and the seed-*.json beside it (site settings, dictionaries, cities, accounts, qualifications, stores, categories, goods,
 // banners, menus, floors, ...) and the answers change it (accounts, sessions, carts, store applications).
 package server;
 
@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -17,6 +16,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -102,27 +102,39 @@ public final class Store {
 
     // ---- loading the seed -------------------------------------------------------------------------
 
-    /** The seed: -Dmedicine.server.seed=FILE, else server/seed.json on the class path, else stubs/server/seed.json. */
+    /**
+     * The seed: -Dmedicine.server.seed=FILE, else stubs/server/seed.json found from the working folder up, with each
+     * seed-*.json beside it merged in (by name): a top-level key in both joins arrays and merges objects.
+     */
     static Store fromSeed() {
-        return new Store(JsonParser.parseString(seedText()).getAsJsonObject());
-    }
-
-    private static String seedText() {
         try {
             String override = System.getProperty("medicine.server.seed", "");
-            if (!override.isEmpty()) return Files.readString(new File(override).toPath(), StandardCharsets.UTF_8);
-            try (InputStream in = Store.class.getResourceAsStream("/server/seed.json")) {
-                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+            if (!override.isEmpty()) return new Store(read(new File(override)));
             // Run from the repository root (mvn test, the start command) or a folder below it.
             for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
-                File f = new File(dir, "stubs/server/seed.json");
-                if (f.isFile()) return Files.readString(f.toPath(), StandardCharsets.UTF_8);
+                File seed = new File(dir, "stubs/server/seed.json");
+                if (!seed.isFile()) continue;
+                JsonObject data = read(seed);
+                File[] parts = seed.getParentFile().listFiles((d, name) -> name.startsWith("seed-") && name.endsWith(".json"));
+                Arrays.sort(parts);
+                for (File part : parts) {
+                    for (Map.Entry<String, JsonElement> e : read(part).entrySet()) {
+                        JsonElement have = data.get(e.getKey());
+                        if (have != null && have.isJsonArray()) have.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                        else if (have != null && have.isJsonObject()) e.getValue().getAsJsonObject().entrySet().forEach(f -> have.getAsJsonObject().add(f.getKey(), f.getValue()));
+                        else data.add(e.getKey(), e.getValue());
+                    }
+                }
+                return new Store(data);
             }
         } catch (IOException e) {
             throw new IllegalStateException("cannot read the server seed", e);
         }
-        throw new IllegalStateException("server seed not found: put stubs/server/seed.json on the class path or run from the repository root");
+        throw new IllegalStateException("server seed not found: run from the repository root or set -Dmedicine.server.seed=FILE");
+    }
+
+    private static JsonObject read(File f) throws IOException {
+        return JsonParser.parseString(Files.readString(f.toPath(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     // ---- plain access -------------------------------------------------------------------------------
