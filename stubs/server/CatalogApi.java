@@ -212,7 +212,7 @@ final class CatalogApi {
         goods.sort(asc.isEmpty() ? by.reversed() : by);
     }
 
-    private static double payPrice(JsonObject g) {
+    static double payPrice(JsonObject g) {
         if ("whether-1".equals(Js.s(g, "goodsLimitPriceStatus"))) return Js.d(g, "goodsLimitPrice");
         double activity = Js.d(g, "activityPrice");
         return activity != 0.0 ? activity : Js.d(g, "currentPrice");

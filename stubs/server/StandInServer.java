@@ -83,6 +83,7 @@ public final class StandInServer {
         StartApi.register(this, store);
         AccountApi.register(this, store);
         CatalogApi.register(this, store);
+        OrderApi.register(this, store);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         pool = Executors.newCachedThreadPool(r -> {
@@ -194,6 +195,14 @@ public final class StandInServer {
         }
     }
 
+    /** The pay service's notice that an order was paid (online or on behalf); until then it answers unpaid. */
+    public static void markOrderPaid(String orderNo) {
+        Store s = store();
+        synchronized (s) {
+            OrderApi.markPaid(s, orderNo);
+        }
+    }
+
     /** Runs the stand-in alone: java ... server.StandInServer [port]. */
     public static void main(String[] args) throws InterruptedException {
         String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -242,6 +251,8 @@ public final class StandInServer {
                 return;
             }
             Handler handler = routes.get(path);
+            // a path ending in an id ("neworder/app/order/detail/{id}") goes to the route of its folder
+            if (handler == null) handler = routes.get(path.substring(0, path.lastIndexOf('/') + 1));
             JsonObject envelope;
             if (handler == null) {
                 envelope = envelope(404, "接口不存在: " + path, null);
