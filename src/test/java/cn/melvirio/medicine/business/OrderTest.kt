@@ -1,0 +1,66 @@
+package cn.melvirio.medicine.business
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import cn.melvirio.medicine.business.ui.HomeActivity
+import cn.melvirio.medicine.business.ui.order.OrderConfirmActivity
+import cn.melvirio.medicine.business.ui.order.OrderSubSuccessActivity
+import cn.melvirio.medicine.common.consts.UserConfig
+import cn.melvirio.medicine.common.model.cars.GoodsSettlementModel
+import com.drake.serialize.intent.withArguments
+import kotlinx.serialization.json.Json
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+
+/** J19: settling the cart, confirming and placing the order. */
+class OrderTest : BrowseTest() {
+
+    @Test
+    fun settlingTwoGoodsAndSubmittingPlacesTheOrder() {
+        val confirm = settle(signedInHome(), "G003" to 3, "G008" to 2)
+        waitUntil("the delivery address") { "李店长 13800000001" in texts(confirm.window.decorView) }
+        confirm.findViewById<EditText>(R.id.car_mark).setText("下午送货")
+        confirm.findViewById<View>(R.id.order_submit).performClick()
+
+        val success = next("the order placed") as OrderSubSuccessActivity
+        val placed = StandInServer.store().list("orders").last()
+        assertEquals(listOf("G003" to 3, "G008" to 2), placed.getAsJsonArray("items").map { it.asJsonObject.let { i -> i.get("goodsSku").asString to i.get("buyCount").asInt } })
+        assertEquals("下午送货", placed.get("orderRemark").asString)
+        assertEquals(118.4, placed.get("payMoney").asDouble, 0.001)
+        assertEquals(0, cartCount("G003") + cartCount("G008"))
+        assertTrue(placed.get("orderNo").asString in texts(success.window.decorView))
+    }
+
+    @Test
+    fun goodsSoldOutBeforeSubmittingMakeTheScreenSettleAgain() {
+        val confirm = settle(signedInHome(), "G003" to 3, "G008" to 2)
+        waitUntil("the delivery address") { "李店长 13800000001" in texts(confirm.window.decorView) }
+        val settled = StandInServer.calls().count { it.endsWith("cart/settlementGoodsSelect") }
+        StandInServer.store().list("goods").single { it.get("goodsSku").asString == "G003" }.addProperty("goodsStock", 1)
+        confirm.findViewById<View>(R.id.order_submit).performClick()
+
+        // 909: the server's message, the goods settled again, no order
+        waitUntil("the settlement again") { StandInServer.calls().count { it.endsWith("cart/settlementGoodsSelect") } > settled }
+        assertTrue(ShadowToast.showedToast("头孢克肟分散片库存不足，请重新确认订单"))
+        assertEquals(6, StandInServer.store().list("orders").size)
+        assertFalse(confirm.isFinishing)
+    }
+
+    /**
+     * Puts the goods in the member's cart, then opens the confirm screen as the cart's settle does, with the cart's
+     * lines (the settle path itself is the cart's, issue 8).
+     */
+    private fun settle(home: HomeActivity, vararg goods: Pair<String, Int>): OrderConfirmActivity {
+        for ((sku, num) in goods) serverPost("newgoods/app/goods/cart/save", JSONObject().put("goodsSku", sku).put("buyNum", num), UserConfig.userToken)
+        val lines = serverPost("newgoods/app/goods/cart/cartList", JSONObject(), UserConfig.userToken).getJSONObject("data").toString()
+        val settled = Json { ignoreUnknownKeys = true }.decodeFromString(GoodsSettlementModel.Data.serializer(), lines)
+        return launch(OrderConfirmActivity::class.java, Intent(home, OrderConfirmActivity::class.java)
+            .withArguments("settlementMode" to settled, "car_compound" to "compoundPreparationsFlag-0", "order_from" to "cars"))
+    }
+}
