@@ -1,0 +1,81 @@
+package cn.melvirio.medicine.business
+
+import android.view.View
+import cn.melvirio.medicine.business.ui.HomeActivity
+import cn.melvirio.medicine.business.ui.LoginActivity
+import cn.melvirio.medicine.business.ui.MinePrizeActivity
+import cn.melvirio.medicine.business.ui.StartActivity
+import cn.melvirio.medicine.business.ui.fragment.HomeMineFragment
+import cn.melvirio.medicine.business.ui.jf.PointSingerActivity
+import cn.melvirio.medicine.business.ui.mine.QualificationMineActivity
+import cn.melvirio.medicine.business.ui.server.AskBuyActivity
+import cn.melvirio.medicine.business.ui.server.CollectActivity
+import cn.melvirio.medicine.business.ui.server.CooperationActivity
+import cn.melvirio.medicine.business.ui.server.CouponActivity
+import cn.melvirio.medicine.business.ui.server.PeriodAccountsActivity
+import cn.melvirio.medicine.business.ui.settings.AddressActivity
+import cn.melvirio.medicine.business.ui.settings.SettingActivity
+import cn.melvirio.medicine.common.consts.AppConsts
+import cn.melvirio.medicine.common.consts.UserConfig
+import cn.melvirio.medicine.common.model.mine.MineIndexModel
+import com.drake.brv.utils.models
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.StandInServer
+
+/** J23 the mine tab, J24 the delivery address. */
+class MineTest : BrowseTest() {
+
+    @Test
+    fun mineTabShowsTheMemberAndEachServiceOpensItsScreen() {
+        val mine = mineTab(signedInHome())
+        waitUntil("the member") { mine.binding.mineId.text.toString() == "renxin01" }
+        assertEquals("单体药店", mine.binding.mineName.text.toString())
+        assertTrue(texts(mine.requireView()).containsAll(listOf("广州市仁心大药房有限公司", "鑫康医药批发有限公司")))
+
+        // the site has points on, so the grid has all eight services, each opening its screen
+        val grid = mine.binding.rvMineServer
+        val screens = listOf(
+            CooperationActivity::class.java, QualificationMineActivity::class.java, PeriodAccountsActivity::class.java, CouponActivity::class.java,
+            PointSingerActivity::class.java, AskBuyActivity::class.java, MinePrizeActivity::class.java, CollectActivity::class.java
+        )
+        assertEquals(screens.size, grid.models!!.size)
+        screens.forEachIndexed { i, screen ->
+            tapRow(grid, i, R.id.item)
+            assertEquals(screen.name, startedIntent(screen.simpleName).component!!.className)
+        }
+    }
+
+    @Test
+    fun aVisitorIsSentToLoginAndSeesNoPointsWhenTheSiteHasThemOff() {
+        StandInServer.store().`object`("site").addProperty("pointsStatus", "universalStatus-0")
+        AppConsts.firstLaunch = false
+        launch(StartActivity::class.java)
+        next("the login screen").findViewById<View>(R.id.login_back).performClick()
+        val mine = mineTab(next("home") as HomeActivity, "universalStatus-0")
+        waitUntil("home to know the visitor") { StandInServer.calls().contains("POST newmembers/app/home") && UserConfig.isTourist }
+        val grid = mine.binding.rvMineServer
+        assertFalse(grid.models!!.any { (it as MineIndexModel.MineServerModel).type == "6" })
+        tapRow(grid, 3, R.id.item)
+        assertEquals(LoginActivity::class.java.name, startedIntent("the login screen").component!!.className)
+    }
+
+    @Test
+    fun settingsOpenTheMembersDeliveryAddress() {
+        signIn()
+        val settings = launch(SettingActivity::class.java)
+        settings.findViewById<View>(R.id.set_rec_address).performClick()
+        val address = next("the address") as AddressActivity
+        waitUntil("the address") { texts(address.window.decorView).contains("李店长") }
+        assertTrue(texts(address.window.decorView).containsAll(listOf("13800000001", "广东省广州市天河区天河路88号")))
+    }
+
+    /** Opens the mine tab once home knows whether the site has points ([points]). */
+    private fun mineTab(home: HomeActivity, points: String = "universalStatus-1"): HomeMineFragment {
+        waitUntil("the site's points switch") { UserConfig.pointsStatus == points }
+        home.findViewById<View>(R.id.ll_home_mine).performClick()
+        return shownFragment(home, R.id.fm_home_contains)
+    }
+}
