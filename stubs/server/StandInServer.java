@@ -84,6 +84,7 @@ public final class StandInServer {
         AccountApi.register(this, store);
         CatalogApi.register(this, store);
         OrderApi.register(this, store);
+        MemberApi.register(this, store);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         pool = Executors.newCachedThreadPool(r -> {
