@@ -83,6 +83,8 @@ public final class StandInServer {
         StartApi.register(this, store);
         AccountApi.register(this, store);
         CatalogApi.register(this, store);
+        AccountSafeApi.register(this, store);
+        BillApi.register(this, store);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         pool = Executors.newCachedThreadPool(r -> {
@@ -216,6 +218,10 @@ public final class StandInServer {
 
     void on(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    Handler route(String path) {
+        return routes.get(path);
     }
 
     /** Another path the app calls the same operation by (helpers of other screens of the same version). */

@@ -96,18 +96,18 @@ class QualificationSelectTest : AppTest() {
         rows(approved).single { name in texts(it) }.findViewById<View>(R.id.item_qualification).performClick()
         return next("the store choice") as SupplierSelectActivity
     }
+}
 
-    /** Hands a picture to the gallery the app opened, as if the user picked it there. */
-    private fun pickFromGallery(what: Int) {
-        val gallery = startedIntent("the gallery")
-        assertTrue(gallery.component!!.className.startsWith("com.luck.picture.lib"))
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "picked_$what.png")
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png")))
-        // the gallery refuses a second opening within 600 ms
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
+/** Hands a picture to the gallery the app opened, as if the user picked it there. */
+internal fun AppTest.pickFromGallery(what: Int) {
+    val gallery = startedIntent("the gallery")
+    assertTrue(gallery.component!!.className.startsWith("com.luck.picture.lib"))
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, "picked_$what.png")
+    file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        .onResult(arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png")))
+    // the gallery refuses a second opening within 600 ms
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
 /** Signs in on the login screen as a user does; the screen that follows is left to the caller. */

@@ -81,10 +81,8 @@ class AccountSafeActivity : BaseVMActivity<ActivityAccountSafeBinding, SettingVi
                 json()
             }.await()
 
-            // The buyer entry is hidden after every successful response, whatever purchaserAdmin
-            // holds.
-            binding.accBuyer.visible(false)
-            // Comparing with true makes a null flag count as not admin.
+            // Only a main account (purchaserAdmin) manages purchasers; a null flag counts as not admin.
+            binding.accBuyer.visible(model.data.purchaserAdmin == true)
             if (model.data.purchaserAdmin==true){
                 scopeDialog {
                     loadAccountSafeBuyerNum()

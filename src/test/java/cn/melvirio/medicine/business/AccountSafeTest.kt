@@ -1,0 +1,123 @@
+package cn.melvirio.medicine.business
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import cn.melvirio.medicine.business.ui.LoginActivity
+import cn.melvirio.medicine.business.ui.settings.AccBuyerAddEditActivity
+import cn.melvirio.medicine.business.ui.settings.AccBuyerListActivity
+import cn.melvirio.medicine.business.ui.settings.AccountSafeActivity
+import cn.melvirio.medicine.business.ui.settings.CancellationActivity
+import cn.melvirio.medicine.business.ui.settings.PhoneModifyStepOneActivity
+import cn.melvirio.medicine.business.ui.settings.PhoneModifyStepTwoActivity
+import cn.melvirio.medicine.business.ui.settings.PwdActivity
+import cn.melvirio.medicine.common.model.BuyerUserListModel
+import cn.melvirio.medicine.common.utils.RSAUtil
+import com.drake.brv.utils.models
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+
+/** J36: account security from the settings: password, phone, cancelling the account, purchasers. */
+class AccountSafeTest : BrowseTest() {
+
+    private fun accountSafe(): AccountSafeActivity {
+        val settings = openSettings(loggedInHome())
+        settings.findViewById<View>(R.id.account_safe).performClick()
+        return next("account security") as AccountSafeActivity
+    }
+
+    @Test
+    fun afterAPasswordChangeOnlyTheNewOneLogsIn() {
+        accountSafe().findViewById<View>(R.id.pwd_modify).performClick()
+        val pwd = next("the password screen") as PwdActivity
+        for ((id, text) in listOf(R.id.pwd_old to "Wrong999", R.id.pwd_new_one to "New54321", R.id.pwd_new_again to "New54321")) {
+            pwd.findViewById<EditText>(id).setText(text)
+        }
+        pwd.findViewById<View>(R.id.set_pwd_complete).performClick()
+        waitUntil("the server's message") { ShadowToast.getTextOfLatestToast() == "原密码错误" }
+
+        pwd.findViewById<EditText>(R.id.pwd_old).setText("Abc12345")
+        tapAgain(pwd.findViewById(R.id.set_pwd_complete))
+        assertEquals(LoginActivity::class.java.name, startedIntent("the login screen").component!!.className)
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("账号或密码错误", login("newCommonMembers/app/login", "renxin01", "Abc12345").getString("msg"))
+        assertEquals(200, login("newCommonMembers/app/login", "renxin01", "New54321").getInt("code"))
+    }
+
+    @Test
+    fun changesThePhoneWithACodeToEach() {
+        accountSafe().findViewById<View>(R.id.phone_modify).performClick()
+        val asked = homeCalls()
+        val one = next("step one") as PhoneModifyStepOneActivity
+        // the step asks whether the account has a phone before it offers a code
+        waitUntil("the account's phone check") { homeCalls() > asked }
+        val answered = System.currentTimeMillis() + 300
+        waitUntil("the answer") { System.currentTimeMillis() > answered }
+        one.findViewById<View>(R.id.cd_code).performClick()
+        passCaptcha()
+        waitUntil("the code to the current phone") { StandInServer.lastSmsCode("13800000001") != null }
+        one.findViewById<EditText>(R.id.et_verification_code).setText(StandInServer.lastSmsCode("13800000001"))
+
+        val two = next("step two") as PhoneModifyStepTwoActivity
+        two.findViewById<EditText>(R.id.find_new_phone).setText("13900000009")
+        two.findViewById<View>(R.id.cd_code).performClick()
+        passCaptcha()
+        waitUntil("the code to the new phone") { StandInServer.lastSmsCode("13900000009") != null }
+        two.findViewById<EditText>(R.id.et_verification_code).setText(StandInServer.lastSmsCode("13900000009"))
+
+        assertEquals(LoginActivity::class.java.name, startedIntent("the login screen").component!!.className)
+        assertEquals("修改成功，请使用新手机号登录", ShadowToast.getTextOfLatestToast())
+        assertEquals(200, login("newCommonMembers/app/login", "13900000009", "Abc12345").getInt("code"))
+    }
+
+    @Test
+    fun cancelledAccountCanNoLongerLogIn() {
+        accountSafe().findViewById<View>(R.id.acc_remove).performClick()
+        val cancel = next("the cancellation") as CancellationActivity
+        cancel.findViewById<View>(R.id.apply_remove).performClick()
+        assertEquals("请先勾选同意后再操作", ShadowToast.getTextOfLatestToast())
+        cancel.findViewById<View>(R.id.arrge_remove).performClick()
+        tapAgain(cancel.findViewById(R.id.apply_remove))
+        shownDialog()!!.findViewById<View>(com.just.agentweb.R.id.dialog_ok).performClick()
+
+        assertEquals(LoginActivity::class.java.name, startedIntent("the login screen").component!!.className)
+        assertEquals("账号已停用，请联系客服", login("newCommonMembers/app/login", "renxin01", "Abc12345").getString("msg"))
+    }
+
+    @Test
+    fun addedPurchaserLogsInUntilDisabled() {
+        val safe = accountSafe()
+        val entry = safe.findViewById<View>(R.id.acc_buyer)
+        waitUntil("the purchaser count") { entry.visibility == View.VISIBLE && safe.findViewById<android.widget.TextView>(R.id.buyer_num).text == "1个" }
+        entry.performClick()
+        val screen = Robolectric.buildActivity(AccBuyerListActivity::class.java, startedIntent("the purchasers")).setup()
+        val list = screen.get()
+        list.findViewById<View>(R.id.buyer_add).performClick()
+        val add = next("the new purchaser") as AccBuyerAddEditActivity
+        for ((id, text) in listOf(R.id.et_buyer_name to "李采购", R.id.et_buyer_acc to "caigou002", R.id.et_buyer_pwd to "Buy12345")) {
+            add.findViewById<EditText>(id).setText(text)
+        }
+        add.findViewById<View>(R.id.add_edit_submit).performClick()
+        waitUntil("the purchaser to be added") { add.isFinishing }
+        assertEquals(200, login("newmembers/app/login", "caigou002", "Buy12345").getInt("code"))
+
+        // back on the list, it loads again
+        screen.pause().resume()
+        val shown = list.findViewById<RecyclerView>(R.id.rv_buyer_list)
+        waitUntil("the new purchaser listed") { shown.models?.size == 2 }
+        val index = shown.models!!.indexOfFirst { (it as BuyerUserListModel.Data.Users).username == "caigou002" }
+        tapRow(shown, index, R.id.tv_buyer_del)
+        shownDialog()!!.findViewById<View>(R.id.tv_btn_right).performClick()
+        waitUntil("the purchaser disabled") { (shown.models?.get(index) as? BuyerUserListModel.Data.Users)?.userState == false }
+        assertEquals("账号已停用，请联系客服", login("newmembers/app/login", "caigou002", "Buy12345").getString("msg"))
+    }
+
+    private fun homeCalls() = StandInServer.calls().count { it == "POST newmembers/app/home" }
+
+    private fun login(path: String, name: String, password: String): JSONObject =
+        serverPost(path, JSONObject().put("userName", name).put("password", RSAUtil.encrypt(password)))
+}
