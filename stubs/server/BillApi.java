@@ -114,7 +114,10 @@ public final class BillApi {
 
         // What the payment app is handed for an online repayment; the payment stays unpaid until paid there.
         server.on("newpay/app/bill/order/repayment", c -> "stand-in-pay:" + Js.s(payment(s, c), "paymentNo"));
+        // The pay service's result: a repayment's here, an order's as OrderApi answers it.
+        StandInServer.Handler orders = server.route("newpay/app/repayment/result");
         server.on("newpay/app/repayment/result", c -> {
+            if (s.find("billPayments", "paymentNo", c.text("paymentNo")) == null) return orders.handle(c);
             JsonObject p = payment(s, c);
             boolean paid = Js.s(p, "status").equals("paid");
             return Js.obj("paymentNo", Js.s(p, "paymentNo"), "orderNo", "", "payStatus", paid ? "payStatus-1" : "payStatus-0",
@@ -132,12 +135,6 @@ public final class BillApi {
             return null;
         });
 
-        // The store's bank account for transfers.
-        server.on("newconfiguration/app/supplier/get/corporate/info/supplierId", c -> {
-            JsonObject info = s.find("corporateAccounts", "supplierId", c.text("supplierId"));
-            if (info == null) throw ApiError.refuse("商家未设置对公账户");
-            return info;
-        });
     }
 
     /** The payment service reports the repayment paid: its bills are repaid. */

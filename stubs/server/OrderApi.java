@@ -100,7 +100,9 @@ final class OrderApi {
             return null;
         });
         server.on("newconfiguration/app/supplier/get/corporate/info/supplierId", c -> {
-            JsonElement account = s.object("corporateAccounts").get(c.login().supplierId);
+            // the order screens send an empty supplierId with the session's headers, the bill screens the store's id without
+            String supplierId = c.text("supplierId").isEmpty() ? c.login().supplierId : c.text("supplierId");
+            JsonObject account = s.find("corporateAccounts", "supplierId", supplierId);
             return account == null ? new JsonObject() : account;
         });
         // A payment opened with the pay service: the cashier page to pay it on, and its number.

@@ -48,7 +48,7 @@ class PayTest : BrowseTest() {
         waitUntil("the transfer question") { shownDialog() != null }
         shownDialog()!!.findViewById<View>(R.id.dialog_btn_sure).performClick()
         val transfer = next("the transfer page") as OrderOffineSuccessActivity
-        waitUntil("the store's account") { "6222020200001234567" in texts(transfer.window.decorView) }
+        waitUntil("the store's account") { "3602000019200123456" in texts(transfer.window.decorView) }
         assertEquals("orderStatus-10", order("O101").get("orderStatus").asString)
 
         transfer.findViewById<View>(R.id.btn_submit).performClick()
