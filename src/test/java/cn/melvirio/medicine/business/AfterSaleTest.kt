@@ -3,7 +3,6 @@ package cn.melvirio.medicine.business
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import cn.melvirio.medicine.business.ui.order.OrderDetailActivity
 import cn.melvirio.medicine.business.ui.order.OrderForSaleApplyActivity
 import cn.melvirio.medicine.business.ui.order.OrderForSaleConfirmActivity
 import cn.melvirio.medicine.business.ui.order.OrderMineActivity
@@ -21,9 +20,7 @@ class AfterSaleTest : BrowseTest() {
 
     @Test
     fun aRefundAppliedForShowsInTheAfterSaleListWithItsStatus() {
-        rows(orderList(openOrders(R.id.order_mine_all), 4))[0].findViewById<View>(R.id.order_detail_detail).performClick()
-        val detail = next("the order detail") as OrderDetailActivity
-        waitUntil("the detail") { detail.detail_model.id == "O104" }
+        val detail = orderDetail(R.id.order_mine_all, 4, "O104")
 
         detail.findViewById<View>(R.id.for_after).performClick()
         val apply = next("the goods to refund") as OrderForSaleApplyActivity

@@ -43,30 +43,26 @@ class OrderListTest : BrowseTest() {
     }
 
     @Test
-    fun cancellingGivesTheStockBackAndBuyingAgainFillsTheCart() {
+    fun buyingAgainFillsTheCartAndCancellingGivesTheStockBack() {
         val orders = openOrders(R.id.order_mine_all)
+        // an order cancelled earlier, bought again from the full list: its goods go into the cart
+        val all = orderList(orders, 0)
+        val cancelled = rows(all)[orderNos(all).indexOf("DD20261118090000106")]
+        assertEquals(View.GONE, cancelled.findViewById<View>(R.id.order_detail_cancel).visibility)
+        cancelled.findViewById<View>(R.id.order_detail_again).performClick()
+        waitUntil("the goods in the cart") { cartCount("G005") == 2 }
+
         val stock = goodsStock("G001")
         val unpaid = orderList(orders, 1)
         rows(unpaid)[0].findViewById<View>(R.id.order_detail_cancel).performClick()
         waitUntil("the tab to drop the cancelled order") { orderNos(unpaid).isEmpty() }
         assertEquals("orderStatus-7", order("O101").get("orderStatus").asString)
         assertEquals(stock + 2, goodsStock("G001"))
-
-        // the order cancelled earlier, bought again from the full list: its goods go into the cart
-        val all = orderList(orders, 0)
-        val cancelled = rows(all)[orderNos(all).indexOf("DD20261118090000106")]
-        assertEquals(View.GONE, cancelled.findViewById<View>(R.id.order_detail_cancel).visibility)
-        cancelled.findViewById<View>(R.id.order_detail_again).performClick()
-        waitUntil("the goods in the cart") { cartCount("G005") == 2 }
     }
 
     @Test
     fun anOrdersDetailShowsItsGoodsLogisticsAndInvoice() {
-        val orders = openOrders(R.id.order_mine_all)
-        val done = orderList(orders, 5)
-        rows(done)[0].findViewById<View>(R.id.order_detail_detail).performClick()
-        val detail = next("the order detail") as OrderDetailActivity
-        waitUntil("the detail") { detail.detail_model.id == "O105" }
+        val detail = orderDetail(R.id.order_mine_all, 5, "O105")
         assertEquals(listOf("阿莫西林胶囊", "复方氨酚烷胺片"), detail.detail_model.orderItemList.map { it.goodsName })
         assertEquals(93.8, detail.detail_model.payMoney, 0.001)
 
@@ -96,12 +92,24 @@ internal fun BrowseTest.openOrders(button: Int): OrderMineActivity {
     return next("the orders") as OrderMineActivity
 }
 
+/** The detail of order [id], the first of tab [index] of the list the mine tab's [button] opens. */
+internal fun BrowseTest.orderDetail(button: Int, index: Int, id: String): OrderDetailActivity {
+    rows(orderList(openOrders(button), index))[0].findViewById<View>(R.id.order_detail_detail).performClick()
+    val detail = next("the order detail") as OrderDetailActivity
+    waitUntil("the detail") { detail.detail_model.id == id }
+    return detail
+}
+
 /** The list of tab [index] of the order list, once loaded. */
 internal fun AppTest.orderList(orders: OrderMineActivity, index: Int): RecyclerView {
     orders.findViewById<ViewPager2>(R.id.vp_order_mine).setCurrentItem(index, false)
-    val page = page<OrderMineFragment>(orders, index)
-    waitUntil("the orders of tab $index") { page.view?.findViewById<RecyclerView>(R.id.rv_order_mine)?.models != null }
-    return page.requireView().findViewById(R.id.rv_order_mine)
+    var list: RecyclerView? = null
+    waitUntil("the orders of tab $index") {
+        // the pager may make the page again when it comes back
+        list = (orders.supportFragmentManager.findFragmentByTag("f$index") as OrderMineFragment?)?.view?.findViewById(R.id.rv_order_mine)
+        list?.models != null
+    }
+    return list!!
 }
 
 internal fun orderNos(list: RecyclerView): List<String> = list.models.orEmpty().map { (it as OrderListModel.Data.Goods).orderNo }

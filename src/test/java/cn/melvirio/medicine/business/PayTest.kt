@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.ui.order.OrderCorpherActivity
-import cn.melvirio.medicine.business.ui.order.OrderDetailActivity
 import cn.melvirio.medicine.business.ui.order.OrderOffineAuditActivity
 import cn.melvirio.medicine.business.ui.order.OrderOffineSuccessActivity
 import cn.melvirio.medicine.business.ui.order.OrderPayFailActivity
@@ -15,7 +14,7 @@ import cn.melvirio.medicine.business.ui.order.PaingOrderActivity
 import cn.melvirio.medicine.common.model.cars.PayWayCustomModel
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -63,9 +62,7 @@ class PayTest : BrowseTest() {
 
     @Test
     fun payingOnBehalfShowsTheCodeAnotherPersonPaysWith() {
-        rows(orderList(openOrders(R.id.mine_pay), 1))[0].findViewById<View>(R.id.order_detail_detail).performClick()
-        val detail = next("the order detail") as OrderDetailActivity
-        waitUntil("the detail") { detail.detail_model.id == "O101" }
+        val detail = orderDetail(R.id.mine_pay, 1, "O101")
         detail.findViewById<View>(R.id.order_detail_pay_another).performClick()
         waitUntil("the pay-on-behalf choice") { shownPopup()?.contentView?.findViewById<View>(R.id.code_submit) != null }
         shownPopup()!!.contentView.findViewById<View>(R.id.code_submit).performClick()
@@ -73,6 +70,16 @@ class PayTest : BrowseTest() {
             shownPopup()?.contentView?.findViewById<TextView>(R.id.tv_pay_end)?.text?.contains(order("O101").get("lastPayTime").asString) == true
         }
         assertEquals("微信代付二维码", shownPopup()!!.contentView.findViewById<TextView>(R.id.tv_pay_ment).text.toString())
+    }
+
+    @Test
+    fun anOrderNoLongerUnpaidIsNotOfferedPayWays() {
+        val row = rows(orderList(openOrders(R.id.mine_pay), 1))[0]
+        order("O101").addProperty("orderStatus", "orderStatus-7") // cancelled meanwhile, on another device
+        row.findViewById<View>(R.id.order_mine_pay).performClick()
+        waitUntil("the answer") { ShadowToast.getTextOfLatestToast() == "订单状态已变更，请刷新后重试！" }
+        assertEquals(null, shownPopup())
+        assertFalse(StandInServer.calls().contains("GET newpay/app/payWay"))
     }
 
     /** The unpaid order's pay button in the list, then the pay way of the popup that offers [way] (a payType or paymentType). */

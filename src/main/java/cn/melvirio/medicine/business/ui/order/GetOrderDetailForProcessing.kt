@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.getOrderDetailForProcessing(path: String, tag: Any?, block: (UrlRequest.() -> Unit)?): OrderDetaiMineModel {
     coroutineContext.ensureActive()
     val request = UrlRequest().apply {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.ensureActive
  * Synchronous POST whose body is converted to CourierModel. execute() blocks, so call this off the
  * main thread.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postCourierList4(
     path: String,
     tag: Any? = null,
