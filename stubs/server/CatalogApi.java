@@ -212,7 +212,7 @@ final class CatalogApi {
         goods.sort(asc.isEmpty() ? by.reversed() : by);
     }
 
-    private static double payPrice(JsonObject g) {
+    static double payPrice(JsonObject g) {
         if ("whether-1".equals(Js.s(g, "goodsLimitPriceStatus"))) return Js.d(g, "goodsLimitPrice");
         double activity = Js.d(g, "activityPrice");
         return activity != 0.0 ? activity : Js.d(g, "currentPrice");
@@ -260,7 +260,7 @@ final class CatalogApi {
         return v;
     }
 
-    private static Object detail(Store s, Call c) {
+    static Object detail(Store s, Call c) {
         JsonObject g = s.goods(c.text("goodsSku"));
         if (g == null || Js.i(g, "curbNum", 1) == 0) throw ApiError.refuse("商品不存在或已下架");
         JsonObject v = view(s, c, g);
@@ -322,7 +322,7 @@ final class CatalogApi {
 
     // ---- cart -----------------------------------------------------------------------------------------
 
-    private static Store.Session shopper(Call c) {
+    static Store.Session shopper(Call c) {
         Store.Session session = c.login();
         if (!session.shopping()) throw ApiError.refuse("请先选择资质和供应商");
         return session;
@@ -349,7 +349,7 @@ final class CatalogApi {
         return max > 0 ? Math.min(max, stock) : stock;
     }
 
-    private static Object cartList(Store s, Call c) {
+    static Object cartList(Store s, Call c) {
         Store.Session session = shopper(c);
         JsonArray goodsList = new JsonArray();
         JsonArray lost = new JsonArray();

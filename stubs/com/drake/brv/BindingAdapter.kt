@@ -18,7 +18,9 @@ import com.drake.brv.item.ItemHover
 import com.drake.brv.item.ItemPosition
 import com.drake.brv.item.ItemStableId
 import com.drake.brv.utils.BRV
+import com.drake.brv.reflect.TypeList
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
 open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
@@ -30,16 +32,19 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Model class -> layout chooser; the receiver is the model, the argument its adapter position */
     private val typePool = LinkedHashMap<Class<*>, Any?.(Int) -> Int>()
 
+    /** For list model types (addType<List<Goods>>): element type -> chooser, picked by a TypeList's element type */
+    private val listTypePool = LinkedHashMap<KType?, Any?.(Int) -> Int>()
+
     /** The chooser for null models, from an addType whose type is nullable */
     private var nullTypeBlock: (Any?.(Int) -> Int)? = null
 
     inline fun <reified M> addType(@LayoutRes layout: Int) {
-        registerType(typeOf<M>().isMarkedNullable, modelClass<M>()) { layout }
+        registerType(typeOf<M>(), modelClass<M>()) { layout }
     }
 
     @Suppress("UNCHECKED_CAST")
     inline fun <reified M> addType(noinline block: M.(Int) -> Int) {
-        registerType(typeOf<M>().isMarkedNullable, modelClass<M>(), block as Any?.(Int) -> Int)
+        registerType(typeOf<M>(), modelClass<M>(), block as Any?.(Int) -> Int)
     }
 
     @PublishedApi
@@ -47,15 +52,17 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         (typeOf<M>().classifier as KClass<*>).javaObjectType
 
     @PublishedApi
-    internal fun registerType(nullable: Boolean, type: Class<*>, block: Any?.(Int) -> Int) {
+    internal fun registerType(kType: KType, type: Class<*>, block: Any?.(Int) -> Int) {
         typePool[type] = block
-        if (nullable) nullTypeBlock = block
+        if (List::class.java.isAssignableFrom(type) && kType.arguments.isNotEmpty()) listTypePool[kType.arguments[0].type] = block
+        if (kType.isMarkedNullable) nullTypeBlock = block
     }
 
     override fun getItemViewType(position: Int): Int {
         val model = modelAt(position)
         val block = if (model == null) nullTypeBlock else {
-            typePool[model.javaClass] ?: typePool.entries.firstOrNull { it.key.isInstance(model) }?.value
+            (model as? TypeList<*>)?.let { listTypePool[it.type.arguments.firstOrNull()?.type] }
+                ?: typePool[model.javaClass] ?: typePool.entries.firstOrNull { it.key.isInstance(model) }?.value
         }
         block ?: throw NoSuchElementException(
             "No type added for ${model?.javaClass?.name}: call addType<${model?.javaClass?.simpleName}>(R.layout.item)"

@@ -359,6 +359,8 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                     json("compoundPreparationsFlag" to isCompound)
                 }.await().data
                 modeData = data
+                // The bottom bar's total, savings and settle count read md.
+                binding.md = data
                 list.addAll(data.goodsList)
                 if (data.loseGoodsList.isNotEmpty()) {
                     list.add("失效商品")

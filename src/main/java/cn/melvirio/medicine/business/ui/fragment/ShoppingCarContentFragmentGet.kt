@@ -18,6 +18,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 添加GET请求函数
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.getCarList(
     path: String,
     tag: Any? = null,

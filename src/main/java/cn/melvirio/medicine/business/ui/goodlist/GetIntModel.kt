@@ -18,6 +18,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.getIntModel(
@@ -48,6 +49,38 @@ suspend inline fun CoroutineScope.getIntModel(
     } catch (e: Throwable) {
         // Cancellation and network errors pass through unchanged; any other converter failure is
         // wrapped with its response.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified T : IntModel> getIntModel(
+    url: String,
+    tag: Any? = null,
+    noinline block: (UrlRequest.() -> Unit)? = null
+): T {
+    // Fails fast if already cancelled, before any request is built.
+    coroutineContext.ensureActive()
+    val request = UrlRequest().apply {
+        path = url
+        method = Method.GET
+        group = coroutineContext[CoroutineExceptionHandler]
+        tag(tag)
+        block?.invoke(this)
+    }
+    // Runs after the block, so an interceptor installed inside the block already applies to this
+    // request.
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<T>())
+    // This call blocks, so it must run on a background dispatcher.
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    try {
+        return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

@@ -20,6 +20,7 @@ internal class GoodsAllDetailRequest(
     private val tag: Any?,
     private val block: (UrlRequest.() -> Unit)?
 ) {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): GoodsAllDetailModel {
         // Stops before any request is built if the scope is already cancelled.
         scope.coroutineContext.ensureActive()

@@ -89,10 +89,10 @@ class GoodsDetailActivity :
         private const val web_head = "<style> img { max-width:100% ; height:auto;} </style>"
     }
 
-    private var detail_type: Int by bundle("detail_type", 0)
-    private var sku: String by bundle("good_sku_detail", "")
+    internal var detail_type: Int by bundle("detail_type", 0)
+    internal var sku: String by bundle("good_sku_detail", "")
     private var timer: Timer? = null//计算小面板的Timer
-    private val compoundPreparationsFlag: String by bundle<String>(null, "")
+    internal val compoundPreparationsFlag: String by bundle<String>(null, "")
 
     private val dispatcher: OnBackPressedDispatcher by lazy { onBackPressedDispatcher }
 
@@ -112,8 +112,7 @@ class GoodsDetailActivity :
         receiveEventLive<Int>("cars_header") {
             // Tourists have no cart, so a cart-count event only triggers a request for logged-in
             // users.
-            if (!UserConfig.isTourist()) scopeNetLife {
-            }
+            if (!UserConfig.isTourist()) scopeNetLife { loadCartBadge(this) }
         }
 
         binding.apply {
@@ -147,8 +146,7 @@ class GoodsDetailActivity :
                                         openActivity<LoginActivity>()
                                         return@onClick
                                     }
-                                    scopeDialog {
-                                    }
+                                    scopeDialog { loadGoodsDetailPop(this@GoodsDetailActivity, this@onClick) }
                                 }
                                 // Recommended items always open as detail_type 0 with their own
                                 // sku.
@@ -229,8 +227,7 @@ class GoodsDetailActivity :
                             }
 
                             binding.showSpecification.throttleClick {
-                                scopeDialog {
-                                }
+                                scopeDialog { loadGoodsInstructions() }
                             }
                         }
 
@@ -425,8 +422,7 @@ class GoodsDetailActivity :
         binding.etCarsBottomNum.throttleClick {
             val goodsNumberDialog = GoodsNumberDialog(context)
             goodsNumberDialog.setOnShowListener {
-                scope {
-                }
+                scope { showNumberKeyboard(goodsNumberDialog) }
             }
             goodsNumberDialog.show()
             goodsNumberDialog.setConfirmListener {
@@ -490,23 +486,20 @@ class GoodsDetailActivity :
                 // cart.
                 if (!goods.activityTypeList.contains("activityType-7")) {
                     if (goods.compoundPreparationsFlag == "whether-0" && !goods.activityTypeList.contains("activityType-1") && !goods.activityTypeList.contains("activityType-8") && !goods.activityTypeList.contains("activityType-10")) {
-                        scopeDialog {
-                        }
+                        scopeDialog { checkSeckillAndAddToCart(this@GoodsDetailActivity, binding) }
                     } else {
                         if (goods.activityTypeList.contains("activityType-8")) {
                             addToCars()
                         } else {
                             if (goods.activityTypeList.contains("activityType-10")) {
-                                scopeNetLife {
-                                }
+                                scopeNetLife { checkSettlement(it, this@GoodsDetailActivity) }
                             } else {
                                 addToCars()
                             }
                         }
                     }
                 } else {
-                    scopeNetLife {
-                    }
+                    scopeNetLife { SettlementClickAction(it, this@GoodsDetailActivity).run(this) }
                 }
             }
         }
@@ -517,11 +510,9 @@ class GoodsDetailActivity :
                 openActivity<LoginActivity>()
             } else {
                 if (goods.collectStatus) {
-                    scopeNetLife {
-                    }
+                    scopeNetLife { CancelCollectAction().run(this) }
                 } else {
-                    scopeNetLife {
-                    }
+                    scopeNetLife { addGoodsCollection() }
                 }
             }
         }
@@ -589,12 +580,10 @@ class GoodsDetailActivity :
     override fun processing() {
         // The loader is defined here, and showLoading triggers the first load.
         binding.pageGoodsDetail.onRefresh {
-            scopeNetLife {
-            }
+            scopeNetLife { loadGoodsDetail(this@GoodsDetailActivity, this@onRefresh) }
             // Tourists have no cart, so the cart count request is skipped for them.
             if (UserConfig.isTourist().not()) {//未登录不用刷新购物车数量
-                scopeNetLife {
-                }
+                scopeNetLife { CartNumBadgeUpdater(this@GoodsDetailActivity).update(this) }
             }
         }.showLoading()
     }
@@ -616,7 +605,7 @@ class GoodsDetailActivity :
      * the activity id, type and count. The field must hold digits here, because toInt throws on
      * empty text.
      */
-    private fun singleQuery() = arrayListOf<GoodsSettlementQueryModel.HyzxGoodsSettlementList>().also {
+    internal fun singleQuery() = arrayListOf<GoodsSettlementQueryModel.HyzxGoodsSettlementList>().also {
         val hyzxGoodsSettlementList = GoodsSettlementQueryModel.HyzxGoodsSettlementList()
         hyzxGoodsSettlementList.goodsSku = goods.goodsSku
         hyzxGoodsSettlementList.buyNum = binding.etCarsBottomNum.text.toString().toInt()
@@ -638,7 +627,7 @@ class GoodsDetailActivity :
     var mineModels: List<GoodsAllDetailModel.Data.Data_2> = ArrayList()//为了捕获聚合商品列表的数据的item用的！
 
     //加入购物车，此时加入的必然是单个商品！
-    private fun addToCars() {
+    internal fun addToCars() {
         scopeDialog {
             Post<BooleModel>("newgoods/app/goods/cart/save") {
                 // This assigns the interceptor on the global NetConfig, so it applies to every

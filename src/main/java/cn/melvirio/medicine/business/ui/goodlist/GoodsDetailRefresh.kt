@@ -34,8 +34,8 @@ internal suspend fun CoroutineScope.loadGoodsDetail(activity: GoodsDetailActivit
     GoodsDetailActivity.goods = detail.data
     activity.binding.agd = GoodsDetailActivity.goods
     detail.data.detaiyType = activity.detail_type
-    activity.vm.detailType = activity.detail_type
-    activity.vm.after = afterMark.data
+    activity.vm.setDetailType(activity.detail_type)
+    activity.vm.setAfter(afterMark.data)
     // An empty goodsSku yields an empty page and hides the bottom bar and operation area.
     if (detail.data.goodsSku.isEmpty()) {
         layout.addData(emptyList())

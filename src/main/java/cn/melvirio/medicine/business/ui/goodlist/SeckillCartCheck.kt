@@ -35,11 +35,11 @@ internal suspend fun CoroutineScope.checkSeckillAndAddToCart(
             .setText(R.id.tv_dialog_msg, "购物车中已存在秒杀产品,继续添加会覆盖为普通产品?")
             .setClick(
                 R.id.btn_dialog_cancel,
-                SeckillDialogCancelListener()
+                CancelDialogClickListener()
             )
             .setClick(
                 R.id.btn_dialog_ok,
-                SeckillDialogConfirmListener(activity)
+                AddToCarsClickListener(activity)
             )
             .show()
     } else {

@@ -41,7 +41,7 @@ internal class SettlementClickAction(private val view: View, private val activit
                 .setText(R.id.tv_message, data.errMessage)
                 .setVisibale(R.id.cancel, true)
                 .setVisibale(R.id.tv_single_btn, false)
-                .setClick(R.id.cancel, SettlementErrorClickListener())
+                .setClick(R.id.cancel, ErrorDialogCloseListener())
                 .show()
         } else {
             val context = view.context

@@ -1,0 +1,64 @@
+package cn.melvirio.medicine.business
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cn.melvirio.medicine.business.ui.fragment.ShoppingCarContentFragment
+import cn.melvirio.medicine.business.ui.fragment.ShoppingCarFragment
+import cn.melvirio.medicine.business.ui.order.OrderConfirmActivity
+import cn.melvirio.medicine.common.model.cars.CarListModel
+import cn.melvirio.medicine.common.model.cars.GoodsSettlementQueryModel
+import com.drake.brv.utils.models
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** J18: the cart tab — change a count, delete a line, choose what to settle, and settle it. */
+class CartTest : BrowseTest() {
+
+    @Test
+    fun plusOneDeleteAndSettleTheChosenGoodsOnly() {
+        val token = signIn()
+        for ((sku, count) in listOf("G010" to 10, "G001" to 4, "G013" to 1)) {
+            serverPost("newgoods/app/goods/cart/save", JSONObject().put("goodsSku", sku).put("buyNum", count), token)
+        }
+        val home = startHome()
+        home.findViewById<View>(R.id.ll_home_shop).performClick()
+        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
+        var content: ShoppingCarContentFragment? = null
+        waitUntil("the cart") {
+            content = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
+                .firstOrNull { it.isResumed && it.modeData.goodsList.size == 3 }
+            content != null
+        }
+        val cart = content!!
+        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rv_cars_goods)
+        waitUntil("the rows") { rows.models?.size == 3 }
+        // 135 + 50 + 21 reaches the store's coupon (20 off from 200)
+        assertEquals(186.0, cart.modeData.payMoney, 0.001)
+        // the line's gift (one for every 5) and the bottom bar's total, savings and count
+        waitUntil("the totals") { texts(cart.requireView()).containsAll(listOf("板蓝根颗粒", "医用口罩", "x2", "合计\u2002¥186.00", "已优惠¥20.00", "结算(15)")) }
+
+        // +1 on the first line
+        tapAt(rows, 0, R.id.img_cars_bottom_plus)
+        waitUntil("the new count") { cart.modeData.goodsList.firstOrNull()?.buyNum == 11 }
+        assertEquals(199.5, cart.modeData.payMoney, 0.001)
+        // the last line deleted, after the question
+        tapAt(rows, 2, R.id.tv_delete_canbuy)
+        waitUntil("the question") { shownDialog() != null }
+        shownDialog()!!.findViewById<View>(R.id.tv_dialog_true).performClick()
+        waitUntil("the line to go") { cart.modeData.goodsList.size == 2 }
+        assertEquals(listOf("G010" to 11, "G001" to 4), cart())
+        assertEquals(198.5, cart.modeData.payMoney, 0.001)
+
+        // the second line left out, the rest settled
+        tapAt(rows, 1, R.id.cb_cars_goods)
+        waitUntil("the choice") { cart.modeData.payMoney == 148.5 }
+        cart.requireView().findViewById<View>(R.id.go_result).performClick()
+        val confirm = startedIntent("the order confirmation")
+        assertEquals(OrderConfirmActivity::class.java.name, confirm.component!!.className)
+        val query = confirm.getSerializableExtra("settlemtnQuery") as GoodsSettlementQueryModel
+        assertEquals(listOf("G010" to 11), query.hyzxGoodsSettlementList.map { it.goodsSku to it.buyNum })
+        assertEquals("cars", confirm.getStringExtra("order_from"))
+        assertEquals(listOf("G010"), (rows.models!!.filterIsInstance<CarListModel.Data.Goods>().filter { it.checked }).map { it.goodsSku })
+    }
+}
