@@ -115,6 +115,8 @@ public final class BillApi {
         // What the payment app is handed for an online repayment; the payment stays unpaid until paid there.
         server.on("newpay/app/bill/order/repayment", c -> "stand-in-pay:" + Js.s(payment(s, c), "paymentNo"));
         server.on("newpay/app/repayment/result", c -> {
+            // an order's payment names the order, not a repayment
+            if (c.text("paymentNo").isEmpty()) return OrderApi.payResult(s, c);
             JsonObject p = payment(s, c);
             boolean paid = Js.s(p, "status").equals("paid");
             return Js.obj("paymentNo", Js.s(p, "paymentNo"), "orderNo", "", "payStatus", paid ? "payStatus-1" : "payStatus-0",
@@ -134,7 +136,8 @@ public final class BillApi {
 
         // The store's bank account for transfers.
         server.on("newconfiguration/app/supplier/get/corporate/info/supplierId", c -> {
-            JsonObject info = s.find("corporateAccounts", "supplierId", c.text("supplierId"));
+            String supplierId = c.text("supplierId");
+            JsonObject info = s.find("corporateAccounts", "supplierId", supplierId.isEmpty() ? c.login().supplierId : supplierId);
             if (info == null) throw ApiError.refuse("商家未设置对公账户");
             return info;
         });

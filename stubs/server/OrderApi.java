@@ -99,10 +99,6 @@ final class OrderApi {
             o.addProperty("paymentVoucher", voucher);
             return null;
         });
-        server.on("newconfiguration/app/supplier/get/corporate/info/supplierId", c -> {
-            JsonElement account = s.object("corporateAccounts").get(c.login().supplierId);
-            return account == null ? new JsonObject() : account;
-        });
         // A payment opened with the pay service: the cashier page to pay it on, and its number.
         server.on("newpay/app/order/repayment", c -> {
             JsonObject p = payment(s, c);
@@ -114,13 +110,6 @@ final class OrderApi {
             JsonObject o = byNo(s, c, c.text("orderNo"));
             return Js.obj("lastNo", Js.s(p, "paymentNo"), "image", "/img/paycode_" + Js.s(p, "paymentNo") + ".png",
                     "overTime", Js.s(o, "lastPayTime"));
-        });
-        // What the pay service knows of the order: paid only once its notice came (markPaid).
-        server.on("newpay/app/repayment/result", c -> {
-            JsonObject o = byNo(s, c, c.text("orderNo"));
-            boolean paid = Js.b(o, "paid");
-            return Js.obj("paymentNo", c.text("paymentNo"), "orderNo", Js.s(o, "orderNo"),
-                    "payStatus", paid ? "payStatus-1" : "payStatus-0", "payDatetime", Js.s(o, "payTime"));
         });
 
         // ---- logistics and invoices ----
@@ -176,6 +165,13 @@ final class OrderApi {
             for (JsonObject r : refunds(s, c)) if (Js.s(r, "id").equals(id)) return refundView(s, r);
             throw ApiError.refuse("售后单不存在");
         });
+    }
+
+    /** What the pay service knows of an order's payment (newpay/app/repayment/result, shared with the bills): paid once its notice came. */
+    static Object payResult(Store s, Call c) {
+        JsonObject o = byNo(s, c, c.text("orderNo"));
+        return Js.obj("paymentNo", c.text("paymentNo"), "orderNo", Js.s(o, "orderNo"),
+                "payStatus", Js.b(o, "paid") ? "payStatus-1" : "payStatus-0", "payDatetime", Js.s(o, "payTime"));
     }
 
     /** The pay service's notice that the order was paid (online or on behalf): the store then confirms it. */

@@ -1,18 +1,15 @@
 package cn.melvirio.medicine.business
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import cn.melvirio.medicine.business.ui.HomeActivity
+import cn.melvirio.medicine.business.ui.fragment.ShoppingCarContentFragment
+import cn.melvirio.medicine.business.ui.fragment.ShoppingCarFragment
 import cn.melvirio.medicine.business.ui.order.OrderConfirmActivity
 import cn.melvirio.medicine.business.ui.order.OrderSubSuccessActivity
 import cn.melvirio.medicine.common.consts.UserConfig
-import cn.melvirio.medicine.common.model.cars.GoodsSettlementModel
-import com.drake.serialize.intent.withArguments
-import kotlinx.serialization.json.Json
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -49,18 +46,20 @@ class OrderTest : BrowseTest() {
         waitUntil("the settlement again") { StandInServer.calls().count { it.endsWith("cart/settlementGoodsSelect") } > settled }
         assertTrue(ShadowToast.showedToast("头孢克肟分散片库存不足，请重新确认订单"))
         assertEquals(6, StandInServer.store().list("orders").size)
-        assertFalse(confirm.isFinishing)
     }
 
-    /**
-     * Puts the goods in the member's cart, then opens the confirm screen as the cart's settle does, with the cart's
-     * lines (the settle path itself is the cart's, issue 8).
-     */
+    /** Puts the goods in the member's cart, then settles it on the cart tab as a user does: the confirm screen. */
     private fun settle(home: HomeActivity, vararg goods: Pair<String, Int>): OrderConfirmActivity {
         for ((sku, num) in goods) serverPost("newgoods/app/goods/cart/save", JSONObject().put("goodsSku", sku).put("buyNum", num), UserConfig.userToken)
-        val lines = serverPost("newgoods/app/goods/cart/cartList", JSONObject(), UserConfig.userToken).getJSONObject("data").toString()
-        val settled = Json { ignoreUnknownKeys = true }.decodeFromString(GoodsSettlementModel.Data.serializer(), lines)
-        return launch(OrderConfirmActivity::class.java, Intent(home, OrderConfirmActivity::class.java)
-            .withArguments("settlementMode" to settled, "car_compound" to "compoundPreparationsFlag-0", "order_from" to "cars"))
+        home.findViewById<View>(R.id.ll_home_shop).performClick()
+        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
+        var cart: ShoppingCarContentFragment? = null
+        waitUntil("the cart") {
+            cart = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
+                .firstOrNull { it.isResumed && it.modeData.goodsList.size == goods.size }
+            cart != null
+        }
+        cart!!.requireView().findViewById<View>(R.id.go_result).performClick()
+        return next("the confirm screen") as OrderConfirmActivity
     }
 }

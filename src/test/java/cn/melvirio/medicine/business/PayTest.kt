@@ -13,6 +13,7 @@ import cn.melvirio.medicine.business.ui.order.OrderPaySuccessActivity
 import cn.melvirio.medicine.business.ui.order.PaingOrderActivity
 import cn.melvirio.medicine.common.model.cars.PayWayCustomModel
 import com.drake.brv.utils.models
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
@@ -47,12 +48,14 @@ class PayTest : BrowseTest() {
         waitUntil("the transfer question") { shownDialog() != null }
         shownDialog()!!.findViewById<View>(R.id.dialog_btn_sure).performClick()
         val transfer = next("the transfer page") as OrderOffineSuccessActivity
-        waitUntil("the store's account") { "6222020200001234567" in texts(transfer.window.decorView) }
+        waitUntil("the store's account") { "3602000019200123456" in texts(transfer.window.decorView) }
         assertEquals("orderStatus-10", order("O101").get("orderStatus").asString)
 
         transfer.findViewById<View>(R.id.btn_submit).performClick()
         (next("the audit page") as OrderOffineAuditActivity).findViewById<View>(R.id.to_coupher).performClick()
         val voucher = next("the voucher page") as OrderCorpherActivity
+        // the gallery's double-tap guard is static: it outlives the test that opened the gallery last
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         voucher.findViewById<View>(R.id.img_corpher).performClick()
         pickFromGallery(1)
         voucher.findViewById<View>(R.id.btn_submit).performClick()
