@@ -1,6 +1,6 @@
 // Part of the server stand-in (see StandInServer): a goods' detail page beyond the catalogue (its activity
 // kinds, recommended goods, instructions, the store's after-sale text, the favourite mark, combinations and
-// offers), the cart's coupons and gifts, the seckill check, settling a choice of goods, and favourites.
+// offers), the store's coupons and gift rules in the cart (taking coupons), the seckill check, settling a choice of goods, and favourites.
 package server;
 
 import com.google.gson.JsonArray;
@@ -47,9 +47,15 @@ final class GoodsApi {
             return false;
         });
         server.on("newgoods/app/goods/cart/settlementGoodsSelect", c -> settle(s, c));
+        // Takes the named coupons of the store (seed "coupons") that the member has not taken yet and are left.
         server.on("newgoods/app/coupon/receiveAll", c -> {
-            JsonArray mine = received(s, CatalogApi.shopper(c));
-            for (String id : c.texts("couponIds")) if (!Js.strs(mine).contains(id)) mine.add(id);
+            Store.Session session = CatalogApi.shopper(c);
+            for (JsonObject coupon : running(s, session)) {
+                if (!c.texts("couponIds").contains(Js.s(coupon, "id")) || taken(s, session, coupon) != null || Js.i(coupon, "num", 0) <= 0) continue;
+                coupon.addProperty("num", Js.i(coupon, "num", 0) - 1);
+                s.add("memberCoupons", Js.obj("id", s.newId("MC"), "couponId", Js.s(coupon, "id"), "qualificationsId", session.qualificationsId,
+                        "supplierId", session.supplierId, "used", false, "receiveTime", Store.nowText()));
+            }
             return true;
         });
         server.alias("newgoods/pc/coupon/receive/batch", "newgoods/app/coupon/receiveAll");
@@ -128,26 +134,33 @@ final class GoodsApi {
 
     // ---- the cart's coupons and gifts ---------------------------------------------------------------
 
-    /** The store's coupons with what the selection lacks for each, and each line's gifts. */
+    /**
+     * The store's running coupons with what the selection lacks for each (the best one it reaches comes off the
+     * total, "hasGetCoupon" when that one is still to take), and each line's gifts.
+     */
     private static JsonObject withOffers(Store s, Call c, JsonObject cart) {
         Store.Session session = CatalogApi.shopper(c);
         double pay = Js.d(cart, "payMoney");
         JsonArray coupons = new JsonArray();
         double best = 0;
         boolean toTake = false;
-        for (JsonObject coupon : s.list("storeCoupons")) {
-            if (!session.supplierId.equals(Js.s(coupon, "supplierId"))) continue;
+        for (JsonObject coupon : running(s, session)) {
+            JsonObject mine = taken(s, session, coupon);
+            if (mine == null && Js.i(coupon, "num", 0) <= 0) continue;
             JsonObject out = coupon.deepCopy();
             boolean reached = pay >= Js.d(coupon, "usePrice");
-            boolean taken = Js.strs(received(s, session)).contains(Js.s(coupon, "couponId"));
+            out.addProperty("couponId", Js.s(coupon, "id"));
             out.addProperty("useStatus", reached);
-            out.addProperty("customerCouponId", taken ? session.qualificationsId + "-" + Js.s(coupon, "couponId") : "");
+            out.addProperty("customerCouponId", mine == null ? "" : Js.s(mine, "id"));
             out.addProperty("moreCouponMoney", reached ? 0.0 : round(Js.d(coupon, "usePrice") - pay));
             coupons.add(out);
-            if (reached) best = Math.max(best, Js.d(coupon, "couponPrice"));
-            toTake |= reached && !taken;
+            if (reached && off(coupon, pay) > best) {
+                best = off(coupon, pay);
+                toTake = mine == null;
+            }
         }
         cart.add("couponList", coupons);
+        best = round(best);
         cart.addProperty("couponMoney", best);
         cart.addProperty("totalPreferentialMoney", best);
         cart.addProperty("payMoney", round(pay - best));
@@ -172,13 +185,26 @@ final class GoodsApi {
 
     // ---- settling -----------------------------------------------------------------------------------
 
-    /** What ordering the chosen goods would cost, or the first reason they cannot be ordered (isError). */
+    /**
+     * What ordering the chosen goods would cost, or the first reason they cannot be ordered (isError): the goods
+     * listed, a combination (activityType-9: its goods, buyNum sets at the set's price), or else the cart's
+     * selected lines.
+     */
     private static Object settle(Store s, Call c) {
         Store.Session session = CatalogApi.shopper(c);
+        List<JsonObject> items = Js.objs(c.params, "hyzxGoodsSettlementList");
+        JsonObject combo = c.text("activityType").equals("activityType-9") ? s.find("combinations", "id", c.text("activityId")) : null;
+        int sets = c.number(1, "buyNum");
+        for (String sku : combo == null ? new ArrayList<String>() : Js.strs(combo.get("goodsSkus"))) items.add(Js.obj("goodsSku", sku, "buyNum", sets));
+        if (items.isEmpty() && combo == null) {
+            for (JsonObject line : s.cart(session)) {
+                if (Js.b(line, "selected")) items.add(Js.obj("goodsCartId", Js.s(line, "id"), "goodsSku", Js.s(line, "goodsSku"), "buyNum", Js.i(line, "buyNum", 0)));
+            }
+        }
         JsonArray goods = new JsonArray();
         double total = 0;
         String error = "";
-        for (JsonObject item : Js.objs(c.params, "hyzxGoodsSettlementList")) {
+        for (JsonObject item : items) {
             JsonObject g = s.goods(Js.s(item, "goodsSku"));
             int num = Js.i(item, "buyNum", 0);
             if (g == null || !session.supplierId.equals(Js.s(g, "supplierId")) || Js.i(g, "curbNum", 1) == 0) {
@@ -199,12 +225,14 @@ final class GoodsApi {
             total += price * num;
         }
         if (error.isEmpty() && goods.size() == 0) error = "请选择要结算的商品";
+        if (combo != null) total = Js.d(combo, "packageDiscPrice") * sets;
         if (!error.isEmpty()) return Js.obj("isError", true, "errMessage", error);
+        // The best of the member's coupons the goods reach.
         double coupon = 0;
-        for (JsonObject cp : s.list("storeCoupons")) {
-            if (session.supplierId.equals(Js.s(cp, "supplierId")) && total >= Js.d(cp, "usePrice")
-                    && Js.strs(received(s, session)).contains(Js.s(cp, "couponId"))) coupon = Math.max(coupon, Js.d(cp, "couponPrice"));
+        for (JsonObject cp : running(s, session)) {
+            if (total >= Js.d(cp, "usePrice") && taken(s, session, cp) != null) coupon = Math.max(coupon, off(cp, total));
         }
+        coupon = round(coupon);
         return Js.obj("isError", false, "errMessage", "", "goodsList", goods, "totalMoney", round(total),
                 "couponMoney", coupon, "totalPreferentialMoney", coupon, "payMoney", round(total - coupon), "freight", 0.0);
     }
@@ -215,8 +243,27 @@ final class GoodsApi {
         return own(s, "favourites", session);
     }
 
-    private static JsonArray received(Store s, Store.Session session) {
-        return own(s, "receivedCoupons", session);
+    /** The store's coupons (seed "coupons", shared with the coupon screens) not yet past their end. */
+    private static List<JsonObject> running(Store s, Store.Session session) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject cp : s.list("coupons")) {
+            if (session.supplierId.equals(Js.s(cp, "supplierId")) && StartApi.running(Js.obj("endTime", Js.s(cp, "useEndTime")))) out.add(cp);
+        }
+        return out;
+    }
+
+    /** The member's unused coupon of that kind ("memberCoupons"), null when not taken. */
+    private static JsonObject taken(Store s, Store.Session session, JsonObject coupon) {
+        for (JsonObject mc : s.list("memberCoupons")) {
+            if (Js.s(mc, "couponId").equals(Js.s(coupon, "id")) && session.qualificationsId.equals(Js.s(mc, "qualificationsId"))
+                    && session.supplierId.equals(Js.s(mc, "supplierId")) && !Js.b(mc, "used")) return mc;
+        }
+        return null;
+    }
+
+    /** What a coupon takes off an amount: its price, or for couponsType-2 the discount (9 = 90%). */
+    private static double off(JsonObject coupon, double amount) {
+        return "couponsType-2".equals(Js.s(coupon, "couponType")) ? amount * (10 - Js.d(coupon, "couponDiscount")) / 10 : Js.d(coupon, "couponPrice");
     }
 
     /** A list kept in the store by qualification and store. */

@@ -6,13 +6,15 @@ import cn.melvirio.medicine.business.ui.fragment.ShoppingCarContentFragment
 import cn.melvirio.medicine.business.ui.fragment.ShoppingCarFragment
 import cn.melvirio.medicine.business.ui.order.OrderConfirmActivity
 import cn.melvirio.medicine.common.model.cars.CarListModel
+import cn.melvirio.medicine.common.model.cars.GoodsSettlementModel
 import cn.melvirio.medicine.common.model.cars.GoodsSettlementQueryModel
 import com.drake.brv.utils.models
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import server.StandInServer
 
-/** J18: the cart tab — change a count, delete a line, choose what to settle, and settle it. */
+/** J18: the cart tab — change a count, delete a line, choose what to settle, take the store's coupon and settle. */
 class CartTest : BrowseTest() {
 
     @Test
@@ -33,32 +35,34 @@ class CartTest : BrowseTest() {
         val cart = content!!
         val rows = cart.requireView().findViewById<RecyclerView>(R.id.rv_cars_goods)
         waitUntil("the rows") { rows.models?.size == 3 }
-        // 135 + 50 + 21 reaches the store's coupon (20 off from 200)
-        assertEquals(186.0, cart.modeData.payMoney, 0.001)
+        // 135 + 50 + 21 reaches the store's coupon of 10 off from 100, yet to take
+        assertEquals(196.0, cart.modeData.payMoney, 0.001)
         // the line's gift (one for every 5) and the bottom bar's total, savings and count
-        waitUntil("the totals") { texts(cart.requireView()).containsAll(listOf("板蓝根颗粒", "医用口罩", "x2", "合计\u2002¥186.00", "已优惠¥20.00", "结算(15)")) }
+        waitUntil("the totals") { texts(cart.requireView()).containsAll(listOf("板蓝根颗粒", "医用口罩", "x2", "合计\u2002¥196.00", "已优惠¥10.00", "结算(15)")) }
 
         // +1 on the first line
         tapAt(rows, 0, R.id.img_cars_bottom_plus)
         waitUntil("the new count") { cart.modeData.goodsList.firstOrNull()?.buyNum == 11 }
-        assertEquals(199.5, cart.modeData.payMoney, 0.001)
+        assertEquals(209.5, cart.modeData.payMoney, 0.001)
         // the last line deleted, after the question
         tapAt(rows, 2, R.id.tv_delete_canbuy)
         waitUntil("the question") { shownDialog() != null }
         shownDialog()!!.findViewById<View>(R.id.tv_dialog_true).performClick()
         waitUntil("the line to go") { cart.modeData.goodsList.size == 2 }
         assertEquals(listOf("G010" to 11, "G001" to 4), cart())
-        assertEquals(198.5, cart.modeData.payMoney, 0.001)
+        assertEquals(188.5, cart.modeData.payMoney, 0.001)
 
-        // the second line left out, the rest settled
+        // the second line left out, the coupon taken and the rest settled
         tapAt(rows, 1, R.id.cb_cars_goods)
-        waitUntil("the choice") { cart.modeData.payMoney == 148.5 }
+        waitUntil("the choice") { cart.modeData.payMoney == 138.5 }
         cart.requireView().findViewById<View>(R.id.go_result).performClick()
         val confirm = startedIntent("the order confirmation")
         assertEquals(OrderConfirmActivity::class.java.name, confirm.component!!.className)
         val query = confirm.getSerializableExtra("settlemtnQuery") as GoodsSettlementQueryModel
         assertEquals(listOf("G010" to 11), query.hyzxGoodsSettlementList.map { it.goodsSku to it.buyNum })
         assertEquals("cars", confirm.getStringExtra("order_from"))
+        assertEquals(10.0, (confirm.getSerializableExtra("settlementMode") as GoodsSettlementModel.Data).couponMoney, 0.001)
+        assertEquals(1, StandInServer.store().list("memberCoupons").count { it.get("qualificationsId").asString == "Q001" && it.get("couponId").asString == "CP1" })
         assertEquals(listOf("G010"), (rows.models!!.filterIsInstance<CarListModel.Data.Goods>().filter { it.checked }).map { it.goodsSku })
     }
 }
