@@ -92,7 +92,7 @@ final class AccountSafeApi {
             for (String list : new String[] {"scopeOfBusiness", "businessCode"}) q.add(list, Js.arr(Arrays.asList(c.text(list).split(","))));
             q.addProperty("auditStatus", change && Store.cooperating(q) ? "auditStatus-4" : "auditStatus-2");
             q.addProperty("createTime", Store.nowText());
-            return "";
+            return new StandInServer.Text("提交成功");
         });
         // The qualification's letter of authorisation: its pictures and review.
         server.on("newCommonMembers/app/qualifications/bookInfo", c -> {
@@ -157,7 +157,8 @@ final class AccountSafeApi {
         server.on("newCommonMembers/app/my/appeal/imgUrl", c -> s.object("appealExamples"));
         server.on("newCommonMembers/pub/common/sms", c -> {
             c.params.addProperty("smsType", 10);
-            return server.route("newCommonMembers/pub/sms/getSmsCode").handle(c);
+            server.route("newCommonMembers/pub/sms/getSmsCode").handle(c);
+            return new StandInServer.Text("发送成功");
         });
         server.on("newCommonMembers/pub/appeal/save", c -> {
             Store.Session session = c.login();
@@ -171,7 +172,7 @@ final class AccountSafeApi {
                 appeal.addProperty(k, c.text(k));
             }
             s.add("appeals", appeal);
-            return "";
+            return new StandInServer.Text("提交成功");
         });
         server.on("newCommonMembers/pub/appeal/detail", c -> {
             String accountId = c.login().accountId;

@@ -66,6 +66,16 @@ public final class StandInServer {
         }
     }
 
+    /** A success answered with a bare JSON string, no envelope: what the app's calls that read the answer as a String parse. */
+    static final class Text {
+        static final String KEY = "\u0000text";
+        final String body;
+
+        Text(String body) {
+            this.body = body;
+        }
+    }
+
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static StandInServer running;
 
@@ -255,7 +265,8 @@ public final class StandInServer {
                 return;
             }
             envelope = answer(ex, path, handler);
-            sendJson(ex, 200, envelope);
+            if (envelope.has(Text.KEY)) send(ex, 200, "application/json;charset=utf-8", GSON.toJson(envelope.get(Text.KEY)).getBytes(StandardCharsets.UTF_8));
+            else sendJson(ex, 200, envelope);
         } catch (RuntimeException e) {
             e.printStackTrace();
             sendJson(ex, 500, envelope(500, "服务器内部错误", null));
@@ -281,6 +292,7 @@ public final class StandInServer {
             }
             try {
                 Object result = handler.handle(call);
+                if (result instanceof Text) return Js.obj(Text.KEY, ((Text) result).body);
                 if (result instanceof Reply) {
                     Reply r = (Reply) result;
                     return envelope(r.code, r.msg, Js.of(r.data));

@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.ui.HomeActivity
+import cn.melvirio.medicine.business.ui.LoginActivity
+import cn.melvirio.medicine.business.ui.StartActivity
+import cn.melvirio.medicine.common.consts.AppConsts
 import cn.melvirio.medicine.business.ui.fragment.HomeMineFragment
 import cn.melvirio.medicine.business.ui.server.AskBuyActivity
 import cn.melvirio.medicine.business.ui.server.AskPublishActivity
@@ -48,10 +51,12 @@ class AskBuyTest : BrowseTest() {
     }
 }
 
-/** Signs in on the login screen as renxin01 (so the app keeps what login answers, the phone too): home. */
+/** The program's start without a token: the login screen, where renxin01 signs in (the app keeps what login answers): home. */
 fun AppTest.loggedInHome(): HomeActivity {
     StandInServer.store().`object`("site").addProperty("splashStatus", "universalStatus-0")
-    logIn("renxin01")
+    AppConsts.firstLaunch = false
+    launch(StartActivity::class.java)
+    logInOn(next("the login screen") as LoginActivity, "renxin01", "Abc12345")
     return next("home") as HomeActivity
 }
 

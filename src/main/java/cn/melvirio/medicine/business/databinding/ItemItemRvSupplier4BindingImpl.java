@@ -22,6 +22,18 @@ public class ItemItemRvSupplier4BindingImpl extends ItemItemRvSupplier4Binding  
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener quaCbandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of m.checked
+            //         is m.setChecked((boolean) callbackArg_0)
+            boolean callbackArg_0 = quaCb.isChecked();
+            cn.melvirio.medicine.common.model.DictoryModel.Child m = mM;
+            if (m != null) {
+                m.setChecked(callbackArg_0);
+            }
+        }
+    };
 
     public ItemItemRvSupplier4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -110,6 +122,11 @@ public class ItemItemRvSupplier4BindingImpl extends ItemItemRvSupplier4Binding  
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quaCb, mMDictLabel);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.quaCb, mMChecked);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.quaCb, (android.widget.CompoundButton.OnCheckedChangeListener)null, quaCbandroidCheckedAttrChanged);
         }
     }
     // Listener Stub Implementations

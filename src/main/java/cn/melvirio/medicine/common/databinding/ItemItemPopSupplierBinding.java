@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemItemPopSupplierBinding extends ViewDataBinding {
     @Bindable
-    protected java.lang.String mM;
+    protected cn.melvirio.medicine.common.model.DictoryModel.ChildX mM;
 
     protected ItemItemPopSupplierBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setM(@Nullable java.lang.String M);
+    public abstract void setM(@Nullable cn.melvirio.medicine.common.model.DictoryModel.ChildX M);
 
     @Nullable
-    public java.lang.String getM() {
+    public cn.melvirio.medicine.common.model.DictoryModel.ChildX getM() {
         return mM;
     }
 

@@ -62,7 +62,7 @@ public class ItemItemPopSupplierBindingImpl extends ItemItemPopSupplierBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (cn.melvirio.medicine.common.BR.m == variableId) {
-            setM((java.lang.String) variable);
+            setM((cn.melvirio.medicine.common.model.DictoryModel.ChildX) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class ItemItemPopSupplierBindingImpl extends ItemItemPopSupplierBinding  
             return variableSet;
     }
 
-    public void setM(@Nullable java.lang.String M) {
+    public void setM(@Nullable cn.melvirio.medicine.common.model.DictoryModel.ChildX M) {
         this.mM = M;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,13 +93,21 @@ public class ItemItemPopSupplierBindingImpl extends ItemItemPopSupplierBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String m = mM;
+        java.lang.String mDictLabel = null;
+        cn.melvirio.medicine.common.model.DictoryModel.ChildX m = mM;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (m != null) {
+                    // read m.dictLabel
+                    mDictLabel = m.getDictLabel();
+                }
+        }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, m);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mDictLabel);
         }
     }
     // Listener Stub Implementations
