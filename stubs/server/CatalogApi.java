@@ -162,6 +162,7 @@ final class CatalogApi {
         String level2 = c.text("goodsClassId", "genTagId", "twoLevelSort");
         String level3 = c.text("threeGoodsClassId", "threeLevelSort");
         boolean inStock = c.flag(false, "hasGoodsStock");
+        String zone = c.text("zoneId", "zoneType");
         List<String> makers = c.texts("goodsManufacturerList", "goodsFactoryList", "goodsFactory", "factoryList");
         List<String> specs = c.texts("goodsSpecificationsList", "goodsSpecifications", "specList");
         makers.remove("不限");
@@ -173,6 +174,7 @@ final class CatalogApi {
             if (!level2.isEmpty() && !path.contains(level2)) continue;
             if (!level3.isEmpty() && !path.contains(level3)) continue;
             if (inStock && Js.i(g, "goodsStock", 0) <= 0) continue;
+            if (!zone.isEmpty() && !PromoApi.inZone(s, zone, g)) continue;
             if (byMaker && !makers.isEmpty() && !makers.contains(Js.s(g, "goodsManufacturer"))) continue;
             if (bySpec && !specs.isEmpty() && !specs.contains(Js.s(g, "goodsSpecifications"))) continue;
             if (!keywords.isEmpty() && !matches(s, g, path, keywords)) continue;
@@ -260,7 +262,7 @@ final class CatalogApi {
         return v;
     }
 
-    private static Object detail(Store s, Call c) {
+    static Object detail(Store s, Call c) {
         JsonObject g = s.goods(c.text("goodsSku"));
         if (g == null || Js.i(g, "curbNum", 1) == 0) throw ApiError.refuse("商品不存在或已下架");
         JsonObject v = view(s, c, g);

@@ -83,6 +83,7 @@ public final class StandInServer {
         StartApi.register(this, store);
         AccountApi.register(this, store);
         CatalogApi.register(this, store);
+        PromoApi.register(this, store);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         pool = Executors.newCachedThreadPool(r -> {

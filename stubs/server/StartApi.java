@@ -109,7 +109,7 @@ final class StartApi {
             if (c.session == null) return 0;
             int unread = 0;
             for (JsonObject n : s.list("notices")) if (!readBy(n, c.session.accountId)) unread++;
-            return unread;
+            return unread + PromoApi.unreadOrderMessages(s, c);
         });
         server.on("newconfiguration/app/hyzxNotice/page", c -> {
             Store.Session session = c.login();

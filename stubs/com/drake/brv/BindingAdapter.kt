@@ -52,6 +52,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         if (nullable) nullTypeBlock = block
     }
 
+    /** Whether a row type was added for this model */
+    internal fun accepts(model: Any): Boolean = typePool.keys.any { it.isInstance(model) }
+
     override fun getItemViewType(position: Int): Int {
         val model = modelAt(position)
         val block = if (model == null) nullTypeBlock else {

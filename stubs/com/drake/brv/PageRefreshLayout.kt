@@ -74,6 +74,16 @@ open class PageRefreshLayout @JvmOverloads constructor(
     val rv: RecyclerView?
         get() = findRecyclerView(stateLayout ?: this)
 
+    /** The first list of the content that takes rows of this model (a header list above it may not) */
+    private fun listFor(model: Any?): RecyclerView? {
+        val lists = mutableListOf<RecyclerView>()
+        fun collect(view: View) {
+            if (view is RecyclerView) lists.add(view) else if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(stateLayout ?: this)
+        return lists.firstOrNull { model != null && (it.adapter as? BindingAdapter)?.accepts(model) == true } ?: rv
+    }
+
     private fun findRecyclerView(view: View): RecyclerView? {
         if (view is RecyclerView) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findRecyclerView(view.getChildAt(i))?.let { return it }
@@ -152,7 +162,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         isEmpty: () -> Boolean = { data.isNullOrEmpty() },
         hasMore: BindingAdapter.() -> Boolean = { true }
     ) {
-        val target = adapter ?: rv?.bindingAdapter
+        val target = adapter ?: listFor(data?.firstOrNull())?.bindingAdapter
             ?: throw NullPointerException("PageRefreshLayout has no RecyclerView to add data to")
         if (index == startIndex) {
             target.models = data

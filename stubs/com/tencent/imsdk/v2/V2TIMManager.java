@@ -1,8 +1,9 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), a chat service not reachable here: the
 // account and groups of this process only. Signing in takes any user signature (there is no service
 // to check it); joining a group and sending to it need a signed-in user; a sent message is answered
-// as sent. Nothing is pushed (no service), so listeners are taken and never called. Callbacks come
-// on the main thread, as the SDK's do.
+// as sent. Nothing is pushed but what the live room's back office would push, which a test hands to
+// pushGroupInfo; message listeners are taken and never called. Callbacks come on the main thread, as
+// the SDK's do.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ public class V2TIMManager {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Set<String> joinedGroups = ConcurrentHashMap.newKeySet();
+    private final Set<V2TIMGroupListener> groupListeners = ConcurrentHashMap.newKeySet();
     private volatile int sdkAppID;
     private volatile String loginUser;
 
@@ -67,9 +69,18 @@ public class V2TIMManager {
     }
 
     public void addGroupListener(V2TIMGroupListener listener) {
+        groupListeners.add(listener);
     }
 
     public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
+    /** The service changes a field of a group (as the live room's back office does): its listeners hear it. */
+    public void pushGroupInfo(String groupID, String key, String value) {
+        List<V2TIMGroupChangeInfo> change = new ArrayList<>();
+        change.add(new V2TIMGroupChangeInfo(key, value));
+        for (V2TIMGroupListener l : groupListeners) main.post(() -> l.onGroupInfoChanged(groupID, change));
     }
 
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {

@@ -409,6 +409,7 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
         }
         binding.luckBag2.throttleClick {
             scopeNetLife {
+                showPrizeDialog()
             }
         }
     }
@@ -468,6 +469,7 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
                         return@throttleClick
                     }
                     scopeDialog {
+                        showFlashExp(this, responese)
                     }
                 }
             } else {
@@ -512,6 +514,7 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
                                     return
                                 }
                                 scopeNetLife {
+                                    checkLuckResult()
                                 }
                             }
                             "RAFFLE_ACTIVITY_3" -> {

@@ -8,7 +8,7 @@ import com.drake.net.Get
 import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun LivePlayActivity.showFlashExp(coroutine: CoroutineScope, data: LiveExpModel.Data) {
+internal suspend fun LivePlayActivity.showFlashExp(coroutine: CoroutineScope, data: LiveExpModel.Data) {
     val result = coroutine.Get<GoodsAllDetailModel>("newgoods/app/goods/detailLive") {
         // This replaces the process-wide interceptor, so every later request also uses
         // FormHeaderInterceptor.

@@ -5,7 +5,7 @@ import cn.melvirio.medicine.business.items.PrizeWinDialog
 import cn.melvirio.medicine.business.net.ApiClient
 import cn.melvirio.medicine.common.model.LuckResultModel
 
-private suspend fun LivePlayActivity.checkLuckResult() {
+internal suspend fun LivePlayActivity.checkLuckResult() {
     val data = ApiClient.get(
         "newactivity/app/hyzxLiveBroadcast/live/winning/lucky",
         mapOf("id" to liveInteractionId),

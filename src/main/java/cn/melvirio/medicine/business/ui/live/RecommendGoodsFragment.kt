@@ -52,7 +52,7 @@ class RecommendGoodsFragment :
             addType<GoodsListLiveRecommandModel.Goods>(layout = R.layout.item_rv_goods_live_list_rec)
             onClick(R.id.zone_add_cars) {
                 scopeDialog {
-                    val goodsSku = (getModel<GoodsListLiveRecommandModel.Goods>()).goodsSku
+                    showGoodsDetailPopup(this@RecommendGoodsFragment, this@onClick)
                 }
             }
             onClick(R.id.items_gen) {

@@ -43,7 +43,7 @@ class UserZoneActivity : BaseVMActivity<ActivityUserZoneBinding, UserZoneViewMod
          * Fields still at their default values are left out when this encoder serializes, and one
          * instance serves every add-to-cart tap.
          */
-        private val json = Json { encodeDefaults = false }
+        internal val json = Json { encodeDefaults = false }
     }
 
     override fun init() {
@@ -122,6 +122,7 @@ class UserZoneActivity : BaseVMActivity<ActivityUserZoneBinding, UserZoneViewMod
         // The refresh block is registered before showLoading so the first load runs it.
         binding.pageZone.onRefresh {
             scopeNetLife {
+                processUserZone(this, this@onRefresh)
             }
         }.showLoading()
     }

@@ -44,7 +44,7 @@ internal suspend fun UserZoneActivity.processUserZone(scope: CoroutineScope, pag
     val zoneResponse = scope.Post<UserZoneActivityMode>(url) {
         val queryModel = UserZoneQueryModel(
             query = UserZoneQueryModel.Query(pageRefresh.index, 10),
-            spuName = binding.etPdSearch.text.toString(),
+            keywords = binding.etPdSearch.text.toString(),
         )
         val query = UserZoneActivity.json.encodeToString(UserZoneQueryModel.serializer(), queryModel)
         json(query)
