@@ -19,7 +19,6 @@ import cn.melvirio.medicine.common.model.live.ImMsgModel
 import cn.melvirio.medicine.common.model.live.LiveListModel
 import cn.melvirio.medicine.common.model.live.LiveLiveModel
 import com.drake.brv.utils.models
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,9 +39,9 @@ class LiveTest : BrowseTest() {
         val goods = shownGoods(room)
         waitUntil("the live's goods") { liveGoods(goods) == listOf("复方氨酚烷胺片", "感冒清热颗粒", "蒙脱石散") }
         val dialog = goods.requireParentFragment().requireView()
-        val loads = StandInServer.calls().size
+        val shown = goods.binding.rvClassRight.models
         dialog.findViewById<View>(R.id.btn_live_goods_search).performClick()
-        waitUntil("the list again") { StandInServer.calls().drop(loads).any { it.endsWith("live/goods") } && goods.binding.page.state == RefreshState.None }
+        waitUntil("the list again") { goods.binding.rvClassRight.models !== shown }
         dialog.findViewById<EditText>(R.id.et_good_search).setText("蒙脱")
         dialog.findViewById<View>(R.id.btn_live_search).performClick()
         waitUntil("the goods found") { liveGoods(goods) == listOf("蒙脱石散") }

@@ -12,13 +12,14 @@ import com.drake.net.request.setKType
 
 import java.util.concurrent.CancellationException
 
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun postBooleModel(
     path: String,
     tag: Any? = null,

@@ -18,6 +18,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Post 请求
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postUserZoneActivityMode(
     path: String,
     tag: Any? = null,

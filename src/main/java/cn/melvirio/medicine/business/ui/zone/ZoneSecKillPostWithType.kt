@@ -18,6 +18,7 @@ import kotlin.reflect.typeOf
 /**
  * POST请求，并将响应转换为[ZoneSecKillModel]
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.zoneSecKillPostWithType(
     url: String,
     tag: Any? = null,
