@@ -93,6 +93,7 @@ public final class StandInServer {
         StartApi.register(this, store);
         AccountApi.register(this, store);
         CatalogApi.register(this, store);
+        PromoApi.register(this, store);
         GoodsApi.register(this, store);
         OrderApi.register(this, store);
         MemberApi.register(this, store);
