@@ -2,7 +2,7 @@ package cn.melvirio.medicine.adapter;
 
 import android.content.Intent;
 import android.graphics.Paint;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;

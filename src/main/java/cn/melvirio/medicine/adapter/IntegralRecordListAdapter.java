@@ -1,6 +1,6 @@
 package cn.melvirio.medicine.adapter;
 
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import cn.melvirio.medicine.bean.IntegralRecordList;
 import cn.melvirio.medicine.library.R;

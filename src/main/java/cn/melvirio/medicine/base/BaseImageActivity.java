@@ -2,7 +2,7 @@ package cn.melvirio.medicine.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import cn.melvirio.aframework.activity.AfImageActivity;

@@ -1,7 +1,7 @@
 package cn.melvirio.medicine.bean;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import cn.melvirio.medicine.library.R;

@@ -3,7 +3,7 @@ package cn.melvirio.medicine.chat;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import cn.melvirio.aframework.titlebar.BaseTitlebar;

@@ -3,7 +3,7 @@ package cn.melvirio.medicine.chat;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cn.melvirio.medicine.app.MyApplication;
 

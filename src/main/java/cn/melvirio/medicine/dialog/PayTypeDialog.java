@@ -3,7 +3,7 @@ package cn.melvirio.medicine.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;

@@ -1,7 +1,7 @@
 package cn.melvirio.medicine.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.melvirio.aframework.utils.AtyUtils;
 import cn.melvirio.medicine.adapter.IntegralRecordListAdapter;

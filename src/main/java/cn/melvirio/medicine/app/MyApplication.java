@@ -1,0 +1,41 @@
+package cn.melvirio.medicine.app;
+
+import cn.melvirio.aframework.app.AfApplication;
+import cn.melvirio.medicine.chat.MyEaseUserProfileProvider;
+import cn.melvirio.medicine.share.ShareInterface;
+
+/**
+ * The application of v1's app variants (BusinessApplication is one): it holds what v1 reads
+ * statically and lets each variant give its push alias, share targets and request key.
+ */
+public abstract class MyApplication extends AfApplication {
+
+    public static MyApplication app;
+    /** Key the request parameters are encrypted with (APIUtils.getParams). */
+    public static String AESVALUE;
+    public static ShareInterface shareInterface;
+    public static MyEaseUserProfileProvider userProvider;
+    /** City of the last location fix, where address searches look. */
+    public static String city = "";
+    /** Put before the HTML fragments the server sends, so they fit the screen's width. */
+    public static String add = "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
+            + "<style>img{max-width:100%;height:auto;}</style></head>";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        AESVALUE = getAESValue();
+        shareInterface = initShareInterface();
+        userProvider = new MyEaseUserProfileProvider(this);
+        initApp();
+    }
+
+    protected abstract void initApp();
+
+    protected abstract ShareInterface initShareInterface();
+
+    public abstract void setAlias(String alias);
+
+    public abstract String getAESValue();
+}
