@@ -19,7 +19,7 @@ import cn.melvirio.medicine.bean.ApplyDetails;
 import cn.melvirio.medicine.bean.GoodsList;
 import cn.melvirio.medicine.library.R;
 import cn.melvirio.medicine.net.API;
-import cn.melvirio.wximageselector.ShowBigImageListActivity;
+import cn.melvirio.medicine.widget.ShowBigImageListActivity;
 
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.NineGridView;

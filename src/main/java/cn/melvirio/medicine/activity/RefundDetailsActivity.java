@@ -21,7 +21,7 @@ import cn.melvirio.medicine.bean.GoodsList;
 import cn.melvirio.medicine.bean.OrderList;
 import cn.melvirio.medicine.library.R;
 import cn.melvirio.medicine.net.API;
-import cn.melvirio.wximageselector.ShowBigImageListActivity;
+import cn.melvirio.medicine.widget.ShowBigImageListActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -9,7 +9,7 @@ import cn.melvirio.aframework.utils.MyDateUtils;
 import cn.melvirio.medicine.app.MyApplication;
 import cn.melvirio.medicine.bean.AppraiseList;
 import cn.melvirio.medicine.library.R;
-import cn.melvirio.wximageselector.ShowBigImageListActivity;
+import cn.melvirio.medicine.widget.ShowBigImageListActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

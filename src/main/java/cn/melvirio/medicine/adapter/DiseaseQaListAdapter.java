@@ -11,7 +11,7 @@ import cn.melvirio.aframework.app.AfApplication;
 import cn.melvirio.medicine.bean.DiseaseQaList;
 import cn.melvirio.medicine.library.R;
 import cn.melvirio.medicine.net.API;
-import cn.melvirio.wximageselector.ShowBigImageListActivity;
+import cn.melvirio.medicine.widget.ShowBigImageListActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

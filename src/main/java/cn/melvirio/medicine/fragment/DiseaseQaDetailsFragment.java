@@ -15,7 +15,7 @@ import cn.melvirio.medicine.bean.DiseaseQaTalkList;
 import cn.melvirio.medicine.event.DiseaseQaEvent;
 import cn.melvirio.medicine.library.R;
 import cn.melvirio.medicine.net.API;
-import cn.melvirio.wximageselector.ShowBigImageListActivity;
+import cn.melvirio.medicine.widget.ShowBigImageListActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
