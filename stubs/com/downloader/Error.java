@@ -1,0 +1,5 @@
+// Part of the PRDownloader stand-in (see PRDownloader): a failed download.
+package com.downloader;
+
+public class Error {
+}
