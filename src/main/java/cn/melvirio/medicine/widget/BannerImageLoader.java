@@ -1,37 +1,45 @@
 package cn.melvirio.medicine.widget;
 
-import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.melvirio.aframework.widget.image.SuperImageView;
 import cn.melvirio.medicine.app.MyApplication;
 import cn.melvirio.medicine.bean.BannerList;
 import cn.melvirio.medicine.library.R;
 
-import com.youth.banner.loader.ImageLoaderInterface;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
 
 /**
- * One banner page of BannerView: its layout (item_banner1 or another with an iv_banner) showing
- * the banner's picture.
+ * The pages of BannerView: each banner's picture in the page layout (item_banner1 or another with
+ * an iv_banner).
  */
-public class BannerImageLoader implements ImageLoaderInterface<View> {
+public class BannerImageLoader extends BannerAdapter<BannerList, RecyclerView.ViewHolder> {
 
     private final int layoutId;
 
-    public BannerImageLoader(int layoutId) {
+    public BannerImageLoader(int layoutId, List<BannerList> datas) {
+        super(datas);
         this.layoutId = layoutId;
     }
 
     @Override
-    public View createImageView(Context context, Object data) {
-        return View.inflate(context, layoutId, null);
+    public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        View view = View.inflate(parent.getContext(), layoutId, null);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new RecyclerView.ViewHolder(view) {
+        };
     }
 
     @Override
-    public void displayImage(Context context, Object data, View bannerView) {
-        SuperImageView image = (SuperImageView) bannerView.findViewById(R.id.iv_banner);
+    public void onBindView(RecyclerView.ViewHolder holder, BannerList data, int position, int size) {
+        SuperImageView image = (SuperImageView) holder.itemView.findViewById(R.id.iv_banner);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        MyApplication.imageLoader.loadImage(((BannerList) data).bannerImg + "", image);
+        MyApplication.imageLoader.loadImage(data.bannerImg + "", image);
     }
 }

@@ -27,6 +27,7 @@ import cn.melvirio.medicine.net.API;
 
 import com.lzy.okgo.request.PostRequest;
 import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -76,8 +77,11 @@ public class BannerView extends LinearLayout {
         layoutParams.setMargins(left, top, right, bottom);
     }
 
+    // Banner 2.x has no number indicator: every style but none (0) shows the circle one.
     public void setBannerStyle(int bannerStyle) {
-        mBanner.setBannerStyle(bannerStyle);
+        if (bannerStyle != 0) {
+            mBanner.setIndicator(new CircleIndicator(mContext));
+        }
     }
 
     public void setBannerRatio(int ratio) {
@@ -132,11 +136,10 @@ public class BannerView extends LinearLayout {
      * Replaces images, loader and click handler, then restarts the banner.
      */
     public void setBanner(List<BannerList> datas) {
-        mBanner.setImages(datas)
-                .setImageLoader(new BannerImageLoader(layoutRes))
-                .setOnBannerListener(new OnBannerListener() {
+        mBanner.setAdapter(new BannerImageLoader(layoutRes, datas))
+                .setOnBannerListener(new OnBannerListener<BannerList>() {
                     @Override
-                    public void OnBannerClick(int position) {
+                    public void OnBannerClick(BannerList data, int position) {
                         // The click position indexes the same list passed in here, so changing
                         // that list afterwards changes what a tap opens.
                         BannerList item = datas.get(position);

@@ -168,8 +168,8 @@ public class ShowBigImageListActivity extends BaseActivity<BasePresenter> {
                         .into(photoView);
             } else {
                 Glide.with(ShowBigImageListActivity.this)
-                        .load(path)
                         .asBitmap()
+                        .load(path)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(photoView);
             }
