@@ -162,8 +162,8 @@ public class ShowBigImageListActivity extends BaseActivity<BasePresenter> {
             // is decoded as a still bitmap. Both are cached fully on disk.
             if (!TextUtils.isEmpty(path) && path.toLowerCase().contains(".gif")) {
                 Glide.with(ShowBigImageListActivity.this)
-                        .load(path)
                         .asGif()
+                        .load(path)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(photoView);
             } else {
