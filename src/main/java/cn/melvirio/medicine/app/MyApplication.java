@@ -1,8 +1,11 @@
 package cn.melvirio.medicine.app;
 
 import cn.melvirio.aframework.app.AfApplication;
+import cn.melvirio.medicine.chat.MyEaseImageLoader;
 import cn.melvirio.medicine.chat.MyEaseUserProfileProvider;
 import cn.melvirio.medicine.share.ShareInterface;
+
+import com.hyphenate.easeui.EaseUI;
 
 /**
  * The application of v1's app variants (BusinessApplication is one): it holds what v1 reads
@@ -28,6 +31,8 @@ public abstract class MyApplication extends AfApplication {
         AESVALUE = getAESValue();
         shareInterface = initShareInterface();
         userProvider = new MyEaseUserProfileProvider(this);
+        EaseUI.getInstance().init(this);
+        EaseUI.getInstance().setImageLoader(new MyEaseImageLoader(this));
         initApp();
     }
 
