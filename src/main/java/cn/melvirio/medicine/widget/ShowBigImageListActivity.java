@@ -2,8 +2,8 @@ package cn.melvirio.medicine.widget;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,14 +162,14 @@ public class ShowBigImageListActivity extends BaseActivity<BasePresenter> {
             // is decoded as a still bitmap. Both are cached fully on disk.
             if (!TextUtils.isEmpty(path) && path.toLowerCase().contains(".gif")) {
                 Glide.with(ShowBigImageListActivity.this)
-                        .load(path)
                         .asGif()
+                        .load(path)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(photoView);
             } else {
                 Glide.with(ShowBigImageListActivity.this)
-                        .load(path)
                         .asBitmap()
+                        .load(path)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(photoView);
             }
