@@ -10,13 +10,20 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import android.content.pm.PackageManager;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentManager;
 
+import com.anthonycr.grant.PermissionsResultAction;
 import com.lzy.okgo.OkGo;
+
+import java.util.Arrays;
 
 import cn.melvirio.aframework.dialog.DefaultLoadingDialog;
 import cn.melvirio.aframework.manager.AtyManager;
+import cn.melvirio.aframework.permissions.PermissionUtils;
 import cn.melvirio.aframework.presenter.BasePresenter;
 import cn.melvirio.aframework.titlebar.BaseTitlebar;
 import cn.melvirio.aframework.utils.AtyUtils;
@@ -36,7 +43,9 @@ public abstract class AfActivity<P extends BasePresenter> extends AppCompatActiv
     protected P mPresenter;
     protected BaseTitlebar titlebar;
     protected FrameLayout content;
+    private static final int REQUEST_PERMISSIONS = 0x1001;
     private long lastBackTime;
+    private PermissionsResultAction permissionsAction;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +90,9 @@ public abstract class AfActivity<P extends BasePresenter> extends AppCompatActiv
     }
 
     /** 标题栏，没有时返回 null */
-    public abstract BaseTitlebar initTitlebar();
+    public BaseTitlebar initTitlebar() {
+        return null;
+    }
 
     /** 在这里 setContent 页面内容 */
     public abstract void initContent(Bundle savedInstanceState);
@@ -146,15 +157,58 @@ public abstract class AfActivity<P extends BasePresenter> extends AppCompatActiv
         }
     }
 
-    /** 两秒内连按两次返回键才退出 */
-    public boolean doubleClickExit() {
+    /** 已有全部权限时直接 onGranted，否则向用户申请，结果回到 action */
+    public void requestPermissions(String[] permissions, PermissionsResultAction action) {
+        if (PermissionUtils.hasPermission(this, Arrays.asList(permissions))) {
+            action.onGranted();
+            return;
+        }
+        permissionsAction = action;
+        ActivityCompat.requestPermissions(this, permissions, REQUEST_PERMISSIONS);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_PERMISSIONS || permissionsAction == null) {
+            return;
+        }
+        PermissionsResultAction action = permissionsAction;
+        permissionsAction = null;
+        for (int i = 0; i < grantResults.length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                action.onDenied(permissions[i]);
+                return;
+            }
+        }
+        action.onGranted();
+    }
+
+    /** interval 毫秒内第二次调用才关闭所有页面，第一次提示 message */
+    public void doubleClickExit(long interval, String message) {
         long now = System.currentTimeMillis();
-        if (now - lastBackTime > 2000) {
+        if (now - lastBackTime > interval) {
             lastBackTime = now;
-            AtyUtils.showShort(this, "再按一次退出程序", false);
-            return false;
+            AtyUtils.showShort(this, message, false);
+            return;
         }
         AtyManager.getInstance().finishAllActivity();
-        return true;
+    }
+
+    /** 布局里 android:onClick="back" 的返回 */
+    public void back(View view) {
+        finish();
+    }
+
+    /** 申请清单里声明、还没有的全部权限 */
+    public void requestAllPermissions() {
+        try {
+            String[] declared = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (declared != null && !PermissionUtils.hasPermission(this, Arrays.asList(declared))) {
+                ActivityCompat.requestPermissions(this, declared, REQUEST_PERMISSIONS);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            AtyUtils.i("requestAllPermissions", e.toString());
+        }
     }
 }

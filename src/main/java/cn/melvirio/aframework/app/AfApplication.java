@@ -12,6 +12,7 @@ import com.litesuits.orm.LiteOrm;
 public class AfApplication extends Application {
 
     public static Context appContext;
+    /** 图片加载，由 App 的 Application 设置 */
     public static EaseImageLoader imageLoader;
     public static LiteOrm liteOrm;
     public static String FILE_PROVIDER;
@@ -23,7 +24,6 @@ public class AfApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = this;
-        imageLoader = new GlideImageLoader();
         liteOrm = LiteOrm.newSingleInstance(this, getPackageName() + ".db");
         FILE_PROVIDER = getPackageName() + ".fileprovider";
     }

@@ -63,21 +63,26 @@ public class DefaultHintDialog extends BaseDialog {
         return textView;
     }
 
+    /** 一个按钮，默认文字 */
+    public void showHintDialog1(CharSequence message, ConfirmHintDialogListener listener) {
+        show(null, "确定", "提示", message, listener);
+    }
+
     /** 一个按钮 */
-    public void showHintDialog1(String confirm, String title, String message, ConfirmHintDialogListener listener) {
+    public void showHintDialog1(String confirm, String title, CharSequence message, ConfirmHintDialogListener listener) {
         show(null, confirm, title, message, listener);
     }
 
     /** 取消与确定，默认文字 */
-    public void showHintDialog2(String message, ConfirmHintDialogListener listener) {
+    public void showHintDialog2(CharSequence message, ConfirmHintDialogListener listener) {
         show("取消", "确定", "提示", message, listener);
     }
 
-    public void showHintDialog2(String cancel, String confirm, String title, String message, ConfirmHintDialogListener listener) {
+    public void showHintDialog2(String cancel, String confirm, String title, CharSequence message, ConfirmHintDialogListener listener) {
         show(cancel, confirm, title, message, listener);
     }
 
-    private void show(String cancel, String confirm, String title, String message, ConfirmHintDialogListener listener) {
+    private void show(String cancel, String confirm, String title, CharSequence message, ConfirmHintDialogListener listener) {
         this.listener = listener;
         tv_hint_title.setText(title);
         tv_hint_title.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);

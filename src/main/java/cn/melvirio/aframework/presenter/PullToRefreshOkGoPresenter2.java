@@ -8,7 +8,7 @@ import java.util.Map;
 import cn.melvirio.aframework.okgo.ZmOkGo;
 
 /**
- * 不分页的列表：View 的参数以 JSON 提交；给了 token 时用它代替当前账号的 token
+ * 列表：View 的参数以 JSON 提交；给了 token 时用它代替当前账号的 token
  */
 public class PullToRefreshOkGoPresenter2 extends PullToRefreshOkGoPresenter {
 
@@ -23,12 +23,11 @@ public class PullToRefreshOkGoPresenter2 extends PullToRefreshOkGoPresenter {
     }
 
     @Override
-    public void requestDatas(int pageNo, int pageSize) {
-        if (mIPullToRefreshView == null || mIPullToRefreshView.setUrl() == null) {
+    public void requestDatas(String url, Map<String, ?> params) {
+        if (mIPullToRefreshView == null) {
             return;
         }
-        Map<String, ?> params = mIPullToRefreshView.setParams();
-        PostRequest<String> request = ZmOkGo.requestPost(mIPullToRefreshView.setUrl());
+        PostRequest<String> request = ZmOkGo.requestPost(url);
         if (token != null) {
             request.headers(ZmOkGo.TOKEN_HEADER, token);
         }

@@ -1,10 +1,12 @@
 package cn.melvirio.aframework.presenter;
 
+import java.util.Map;
+
 import cn.melvirio.aframework.view.IBaseView;
 import cn.melvirio.aframework.view.IPullToRefreshView;
 
 /**
- * 下拉刷新列表的 Presenter：按页请求 View 给出的地址，结果交回 View
+ * 下拉刷新列表的 Presenter：请求列表的一页，结果交回 View
  */
 public abstract class PullToRefreshPresenter extends BasePresenter {
 
@@ -24,6 +26,6 @@ public abstract class PullToRefreshPresenter extends BasePresenter {
         this.mIPullToRefreshView = null;
     }
 
-    /** 请求第 pageNo 页（从 1 起） */
-    public abstract void requestDatas(int pageNo, int pageSize);
+    /** 请求 url（页码由 View 放进参数），结果交回 View */
+    public abstract void requestDatas(String url, Map<String, ?> params);
 }

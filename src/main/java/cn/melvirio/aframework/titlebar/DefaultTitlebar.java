@@ -94,8 +94,9 @@ public class DefaultTitlebar extends BaseTitlebar {
             return this;
         }
 
-        /** 分割线高度（px），0 时不显示 */
-        public Builder setLineHeight(int height) {
+        /** 分割线高度（dp），0 时不显示 */
+        public Builder setLineHeight(float dp) {
+            int height = dp <= 0 ? 0 : Math.max(1, AtyUtils.dip2px(titlebar.getContext(), dp));
             LayoutParams params = (LayoutParams) titlebar.tv_line.getLayoutParams();
             params.height = height;
             titlebar.tv_line.setVisibility(height <= 0 ? GONE : VISIBLE);

@@ -60,15 +60,19 @@ public class AtyUtils {
     }
 
     /** 短提示，isCenter 时显示在屏幕中间 */
-    public static void showShort(Context context, String msg, boolean isCenter) {
+    public static void showShort(Context context, CharSequence msg, boolean isCenter) {
         show(context, msg, isCenter, Toast.LENGTH_SHORT);
     }
 
-    public static void showLong(Context context, String msg, boolean isCenter) {
+    public static void showShort(Context context, int resId, boolean isCenter) {
+        showShort(context, context.getText(resId), isCenter);
+    }
+
+    public static void showLong(Context context, CharSequence msg, boolean isCenter) {
         show(context, msg, isCenter, Toast.LENGTH_LONG);
     }
 
-    private static void show(Context context, String msg, boolean isCenter, int duration) {
+    private static void show(Context context, CharSequence msg, boolean isCenter, int duration) {
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
         }

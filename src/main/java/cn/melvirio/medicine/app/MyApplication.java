@@ -32,7 +32,8 @@ public abstract class MyApplication extends AfApplication {
         shareInterface = initShareInterface();
         userProvider = new MyEaseUserProfileProvider(this);
         EaseUI.getInstance().init(this);
-        EaseUI.getInstance().setImageLoader(new MyEaseImageLoader(this));
+        imageLoader = new MyEaseImageLoader(this);
+        EaseUI.getInstance().setImageLoader(imageLoader);
         initApp();
     }
 

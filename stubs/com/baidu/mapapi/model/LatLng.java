@@ -1,0 +1,12 @@
+// Stand-in for Baidu Map's coordinate (com.baidu.mapapi.model.LatLng).
+package com.baidu.mapapi.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
