@@ -67,6 +67,9 @@ public class BaiduMap {
 
     public MapStatus getMapStatus() { return status; }
 
+    public void setMaxAndMinZoomLevel(float max, float min) {
+    }
+
     public void setMyLocationEnabled(boolean enabled) { this.myLocationEnabled = enabled; }
 
     public void setMyLocationData(MyLocationData data) { this.myLocationData = data; }

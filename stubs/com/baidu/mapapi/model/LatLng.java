@@ -1,7 +1,9 @@
 // Stand-in for Baidu Map's coordinate (com.baidu.mapapi.model.LatLng).
 package com.baidu.mapapi.model;
 
-public final class LatLng {
+import java.io.Serializable;
+
+public final class LatLng implements Serializable {
     public final double latitude;
     public final double longitude;
 

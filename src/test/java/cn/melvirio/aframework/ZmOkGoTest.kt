@@ -4,7 +4,16 @@ import cn.melvirio.aframework.app.AfApplication
 import cn.melvirio.aframework.okgo.OkGoDatasListener
 import cn.melvirio.aframework.okgo.OkGoSuccessListener
 import cn.melvirio.aframework.okgo.ZmOkGo
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import cn.melvirio.aframework.utils.AtyUtils
+import cn.melvirio.aframework.utils.JsonUtils
+import com.alibaba.fastjson.JSON
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.fragment.PullToRefreshCoordinatorLayoutFragment
+import org.robolectric.Robolectric
 import cn.melvirio.aframework.view.IBaseView
 import cn.melvirio.medicine.business.AppTest
 import com.sun.net.httpserver.HttpServer
@@ -29,6 +38,8 @@ class ZmOkGoTest : AppTest() {
     private lateinit var server: HttpServer
     private var answer = ""
     private var received = ""
+    /** What the server answers to a request body; by default [answer]. */
+    private var respond: (String) -> String = { answer }
 
     /** The view the listeners report to: loading shown and dismissed, login expiry. */
     private val view = object : IBaseView {
@@ -46,7 +57,7 @@ class ZmOkGoTest : AppTest() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             received = ex.requestBody.readBytes().toString(Charsets.UTF_8)
-            val bytes = answer.toByteArray()
+            val bytes = respond(received).toByteArray()
             ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
@@ -119,6 +130,54 @@ class ZmOkGoTest : AppTest() {
         assertEquals("the JSON body is sent as given", """{"id":1}""", received)
         assertEquals(listOf("one"), names("""{"code":200,"data":{"name":"one"}}"""))
         assertEquals(emptyList<String>(), names("""{"code":200}"""))
+    }
+
+    /** A v1-style list: the page number goes in its params, each page's data is a list of names. */
+    class Names : PullToRefreshCoordinatorLayoutFragment<String>() {
+        var url = ""
+        override fun setUrl() = url
+        override fun setParams() = mapOf("pageNo" to pageindex.toString())
+        override fun initLayoutManager() = LinearLayoutManager(mActivity)
+        override fun isOkGoRequest() = true
+        override fun initAdapter() = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, dataList) {
+            override fun convert(helper: BaseViewHolder, item: String) { helper.setText(android.R.id.text1, item) }
+        }
+        override fun filterResponse(json: String?) = if (JsonUtils.filterJson(json)) JsonUtils.parseJson(json, String::class.java) else null
+        val names get() = dataList.toList()
+        val page get() = pageindex
+        val state get() = refreshLayout.state
+        fun more() = onLoadMore(refreshLayout)
+        fun again() = onRefresh(refreshLayout)
+    }
+
+    @Test
+    fun listPages() {
+        // 10 names on page 1, 3 on page 2; page 3 fails
+        respond = { body ->
+            when (val page = Regex("pageNo=(\\d+)").find(body)!!.groupValues[1].toInt()) {
+                1, 2 -> JSON.toJSONString(mapOf("code" to 200, "data" to (1..(if (page == 1) 10 else 3)).map { "p$page-$it" }))
+                else -> """{"code":500,"message":"no page"}"""
+            }
+        }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        host.setup()
+        val list = Names().apply { url = this@ZmOkGoTest.url }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+
+        waitUntil("page 1") { list.names.size == 10 }
+        list.more()
+        waitUntil("page 2 appended") { list.names.size == 13 }
+        assertEquals("p2-3", list.names.last())
+        assertEquals(RefreshState.None, list.state)
+
+        list.more()
+        waitUntil("page 3 refused") { list.state == RefreshState.None && list.page == 2 }
+        assertEquals("a refused page adds nothing", 13, list.names.size)
+
+        list.again()
+        waitUntil("page 1 again") { list.names.size == 10 }
+        assertEquals(listOf("p1-1", "p1-2"), list.names.take(2))
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
-class MaterialHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class MaterialHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     SimpleComponent(context, attrs, 0), RefreshHeader {
 
     private val spinner = ProgressBar(context).apply { isIndeterminate = true }

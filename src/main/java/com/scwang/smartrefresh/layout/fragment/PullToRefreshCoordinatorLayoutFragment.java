@@ -116,6 +116,7 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
         }
         adapter = initAdapter();
         initHeaderView(adapter);
+        initFooterView(adapter);
         View emptyView = setEmptyView();
         if (emptyView != null) {
             adapter.setEmptyView(emptyView);
@@ -161,7 +162,7 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
         }
     }
 
-    /** 一页数据回来：第一页替换列表，其余页接在后面 */
+    /** 一页数据回来：第一页替换列表，其余页接在后面；没被接受的页（filterResponse 为 null）下次重新请求 */
     @Override
     public void onSuccessResponse(String json) {
         List<T> page = filterResponse(json);
@@ -170,6 +171,8 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
         }
         if (page != null) {
             dataList.addAll(page);
+        } else if (pageindex > 1) {
+            pageindex--;
         }
         if (adapter != null) {
             adapter.setNewData(dataList);
@@ -213,6 +216,9 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
     }
 
     public void initHeaderView(BaseQuickAdapter<T, BaseViewHolder> adapter) {
+    }
+
+    public void initFooterView(BaseQuickAdapter<T, BaseViewHolder> adapter) {
     }
 
     public View setEmptyView() {
