@@ -12,12 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ListItemDecoration extends UniversalItemDecoration {
 
     private final Context mContext;
-    private int mOrientation = RecyclerView.VERTICAL;
+    private int mOrientation;
     private int mHeight;
     private int mColor = 0xfff5f5f5;
 
     public ListItemDecoration(Context context) {
+        this(context, RecyclerView.VERTICAL);
+    }
+
+    public ListItemDecoration(Context context, int orientation) {
         mContext = context;
+        mOrientation = orientation;
         setDecorationHeight(1);
     }
 
