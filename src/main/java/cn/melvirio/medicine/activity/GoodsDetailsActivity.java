@@ -137,7 +137,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     public void initView() {
         DarkStatusBar.get().fitDark(this);
 
-        AtyUtils.setPaddingTop(mActivity, layout_2);
+        AtyUtils.setPaddingTop(mActivity, findViewById(R.id.layout_2));
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

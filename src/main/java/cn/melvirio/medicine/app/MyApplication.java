@@ -14,15 +14,12 @@ import com.hyphenate.easeui.EaseUI;
 public abstract class MyApplication extends AfApplication {
 
     public static MyApplication app;
-    /** Key the request parameters are encrypted with (APIUtils.getParams). */
+    /** The value every request carries encrypted (APIUtils.getParams). */
     public static String AESVALUE;
     public static ShareInterface shareInterface;
     public static MyEaseUserProfileProvider userProvider;
     /** City of the last location fix, where address searches look. */
     public static String city = "";
-    /** Put before the HTML fragments the server sends, so they fit the screen's width. */
-    public static String add = "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
-            + "<style>img{max-width:100%;height:auto;}</style></head>";
 
     @Override
     public void onCreate() {

@@ -1,9 +1,7 @@
 package cn.melvirio.medicine.base;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import cn.melvirio.aframework.view.ILoginView;
 import cn.melvirio.medicine.activity.LoginActivity;
 import cn.melvirio.medicine.net.API;
 
@@ -11,31 +9,16 @@ import com.scwang.smartrefresh.layout.fragment.PullToRefreshCoordinatorLayoutFra
 
 /**
  * Base of v1's list fragments: a pull-to-refresh list that posts setParams to setUrl through OkGo
- * and shows what filterResponse makes of the reply, with the login checks of BaseActivity.
+ * and shows what filterResponse makes of the reply; signing in as in BaseFragment.
  */
-public abstract class BaseRecyclerFragment<T> extends PullToRefreshCoordinatorLayoutFragment<T> implements ILoginView {
+public abstract class BaseRecyclerFragment<T> extends PullToRefreshCoordinatorLayoutFragment<T> {
 
-    @Override
     public boolean isLogin() {
         return API.isLogin();
     }
 
-    @Override
     public void toLoginActivity() {
-        // Request code 999 matches the check in onActivityResult.
-        startActivityForResult(new Intent(mActivity, LoginActivity.class), 999);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
-            toLoginSuccess(data);
-        }
-    }
-
-    @Override
-    public void toLoginSuccess(Intent data) {
+        startActivity(new Intent(mActivity, LoginActivity.class));
     }
 
     // Loads the first page again.

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.melvirio.aframework.app.AfApplication;
+import cn.melvirio.aframework.utils.AESUtils;
 import cn.melvirio.aframework.utils.AtyUtils;
 import cn.melvirio.aframework.utils.JsonUtils;
 import cn.melvirio.aframework.utils.SpUtils;

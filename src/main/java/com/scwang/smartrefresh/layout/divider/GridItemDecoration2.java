@@ -2,8 +2,6 @@ package com.scwang.smartrefresh.layout.divider;
 
 import android.content.Context;
 
-import androidx.core.content.ContextCompat;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -13,40 +11,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  */
 public class GridItemDecoration2 extends UniversalItemDecoration {
 
-    private final Context mContext;
     private final BaseQuickAdapter mAdapter;
     private final int mSpanCount;
     private final boolean mMargin;
-    private int mHeight;
-    private int mColor = 0xfff5f5f5;
 
     public GridItemDecoration2(Context context, BaseQuickAdapter adapter, boolean margin) {
         this(context, adapter, 2, margin);
     }
 
     protected GridItemDecoration2(Context context, BaseQuickAdapter adapter, int spanCount, boolean margin) {
-        mContext = context;
+        super(context);
         mAdapter = adapter;
         mSpanCount = spanCount;
         mMargin = margin;
         setDecorationHeight(4);
-    }
-
-    public void setDecorationColorRes(int colorRes) {
-        setDecorationColor(ContextCompat.getColor(mContext, colorRes));
-    }
-
-    public void setDecorationColor(int color) {
-        mColor = color;
-    }
-
-    public void setDecorationHeightRes(int heightRes) {
-        mHeight = (int) mContext.getResources().getDimension(heightRes);
-    }
-
-    // In dp.
-    public void setDecorationHeight(float size) {
-        mHeight = dip2px(mContext, size);
     }
 
     @Override

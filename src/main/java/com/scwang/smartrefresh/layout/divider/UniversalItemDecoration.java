@@ -6,15 +6,45 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * An item decoration that asks, per adapter position, for the gap on each side of the item
- * (getItemOffsets(int)) and paints those gaps as the Decoration draws them.
+ * (getItemOffsets(int)) and paints those gaps as the Decoration draws them. The list and grid
+ * decorations give one gap size (mHeight, 1dp unless set) and colour (light grey unless set).
  */
 public abstract class UniversalItemDecoration extends RecyclerView.ItemDecoration {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected Context mContext;
+    protected int mHeight;
+    protected int mColor = 0xfff5f5f5;
+
+    protected UniversalItemDecoration() {
+    }
+
+    protected UniversalItemDecoration(Context context) {
+        mContext = context;
+        setDecorationHeight(1);
+    }
+
+    public void setDecorationColorRes(int colorRes) {
+        setDecorationColor(ContextCompat.getColor(mContext, colorRes));
+    }
+
+    public void setDecorationColor(int color) {
+        mColor = color;
+    }
+
+    public void setDecorationHeightRes(int heightRes) {
+        mHeight = (int) mContext.getResources().getDimension(heightRes);
+    }
+
+    // In dp.
+    public void setDecorationHeight(float size) {
+        mHeight = dip2px(mContext, size);
+    }
 
     public abstract Decoration getItemOffsets(int position);
 
