@@ -3,8 +3,8 @@ package cn.melvirio.medicine.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
@@ -137,7 +137,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     public void initView() {
         DarkStatusBar.get().fitDark(this);
 
-        AtyUtils.setPaddingTop(mActivity, layout_2);
+        AtyUtils.setPaddingTop(mActivity, findViewById(R.id.layout_2));
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
