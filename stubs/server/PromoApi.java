@@ -21,6 +21,15 @@ final class PromoApi {
     }
 
     static void register(StandInServer server, Store s) {
+        // Activities and combinations timed in minutes around the server's start get their times as the shop's
+        // clock text, as the others carry them (a year either way when not given).
+        for (String list : new String[] {"activities", "combinations"}) {
+            for (JsonObject a : s.list(list)) {
+                if (!a.has("activityStartTime")) a.addProperty("activityStartTime", clock(Js.i(a, "startMinutes", -525_600)));
+                if (!a.has("activityEndTime")) a.addProperty("activityEndTime", clock(Js.i(a, "endMinutes", 525_600)));
+                if (a.has("preSowingMinutes")) a.addProperty("preSowingTime", clock(Js.i(a, "preSowingMinutes", 0)));
+            }
+        }
         // ---- lives ----
         server.on("newactivity/app/hyzxLiveBroadcast/page", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -76,13 +85,6 @@ final class PromoApi {
             List<JsonObject> out = new ArrayList<>();
             for (String sku : Js.strs(l == null ? null : l.get("recommend"))) out.add(CatalogApi.view(s, c, s.goods(sku)));
             return Js.arr(out);
-        });
-        server.on("newgoods/app/goods/detailLive", c -> {
-            JsonObject v = (JsonObject) CatalogApi.detail(s, c);
-            for (JsonObject l : s.list("lives")) {
-                for (JsonObject lg : Js.objs(l, "goods")) if (Js.s(lg, "goodsSku").equals(Js.s(v, "goodsSku"))) v.add("activityPrice", lg.get("activityPrice"));
-            }
-            return v;
         });
 
         // ---- the lucky bag: open for its seconds from the first look, then drawn among those who joined ----
@@ -162,9 +164,6 @@ final class PromoApi {
         server.on("newactivity/app/activity/kill/not/page", c -> CatalogApi.page(activityGoods(s, c, "activityType-1", -1), c));
         server.on("newactivity/app/activity/kill/progress/page", c -> CatalogApi.page(activityGoods(s, c, "activityType-1", 0), c));
         server.on("newactivity/app/activity/gwp/img", c -> Js.s(s.object("promoTexts"), "gwpImg"));
-        server.on("newgoods/app/goods/detailSkill", c -> activityDetail(s, c, "activityType-1"));
-        server.on("newgoods/app/goods/detailFreeParcel", c -> activityDetail(s, c, "activityType-7"));
-        server.on("newgoods/app/goods/presaleDetail", c -> activityDetail(s, c, "activityType-10"));
 
         // ---- combinations: activityTimeType 0 all, 1 running, 2 announced ----
         server.on("newactivity/app/activity/combination/page", c -> {
@@ -299,20 +298,28 @@ final class PromoApi {
     private static JsonObject withActivity(Store s, Call c, JsonObject g, JsonObject a) {
         JsonObject v = promoView(s, c, g);
         times(v, a);
-        v.addProperty("activityId", Js.s(a, "activityType") + "-" + Js.s(g, "goodsSku"));
+        v.addProperty("activityId", a.has("activityId") ? Js.s(a, "activityId") : Js.s(a, "activityType") + "-" + Js.s(g, "goodsSku"));
         v.addProperty("activityPrice", Js.b(v, "tourist") ? 0.0 : Js.d(a, "activityPrice"));
         JsonArray sign = v.getAsJsonArray("activitySign");
         if (!sign.contains(a.get("activityType"))) sign.add(a.get("activityType"));
         return v;
     }
 
-    /** Start, end and warm-up from minutes around now (a year either way when not given). */
+    /** Start, end and warm-up (a year before the start when not given) in epoch milliseconds, and now. */
     private static void times(JsonObject v, JsonObject a) {
-        long now = nowMillis();
-        v.addProperty("activityStartTime", String.valueOf(now + Js.i(a, "startMinutes", -525_600) * 60_000L));
-        v.addProperty("activityEndTime", String.valueOf(now + Js.i(a, "endMinutes", 525_600) * 60_000L));
-        v.addProperty("preSowingTime", String.valueOf(now + Js.i(a, "preSowingMinutes", -525_600) * 60_000L));
-        v.addProperty("nowTimeStamp", String.valueOf(now));
+        long start = millis(Js.s(a, "activityStartTime"));
+        v.addProperty("activityStartTime", String.valueOf(start));
+        v.addProperty("activityEndTime", String.valueOf(millis(Js.s(a, "activityEndTime"))));
+        v.addProperty("preSowingTime", String.valueOf(a.has("preSowingTime") ? millis(Js.s(a, "preSowingTime")) : start - 525_600 * 60_000L));
+        v.addProperty("nowTimeStamp", String.valueOf(nowMillis()));
+    }
+
+    private static String clock(int minutesFromNow) {
+        return Store.now().plusMinutes(minutesFromNow).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    private static long millis(String clockText) {
+        return java.time.LocalDateTime.parse(clockText.replace(' ', 'T')).atZone(Store.ZONE).toInstant().toEpochMilli();
     }
 
     /** Goods as the promotion lists send them: their step and case pack as text, as those lists read them. */
@@ -330,24 +337,16 @@ final class PromoApi {
         return Long.parseLong(Js.s(v, "activityEndTime")) > now ? 0 : 1;
     }
 
-    private static Object activityDetail(Store s, Call c, String type) {
-        JsonObject v = (JsonObject) CatalogApi.detail(s, c);
-        for (JsonObject a : s.list("activities")) {
-            if (!type.equals(Js.s(a, "activityType")) || !Js.s(a, "goodsSku").equals(Js.s(v, "goodsSku"))) continue;
-            JsonObject w = withActivity(s, c, s.goods(Js.s(v, "goodsSku")), a);
-            for (String k : new String[] {"activityId", "activityPrice", "activityStartTime", "activityEndTime", "preSowingTime", "activitySign"}) v.add(k, w.get(k));
-        }
-        return v;
-    }
-
     /** A combination with its goods; its price is the sum of each goods' combination price times its count. */
     private static JsonObject combination(Store s, Call c, JsonObject k) {
         JsonObject v = k.deepCopy();
         times(v, k);
+        List<JsonObject> parts = Js.objs(k, "goods");
+        for (String sku : Js.strs(v.remove("goodsSkus"))) parts.add(Js.obj("goodsSku", sku, "activityPrice", Js.d(s.goods(sku), "currentPrice")));
         JsonArray goods = new JsonArray();
         double price = 0;
         double full = 0;
-        for (JsonObject cg : Js.objs(k, "goods")) {
+        for (JsonObject cg : parts) {
             JsonObject g = s.goods(Js.s(cg, "goodsSku"));
             JsonObject gv = promoView(s, c, g);
             times(gv, k);
@@ -359,8 +358,9 @@ final class PromoApi {
         }
         v.add("goods", goods);
         boolean tourist = c.session == null || !c.session.shopping();
-        v.addProperty("packageDiscPrice", tourist ? 0.0 : Math.round(price * 100) / 100.0);
-        v.addProperty("packagePrice", tourist ? 0.0 : Math.round(full * 100) / 100.0);
+        if (!k.has("packageDiscPrice")) v.addProperty("packageDiscPrice", Math.round(price * 100) / 100.0);
+        if (!k.has("packagePrice")) v.addProperty("packagePrice", Math.round(full * 100) / 100.0);
+        if (tourist) for (String key : new String[] {"packageDiscPrice", "packagePrice"}) v.addProperty(key, 0.0);
         v.addProperty("curbStatus", Js.i(k, "curbNumSetting", 0) > 0);
         v.addProperty("seniorityStatus", !tourist);
         return v;

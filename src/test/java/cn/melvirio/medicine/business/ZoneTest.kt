@@ -44,18 +44,18 @@ class ZoneTest : BrowseTest() {
         val list = route(systemZone = "system_zone-5")
         val seckill = tabList(list, 0, R.id.rv_goods_list_sec_kill)
         // the one that has ended is off the list; of the others, 2 is about to start, 0 is running
-        assertEquals(listOf("头孢克肟分散片", "布洛芬缓释胶囊"), goodsOf(seckill))
-        assertEquals(listOf(2, 0), seckill.models!!.map { (it as SecKillListModel.Data.Goods).killState() })
-        assertEquals(listOf(true, false), seckill.models!!.map { (it as SecKillListModel.Data.Goods).isShowKillMark() })
-        assertTrue(texts(row(seckill, 0)).contains("即将\n开始"))
-        // the countdown runs to the start, then to the end
-        val countdowns = (0..1).map { texts(row(seckill, it)).first { t -> t.contains("：") } }
+        assertEquals(listOf("头孢克肟分散片", "阿莫西林胶囊", "布洛芬缓释胶囊"), goodsOf(seckill))
+        assertEquals(listOf(0, 2, 0), seckill.models!!.map { (it as SecKillListModel.Data.Goods).killState() })
+        assertEquals(listOf(false, true, false), seckill.models!!.map { (it as SecKillListModel.Data.Goods).isShowKillMark() })
+        assertTrue(texts(row(seckill, 1)).contains("即将\n开始"))
+        // the countdown runs to the start (in 2 h 50), or to the end (in 50 min)
+        val countdowns = (1..2).map { texts(row(seckill, it)).first { t -> t.contains("：") } }
         assertTrue(countdowns.toString(), countdowns[0].startsWith("02：") && countdowns[1].startsWith("00："))
 
         // the seckill zone: announced goods in one tab, running ones in the other
         val zone = route(activityType = "activityType-1")
-        assertEquals(listOf("布洛芬缓释胶囊"), goodsOf(tabList(zone, 1, R.id.rv_sec_kill_goods)))
-        assertEquals(listOf("头孢克肟分散片"), goodsOf(tabList(zone, 0, R.id.rv_sec_kill_goods)))
+        assertEquals(listOf("头孢克肟分散片", "布洛芬缓释胶囊"), goodsOf(tabList(zone, 1, R.id.rv_sec_kill_goods)))
+        assertEquals(listOf("阿莫西林胶囊"), goodsOf(tabList(zone, 0, R.id.rv_sec_kill_goods)))
     }
 
     @Test
@@ -90,13 +90,14 @@ class ZoneTest : BrowseTest() {
     fun aCombinationShowsItsSetPriceAndOpensItsGoods() {
         val zone = route(activityType = "activityType-9")
         val sets = tabList(zone, 0, R.id.rv_goods_list_combination)
-        val set = sets.models!!.single() as CombindListModel.Data.Data_2
+        val at = sets.models!!.indexOfFirst { (it as CombindListModel.Data.Data_2).name == "感冒组合装" }
+        val set = sets.models!![at] as CombindListModel.Data.Data_2
         // two of 复方氨酚烷胺片 at 8.00 and one 板蓝根颗粒 at 12.00, against 2 × 9.90 + 13.50
         assertEquals(28.0, set.packageDiscPrice, 0.001)
         assertEquals(33.3, set.packagePrice, 0.001)
-        assertTrue(texts(row(sets, 0)).contains("感冒组合装"))
+        assertTrue(texts(row(sets, at)).contains("感冒组合装"))
 
-        tapRow(sets, 0, R.id.ll_item)
+        tapRow(sets, at, R.id.ll_item)
         val detail = next("the combination") as CombindDetailActivity
         val goods = loaded(detail, R.id.rv_combind_detail)
         assertEquals(listOf("复方氨酚烷胺片", "板蓝根颗粒"), goodsOf(goods))
