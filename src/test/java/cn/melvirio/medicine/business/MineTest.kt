@@ -8,6 +8,7 @@ import cn.melvirio.medicine.business.ui.StartActivity
 import cn.melvirio.medicine.business.ui.fragment.HomeMineFragment
 import cn.melvirio.medicine.business.ui.jf.PointSingerActivity
 import cn.melvirio.medicine.business.ui.mine.QualificationMineActivity
+import cn.melvirio.medicine.business.ui.order.OrderMineActivity
 import cn.melvirio.medicine.business.ui.server.AskBuyActivity
 import cn.melvirio.medicine.business.ui.server.CollectActivity
 import cn.melvirio.medicine.business.ui.server.CooperationActivity
@@ -18,11 +19,13 @@ import cn.melvirio.medicine.business.ui.settings.SettingActivity
 import cn.melvirio.medicine.common.consts.AppConsts
 import cn.melvirio.medicine.common.consts.UserConfig
 import cn.melvirio.medicine.common.model.mine.MineIndexModel
+import cn.melvirio.medicine.common.model.order.OrderListModel
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import q.rorbin.badgeview.QBadgeView
 import server.StandInServer
 
 /** J23 the mine tab, J24 the delivery address. */
@@ -34,6 +37,21 @@ class MineTest : BrowseTest() {
         waitUntil("the member") { mine.binding.mineId.text.toString() == "renxin01" }
         assertEquals("单体药店", mine.binding.mineName.text.toString())
         assertTrue(texts(mine.requireView()).containsAll(listOf("广州市仁心大药房有限公司", "鑫康医药批发有限公司")))
+
+        // unread messages, the order counters by status, and the latest unpaid order in the banner
+        val orders = StandInServer.store().list("orders").filter { it.get("qualificationsId").asString == "Q001" && it.get("supplierId").asString == "S001" }
+        val counts = listOf("orderStatus-1", "orderStatus-10", "orderStatus-3").map { st -> orders.count { it.get("orderStatus").asString == st } }
+        waitUntil("the latest order") { mine.binding.orderBanner.data.isNotEmpty() }
+        val unread = StandInServer.store().list("notices").count { n -> n.getAsJsonArray("readBy").none { it.asString == "A001" } }
+        assertEquals(unread, badge(mine.binding.mineMsg))
+        assertEquals(counts, listOf(mine.binding.minePay, mine.binding.mineExa, mine.binding.mineOut).map { badge(it) })
+        assertEquals("orderStatus-1", (mine.binding.orderBanner.data[0] as OrderListModel.Data.Goods).orderStatus)
+        assertTrue(counts[0] > 0)
+        mine.binding.minePay.performClick()
+        startedIntent("the unpaid orders").let {
+            assertEquals(OrderMineActivity::class.java.name, it.component!!.className)
+            assertEquals("orderStatus-1", it.getStringExtra("act_type"))
+        }
 
         // the site has points on, so the grid has all eight services, each opening its screen
         val grid = mine.binding.rvMineServer
@@ -71,6 +89,10 @@ class MineTest : BrowseTest() {
         waitUntil("the address") { texts(address.window.decorView).contains("李店长") }
         assertTrue(texts(address.window.decorView).containsAll(listOf("13800000001", "广东省广州市天河区天河路88号")))
     }
+
+    /** The number the badge on [target] shows, null for none (the badge view keeps one per target). */
+    private fun badge(target: View): Int? =
+        (QBadgeView::class.java.getDeclaredField("BADGES").apply { isAccessible = true }.get(null) as Map<*, *>)[target]?.let { (it as QBadgeView).badgeNumber }
 
     /** Opens the mine tab once home knows whether the site has points ([points]). */
     private fun mineTab(home: HomeActivity, points: String = "universalStatus-1"): HomeMineFragment {

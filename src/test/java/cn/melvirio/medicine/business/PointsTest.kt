@@ -6,6 +6,7 @@ import cn.melvirio.medicine.business.ui.jf.PointFlowActivity
 import cn.melvirio.medicine.business.ui.jf.PointOrderActivity
 import cn.melvirio.medicine.business.ui.jf.PointShopActivity
 import cn.melvirio.medicine.business.ui.jf.PointSingerActivity
+import cn.melvirio.medicine.common.model.FlowClassListModel
 import cn.melvirio.medicine.common.model.FlowGoodsModel
 import cn.melvirio.medicine.common.model.FlowOrderListModel
 import cn.melvirio.medicine.common.widget.SingerPointDialogFragment
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import server.StandInServer
 
 /** J26: the daily sign-in, the rules, the points shop's exchange and the points orders. */
 class PointsTest : BrowseTest() {
@@ -23,8 +25,8 @@ class PointsTest : BrowseTest() {
     fun signingInAddsTheDaysPointsOnceADay() {
         signIn()
         val points = launch(PointSingerActivity::class.java)
-        waitUntil("the balance and the sign-in button") { points.binding.flowsCount.text.toString() == "500" && points.binding.signSinger.isClickable }
-        assertEquals("点击签到", points.binding.signSinger.text.toString())
+        waitUntil("the balance and the sign-in button") { points.binding.flowsCount.text.toString() == "500" && points.binding.signSinger.text.toString() == "点击签到" }
+        assertTrue(points.binding.signSinger.isClickable)
 
         points.binding.signSinger.performClick()
         waitUntil("the day's points") { points.supportFragmentManager.findFragmentByTag("SingerPointDialogFragment") is SingerPointDialogFragment }
@@ -51,11 +53,15 @@ class PointsTest : BrowseTest() {
         val shop = next("the points shop") as PointShopActivity
         val goods = shop.binding.rvPointsFlows
         // (choosing the first class refreshes while the first page may still load: a page may come twice)
-        waitUntil("the points goods") { skus(goods).size == 3 && shop.binding.flowsCount.text.toString() == "500" }
-        assertEquals(listOf("全部", "日用百货", "医疗器械"), texts(shop.binding.rvClassList).take(3))
+        val classes = shop.binding.rvClassList
+        waitUntil("the points goods") { skus(goods).size == 3 && shop.binding.flowsCount.text.toString() == "500" && classes.models?.size == 3 }
+        assertEquals(listOf("全部", "日用百货", "医疗器械"), classes.models!!.map { (it as FlowClassListModel.Data).pointsGoodsClassName })
 
-        // the second class holds the thermometer alone
-        tapRow(shop.binding.rvClassList, 2, R.id.cb_tab_item)
+        // the second class holds the thermometer alone (once the first class's own reload is answered)
+        waitUntil("the first class's reload") { StandInServer.calls().count { it.endsWith("goods/pointsPage") } >= 2 }
+        val settled = System.currentTimeMillis() + 500
+        waitUntil("its answer") { System.currentTimeMillis() > settled }
+        tapRow(classes, 2, R.id.cb_tab_item)
         waitUntil("the class's goods") { skus(goods) == listOf("PG2") }
 
         tapRow(goods, 0, R.id.btn_points_buy)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.items.PrizeWinDialog
+import cn.melvirio.medicine.business.ui.HomeActivity
 import cn.melvirio.medicine.business.ui.MinePrizeActivity
 import cn.melvirio.medicine.business.ui.prize.PointsEdemptionDialogFragment
 import cn.melvirio.medicine.business.ui.prize.PrizeActivity
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import server.StandInServer
 
 /** J27: the lottery (opened as the home menu's entry opens it, see HomeFloorsTest): draw, no draw left, points for draws, the member's prizes. */
 class PrizeTest : BrowseTest() {
@@ -55,5 +57,13 @@ class PrizeTest : BrowseTest() {
         val rv = mine.findViewById<RecyclerView>(R.id.rv_prize)
         waitUntil("the member's prizes") { rv.models?.size == 1 }
         assertTrue((rv.models!![0] as PrizeRecoredModel.Data).rewardName in listOf("电子血压计", "20元优惠券"))
+    }
+
+    @Test
+    fun aLotteryThatEndedSendsTheMemberHome() {
+        StandInServer.store().list("lotteries")[0].addProperty("endTime", "2025-02-01 00:00:00")
+        signIn()
+        launch(PrizeActivity::class.java)
+        assertEquals(HomeActivity::class.java.name, startedIntent("home").component!!.className)
     }
 }

@@ -38,7 +38,7 @@ suspend fun  getCloseModel(path: String, tag: Any? = null, block: (UrlRequest.()
         // execute() blocks the current thread until the response arrives.
         with(request.okHttpClient.newCall(okHttpRequest).execute()) {
             try {
-                request().converter().onConvert<CloseModel>(typeOf<CloseModel>().javaType, this) as CloseModel
+                this.request.converter().onConvert<CloseModel>(typeOf<CloseModel>().javaType, this) as CloseModel
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {
