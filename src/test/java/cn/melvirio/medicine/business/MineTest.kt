@@ -38,11 +38,12 @@ class MineTest : BrowseTest() {
         assertEquals("单体药店", mine.binding.mineName.text.toString())
         assertTrue(texts(mine.requireView()).containsAll(listOf("广州市仁心大药房有限公司", "鑫康医药批发有限公司")))
 
-        // unread messages, the order counters by status, and the latest unpaid order in the banner
+        // unread notices and order messages, the order counters by status, and the latest unpaid order in the banner
         val orders = StandInServer.store().list("orders").filter { it.get("qualificationsId").asString == "Q001" && it.get("supplierId").asString == "S001" }
         val counts = listOf("orderStatus-1", "orderStatus-10", "orderStatus-3").map { st -> orders.count { it.get("orderStatus").asString == st } }
         waitUntil("the latest order") { mine.binding.orderBanner.data.isNotEmpty() }
-        val unread = StandInServer.store().list("notices").count { n -> n.getAsJsonArray("readBy").none { it.asString == "A001" } }
+        val unread = StandInServer.store().list("notices").count { n -> n.getAsJsonArray("readBy").none { it.asString == "A001" } } +
+            StandInServer.store().list("orderMessages").count { it.get("accountId").asString == "A001" && it.get("readStatus")?.asString != "whether-1" }
         assertEquals(unread, badge(mine.binding.mineMsg))
         assertEquals(counts, listOf(mine.binding.minePay, mine.binding.mineExa, mine.binding.mineOut).map { badge(it) })
         assertEquals("orderStatus-1", (mine.binding.orderBanner.data[0] as OrderListModel.Data.Goods).orderStatus)
