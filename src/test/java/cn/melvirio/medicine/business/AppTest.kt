@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.time.Duration
@@ -34,8 +35,12 @@ abstract class AppTest {
         NetConfig.host = StandInServer.url()
     }
 
+    /** The screens this test launched: closed after it, so that none of them goes on reacting in the next test. */
+    private val launched = mutableListOf<ActivityController<*>>()
+
     @After
     fun stopServer() {
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         StandInServer.stop()
     }
 
@@ -51,7 +56,7 @@ abstract class AppTest {
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().also { launched += it }.get()
 
     /** Waits for the next activity the app starts and launches it as Android would. */
     fun next(what: String = "the next screen"): Activity {
