@@ -8,7 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -72,28 +71,35 @@ final class AccountSafeApi {
             q.add("scopeOfBusinessList", scopeTree(s, q));
             return q;
         });
-        // Step one of certification: a new qualification (businessType 0) or a change of one, both reviewed.
-        server.on("newCommonMembers/app/qualifications/submitQualifications", c -> {
-            Store.Session session = c.login();
-            String name = c.text("businessLicenseName").trim();
-            boolean change = !c.text("businessType").equals("0") && !c.text("qualificationsId").isEmpty();
-            JsonObject q = change ? own(s, c, c.text("qualificationsId")) : null;
-            for (JsonObject other : s.list("qualifications")) {
-                if (other != q && name.equals(Js.s(other, "businessLicenseName"))) throw ApiError.refuse("该企业名称已认证");
-            }
-            if (q == null) {
-                q = Js.obj("qualificationsId", s.newId("Q"), "entrustBookStatus", "");
-                s.add("qualifications", q);
-                JsonObject owner = s.owner(s.account(session.accountId));
-                if (!owner.has("qualifications")) owner.add("qualifications", new JsonArray());
-                owner.getAsJsonArray("qualifications").add(Js.s(q, "qualificationsId"));
-            }
-            for (Map.Entry<String, JsonElement> e : c.params.entrySet()) if (!e.getKey().equals("qualificationsId")) q.add(e.getKey(), e.getValue());
-            for (String list : new String[] {"scopeOfBusiness", "businessCode"}) q.add(list, Js.arr(Arrays.asList(c.text(list).split(","))));
-            q.addProperty("auditStatus", change && Store.cooperating(q) ? "auditStatus-4" : "auditStatus-2");
-            q.addProperty("createTime", Store.nowText());
-            return new StandInServer.Text("提交成功");
-        });
+        // Certification, sent whole by its step two: a new qualification, or a change of one (its id), both reviewed.
+        for (String path : new String[] {"saveQualification", "updateQualification"}) {
+            server.on("newCommonMembers/app/qualifications/" + path, c -> {
+                Store.Session session = c.login();
+                String name = c.text("businessLicenseName").trim();
+                boolean change = path.equals("updateQualification");
+                JsonObject q = change ? own(s, c, c.text("id")) : null;
+                for (JsonObject other : s.list("qualifications")) {
+                    if (other != q && name.equals(Js.s(other, "businessLicenseName"))) throw ApiError.refuse("该企业名称已认证");
+                }
+                if (q == null) {
+                    q = Js.obj("qualificationsId", s.newId("Q"), "entrustBookStatus", "");
+                    s.add("qualifications", q);
+                    JsonObject owner = s.owner(s.account(session.accountId));
+                    if (!owner.has("qualifications")) owner.add("qualifications", new JsonArray());
+                    owner.getAsJsonArray("qualifications").add(Js.s(q, "qualificationsId"));
+                }
+                for (Map.Entry<String, JsonElement> e : c.params.entrySet()) if (!e.getKey().equals("id")) q.add(e.getKey(), e.getValue());
+                JsonObject letter = c.params.has("entrustBookDto") ? c.params.getAsJsonObject("entrustBookDto") : new JsonObject();
+                if (!Js.s(letter, "entrustFileImg").isEmpty()) {
+                    for (String k : letter.keySet()) book(q).add(k, letter.get(k));
+                    book(q).addProperty("auditStatus", "auditStatus-2");
+                    q.addProperty("entrustBookStatus", "auditStatus-2");
+                }
+                q.addProperty("auditStatus", change && Store.cooperating(q) ? "auditStatus-4" : "auditStatus-2");
+                q.addProperty("createTime", Store.nowText());
+                return null;
+            });
+        }
         // The qualification's letter of authorisation: its pictures and review.
         server.on("newCommonMembers/app/qualifications/bookInfo", c -> {
             JsonObject q = own(s, c, c.text("customerQualificationsId"));
@@ -216,6 +222,15 @@ final class AccountSafeApi {
             boolean disable = c.text("status").equals("customerStatus-2");
             a.addProperty("disabled", disable);
             if (disable) s.closeAll(Js.s(a, "id"));
+            return null;
+        });
+        // A purchaser's password reset by the main account: the purchaser's sessions end.
+        server.on("newmembers/app/my/user/updatePasswd", c -> {
+            JsonObject a = purchaserOf(s, c);
+            String password = Rsa.decrypt(c.text("password"));
+            if (password == null || password.length() < 6 || password.length() > 15) throw ApiError.refuse("密码的长度需要在6-15位之间");
+            a.addProperty("password", password);
+            s.closeAll(Js.s(a, "id"));
             return null;
         });
     }

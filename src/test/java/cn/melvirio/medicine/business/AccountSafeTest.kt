@@ -17,11 +17,21 @@ import com.drake.brv.utils.models
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import cn.melvirio.medicine.business.ui.settings.AccountAppealsActivity
+import cn.melvirio.medicine.business.ui.settings.AccountAppealsCompleteActivity
+import java.io.File
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** J36: account security from the settings: password, phone, cancelling the account, purchasers. */
+/** J36: account security from the settings: password, phone, the appeal for a lost phone, cancelling the account, purchasers. */
 class AccountSafeTest : BrowseTest() {
 
     private fun accountSafe(): AccountSafeActivity {
@@ -114,6 +124,61 @@ class AccountSafeTest : BrowseTest() {
         shownDialog()!!.findViewById<View>(R.id.tv_btn_right).performClick()
         waitUntil("the purchaser disabled") { (shown.models?.get(index) as? BuyerUserListModel.Data.Users)?.userState == false }
         assertEquals("账号已停用，请联系客服", login("newmembers/app/login", "caigou002", "Buy12345").getString("msg"))
+    }
+
+    @Test
+    fun purchaserLogsInWithThePasswordTheMainAccountResets() {
+        val safe = accountSafe()
+        val entry = safe.findViewById<View>(R.id.acc_buyer)
+        waitUntil("the purchasers entry") { entry.visibility == View.VISIBLE }
+        entry.performClick()
+        val shown = launch(AccBuyerListActivity::class.java, startedIntent("the purchasers")).findViewById<RecyclerView>(R.id.rv_buyer_list)
+        waitUntil("the purchaser") { shown.models?.size == 1 }
+        for (password in listOf("abcdefgh", "Reset2468")) {
+            tapRow(shown, 0, R.id.tv_buyer_reset)
+            shownDialog()!!.findViewById<EditText>(R.id.mTvNewPassword).setText(password)
+            shownDialog()!!.findViewById<View>(R.id.tv_btn_right).performClick()
+            // a password of one kind of character is refused by the app itself
+            if (password == "abcdefgh") assertEquals(true, ShadowToast.getTextOfLatestToast().startsWith("密码的长度需要在6-15位之间"))
+        }
+        waitUntil("the reset") { ShadowToast.getTextOfLatestToast() == "重置密码成功" }
+        assertEquals("账号或密码错误", login("newmembers/app/login", "caigou001", "Abc12345").getString("msg"))
+        assertEquals(200, login("newmembers/app/login", "caigou001", "Reset2468").getInt("code"))
+    }
+
+    @Test
+    fun appealForALostPhoneIsSentAndShownUnderReview() {
+        accountSafe().findViewById<View>(R.id.phone_modify).performClick()
+        (next("step one") as PhoneModifyStepOneActivity).binding.include.toolRight.performClick()
+        val appeal = next("the appeal") as AccountAppealsActivity
+        appeal.binding.repailSubmit.performClick()
+        shownDialog()!!.findViewById<View>(R.id.but_confirm).performClick()
+        assertEquals("请选择资质信息！", ShadowToast.getTextOfLatestToast())
+
+        waitUntil("the member's qualifications") { AccountAppealsActivity.quaList.size == 3 }
+        appeal.binding.quaInfo.performClick()
+        tapText({ shownDialog()!!.window!!.decorView }, "广州市仁心大药房有限公司")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        for (picture in listOf(appeal.binding.imgQua, appeal.binding.imgCardPersion, appeal.binding.imgCardNext, appeal.binding.imgCert)) {
+            picture.performClick()
+            val file = File(RuntimeEnvironment.getApplication().cacheDir, "appeal_${picture.id}.png")
+            file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            shadowOf(appeal).receiveResult(startedIntent("the picture picker"), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        waitUntil("the pictures") { AccountAppealsActivity.idchangesProveImg.isNotEmpty() && AccountAppealsActivity.businessLicenseImg.isNotEmpty() }
+        appeal.binding.phone.setText("13900000009")
+        appeal.binding.etCode.performClick()
+        passCaptcha()
+        waitUntil("the code to the new phone") { StandInServer.lastSmsCode("13900000009") != null }
+        appeal.binding.sms.setText(StandInServer.lastSmsCode("13900000009"))
+        tapAgain(appeal.binding.repailSubmit)
+        shownDialog()!!.findViewById<View>(R.id.but_confirm).performClick()
+
+        val done = next("the appeal sent") as AccountAppealsCompleteActivity
+        val sent = StandInServer.store().list("appeals").single()
+        waitUntil("the appeal's number") { done.binding.ssNum.text == "申诉编号：" + sent.get("id").asString }
+        assertEquals(listOf("Q001", "13900000009", "auditStatus-2"), listOf("customerQualificationsId", "phone", "auditStatus").map { sent.get(it).asString })
+        assertEquals(4, listOf("businessLicenseImg", "idCardImg", "idCardReverseImg", "dchangesProveImg").count { "/files/" in sent.get(it).asString })
     }
 
     private fun homeCalls() = StandInServer.calls().count { it == "POST newmembers/app/home" }

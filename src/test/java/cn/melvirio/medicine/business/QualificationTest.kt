@@ -8,19 +8,33 @@ import cn.melvirio.medicine.business.ui.mine.QualificationMineDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
+import org.junit.Before
+import com.luck.picture.lib.utils.DoubleUtils
 import cn.melvirio.medicine.common.model.DictoryModel
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import cn.melvirio.medicine.business.ui.mine.QualificationCertificationStepOneActivity
+import cn.melvirio.medicine.business.ui.mine.QualificationCertificationStepTwoActivity
+import cn.melvirio.medicine.business.ui.SupplierUpdateActivity
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
 import server.StandInServer
 import cn.melvirio.medicine.common.model.mine.QuaMineModel
 import com.drake.brv.utils.models
 
-/** J34: the member's qualifications from the mine tab, by review state, and one's details; certifying a new one. */
+/** J34: the member's qualifications from the mine tab, by review state, and one's details; certifying a new one in two steps; the letter of authorisation. */
 class QualificationTest : BrowseTest() {
+
+    /** The gallery refuses an opening within 600 ms of its last by a clock that each test starts again: no test's openings are kept for the next. */
+    @Before
+    @After
+    fun forgetGalleryOpenings() =
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, Long.MIN_VALUE / 2) }
 
     @Test
     fun qualificationsByReviewStateAndTheirDetails() {
@@ -70,32 +84,76 @@ class QualificationTest : BrowseTest() {
         rows(categories)[drugs].findViewById<View>(R.id.cb_check_all).performClick()
         scope.findViewById<View>(R.id.supplier_btn_info).performClick()
         tapAgain(one.findViewById(R.id.submit_qualification))
-        waitUntil("the certification to be sent") { one.isFinishing }
+
+        // step two: the licences the scope asks for (business licence, drugs) and the letter of authorisation
+        val two = next("step two") as QualificationCertificationStepTwoActivity
+        two.binding.subQuaConfirm.performClick()
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(two.binding.quaLlYp, two.binding.quaLlFoods, two.binding.quaLlYljg).map { it.visibility })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        for (picture in listOf(two.binding.imgBusinessLicenseImg, two.binding.imgDrugImg, two.binding.entrustFileImg,
+                two.binding.entrustPersonReverseImg, two.binding.entrustPersonImg)) {
+            picture.performClick()
+            pickFromGallery(picture.id)
+        }
+        withHint(two.window.decorView, "请输入营业执照编号").setText("91440101MA59ABCD1X")
+        withHint(two.window.decorView, "请输入药品经营许可证编号").setText("粤AA0201234")
+        two.binding.businessLicenseTimeSw.performClick()
+        two.binding.drugTimeSw.performClick()
+        tapAgain(two.binding.subQuaConfirm)
+        waitUntil("the certification to be sent") { two.isFinishing }
+        assertEquals(QualificationMineActivity::class.java.name, startedIntent("my qualifications").component!!.className)
+        assertEquals(5, StandInServer.calls().count { it == "POST newplatform/pub/minio/upload" })
 
         val sent = StandInServer.store().list("qualifications").single { it.get("businessLicenseName").asString == "广州市仁心大药房三店" }
         assertEquals("auditStatus-2", sent.get("auditStatus").asString)
         assertTrue("中成药" in sent.get("scopeOfBusiness").toString())
+        assertEquals("粤AA0201234", sent.get("drugCode").asString)
+        assertTrue("/files/" in sent.get("drugImg").asString && "/files/" in sent.getAsJsonObject("entrustBook").get("entrustFileImg").asString)
         tabs(mine.binding.tabQuaMine)[1].performClick()
         val pending = page<QuaMineFragment>(mine, 1).requireView().findViewById<RecyclerView>(R.id.rv_item_qua_mine)
         waitUntil("the qualifications under review") { rows(pending).size == 2 }
         assertTrue(rows(pending).any { "广州市仁心大药房三店" in texts(it) })
     }
 
-    /** Taps the text shown somewhere in [root] (laid out as a phone screen), once it shows. */
-    private fun tapText(root: () -> View, text: String) {
-        var found: View? = null
-        waitUntil("\"$text\"") {
-            val r = root()
-            r.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-            r.layout(0, 0, 1080, 1920)
-            found = find(r) { it is TextView && it.text.toString() == text }
-            found != null
+    @Test
+    fun letterOfAuthorisationGoesForReview() {
+        val mine = openService(loggedInHome(), "我的资质") as QualificationMineActivity
+        val approved = page<QuaMineFragment>(mine, 0).requireView().findViewById<RecyclerView>(R.id.rv_item_qua_mine)
+        waitUntil("the approved ones") { rows(approved).size == 1 }
+        rows(approved)[0].findViewById<View>(R.id.prox_update).performClick()
+        val letter = next("the letter") as SupplierUpdateActivity
+        waitUntil("the letter's state") { letter.binding.included.toolTitle.text == "更新委托书" }
+        letter.binding.supplierBtnInfo.performClick()
+        assertEquals("请添加委托书!", ShadowToast.getTextOfLatestToast())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        for (picture in listOf(letter.binding.entrustFileImg, letter.binding.entrustPersonReverseImg, letter.binding.entrustPersonImg)) {
+            picture.performClick()
+            pickFromGallery(picture.id)
         }
-        found!!.performClick()
+        tapAgain(letter.binding.supplierBtnInfo)
+        waitUntil("the letter to be sent") { letter.isFinishing }
+        assertEquals("提交成功，请等待审核！", ShadowToast.getTextOfLatestToast())
+        val q = StandInServer.store().list("qualifications").single { it.get("qualificationsId").asString == "Q001" }
+        assertEquals("auditStatus-2", q.get("entrustBookStatus").asString)
+        assertTrue("/files/" in q.getAsJsonObject("entrustBook").get("entrustPersonImg").asString)
     }
-
-    private fun withHint(root: View, hint: String): EditText = find(root) { it is EditText && it.hint?.toString() == hint } as EditText
-
-    private fun find(v: View, match: (View) -> Boolean): View? =
-        if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
 }
+
+/** Taps the text shown somewhere in [root] (laid out as a phone screen), once it shows. */
+internal fun AppTest.tapText(root: () -> View, text: String) {
+    var found: View? = null
+    waitUntil("\"$text\"") {
+        val r = root()
+        r.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        r.layout(0, 0, 1080, 1920)
+        found = find(r) { it is TextView && it.text.toString() == text }
+        found != null
+    }
+    found!!.performClick()
+}
+
+private fun withHint(root: View, hint: String): EditText = find(root) { it is EditText && it.hint?.toString() == hint } as EditText
+
+private fun find(v: View, match: (View) -> Boolean): View? =
+    if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }

@@ -7,7 +7,7 @@ import com.hjq.toast.Toaster
 /**
  * 营业执照权限回调
  */
-private class BusinessLicensePermissionCallback(private val activity: QualificationCertificationStepTwoActivity) : OnPermissionCallback {
+class BusinessLicensePermissionCallback(private val activity: QualificationCertificationStepTwoActivity) : OnPermissionCallback {
     /**
      * The shared dialog is closed before the license image picker opens for activity.model.
      */

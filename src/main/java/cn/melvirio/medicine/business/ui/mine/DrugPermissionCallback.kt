@@ -7,7 +7,7 @@ import com.hjq.toast.Toaster
 /**
  * 药品经营权限回调
  */
-private class DrugPermissionCallback(private val activity: QualificationCertificationStepTwoActivity) : OnPermissionCallback {
+class DrugPermissionCallback(private val activity: QualificationCertificationStepTwoActivity) : OnPermissionCallback {
     /**
      * The shared dialog is closed first, then the drug image picker opens with activity.model.
      */

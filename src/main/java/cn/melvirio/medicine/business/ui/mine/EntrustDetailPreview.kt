@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 查看委托书
  */
-private suspend fun CoroutineScope.showEntrustDetailPreview(activity: QualificationCertificationStepTwoActivity) {
+internal suspend fun CoroutineScope.showEntrustDetailPreview(activity: QualificationCertificationStepTwoActivity) {
     // Suspends until the config request returns; its content becomes the only image shown.
     val res = Get<ConfigModel>("newconfiguration/pub/entrust/detail") {
         // This assigns the interceptor on the shared NetConfig, so it stays set after this call.
         NetConfig.requestInterceptor = NoneHeaderInterceptor()
     }.await().data
     // 打开图片预览
-    ImagePreview.getInstance()
+    ImagePreview.instance
         // 上下文
         .setContext(activity)
         // 设置从第几张开始看（索引从0开始）

@@ -7,7 +7,7 @@ import com.hjq.toast.Toaster
 /**
  * 医疗机构执业权限回调
  */
-private class MedicalInstitutionPermissionCallback(private val activity: QualificationCertificationStepTwoActivity) : OnPermissionCallback {
+class MedicalInstitutionPermissionCallback(private val activity: QualificationCertificationStepTwoActivity) : OnPermissionCallback {
     /**
      * The shared dialog is closed first, then the institution image picker opens with
      * activity.model.

@@ -59,7 +59,7 @@ class OtherImgPermissionCallback(
                         result.first().sandboxPath) ?: ""
                     // notifyChange refreshes the bound views, and the delete button then appears.
                     activity.model.notifyChange()
-                    visible(activity.binding.otherDel, true)
+                    activity.binding.otherDel.visible(true)
                 }
 
                 // Cancelling keeps the previous image.

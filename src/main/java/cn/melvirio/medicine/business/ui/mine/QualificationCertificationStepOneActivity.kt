@@ -1,5 +1,6 @@
 package cn.melvirio.medicine.business.ui.mine
 
+import android.content.Intent
 import android.view.View
 import cn.melvirio.medicine.business.R
 import cn.melvirio.medicine.business.databinding.ActivityQualificationCertificationStepOneBinding
@@ -29,6 +30,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.withArguments
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.base.BaseDialog
@@ -51,8 +53,8 @@ class QualificationCertificationStepOneActivity :
     private val qua_from by bundle("qua_from", "")
 
     /**
-     * These flags are set by the scope popup confirm and by bindQuaModel. They only control which
-     * licence groups are submitted.
+     * These flags are set by the scope popup confirm and by bindQuaModel. They decide which
+     * licence sections step two asks for.
      */
     private var isDrugs = false
     private var isEquipment = false
@@ -149,7 +151,7 @@ class QualificationCertificationStepOneActivity :
                 // Cleared first so labels from an earlier confirm are not added twice.
                 model.scopeOfBusiness.clear()
                 // Only categories with at least one checked child are shown. The flags set here
-                // decide which licence groups are sent on submit.
+                // decide which licence sections step two asks for.
                 it.filter { x -> x.childList.any { q -> q.checked } }.apply {
                     binding.rvScopeQualification.setModels(this)
                     isDrugs = this.map { x -> x.dictLabel }.contains("药品")
@@ -256,178 +258,15 @@ class QualificationCertificationStepOneActivity :
 
                 return@throttleClick
             }
-            scopeNetLife {
-                // NetConfig.requestInterceptor is a global setting, so the form-header interceptor
-                // set here also applies to every later request in the app, not only this submit.
-                NetConfig.requestInterceptor = FormHeaderInterceptor()
-                Post<String>("newCommonMembers/app/qualifications/submitQualifications") {
-                    // 企业类型
-                    param("enterpriseType", model.enterpriseType)
-
-                    // 公司名称
-                    param("businessLicenseName", model.businessLicenseName)
-
-                    // 工商执照扫描件
-                    param("businessLicensePic", model.businessLicensePic)
-
-                    // 省级 id
-                    param("provinceId", model.provinceId)
-
-                    // 市级 id
-                    param("cityId", model.cityId)
-
-                    // 县区 id
-                    param("countyId", model.countyId)
-
-                    // 公司住所地址
-                    param("address", model.address)
-
-                    // 公司经营地址
-                    param("businessAddress", model.businessAddress)
-
-                    // 公司仓库地址
-                    param("detailedAddress", model.detailedAddress)
-
-                    // 授权委托书签题人
-                    param(
-                        "authorizeSignature",
-                        if (oldModel.enterpriseType == "enterpriseType-5") oldModel.authorizeSignature else model.authorizeSignature
-                    )
-
-                    // 授权委托书日期
-                    param(
-                        "authorizeSignatureDate",
-                        if (oldModel.enterpriseType == "enterpriseType-5") oldModel.authorizeSignatureDate else model.authorizeSignatureDate
-                    )
-
-                    // 授权委托书图片
-                    param(
-                        "authorizeSignaturePic",
-                        if (oldModel.enterpriseType == "enterpriseType-5") oldModel.authorizeSignaturePic else model.authorizeSignaturePic
-                    )
-
-                    // 购销平台经营资质
-                    param("businessCertificatePic", model.businessCertificatePic)
-
-                    // 食品经营许可证
-                    if (isFood) {
-                        param("foodBusinessLicenseNo", model.foodBusinessLicenseNo)
-                        param("foodBusinessStartTme", model.foodBusinessStartTme)
-                        param("foodBusinessEndTime", model.foodBusinessEndTime)
-                        param("foodBusinessLicensePic", model.foodBusinessLicensePic)
-                    }
-
-                    // 医疗器械经营许可证
-                    if (isEquipment) {
-                        // 医疗器械经营许可证
-                        param("equipmentBusinessLicenseNo", model.equipmentBusinessLicenseNo)
-
-                        // 医疗器械许可证有效期起
-                        param("equipmentBusinessStartTme", model.equipmentBusinessStartTme)
-
-                        // 医疗器械许可证有效期止
-                        param("equipmentBusinessEndTime", model.equipmentBusinessEndTime)
-
-                        // 医疗器械经营许可证图片
-                        param("equipmentBusinessLicensePic", model.equipmentBusinessLicensePic)
-                    }
-
-                    // 药品经营许可证
-                    if (isDrugs) {
-                        // 药品经营许可证单位名称
-                        param("medicineBusinessLicenseName", model.medicineBusinessLicenseName)
-
-                        // 药品经营许可证
-                        param("medicineBusinessLicenseNo", model.medicineBusinessLicenseNo)
-
-                        // 药品经营许可证法定代表人
-                        param("medicineBusinessLicenseLegal", model.medicineBusinessLicenseLegal)
-
-                        // 有效期起
-                        param("medicineBusinessStartTme", model.medicineBusinessStartTme)
-
-                        // 有效期止
-                        param("medicineBusinessEndTime", model.medicineBusinessEndTime)
-
-                        // 药品经营许可证图片
-                        param("medicineBusinessLicensePic1", model.medicineBusinessLicensePic1)
-                        param("medicineBusinessLicensePic2", model.medicineBusinessLicensePic2)
-
-                        // 经营类别（处方或者非处方）
-                        param(
-                            "prescriptionType",
-                            prescriptionType.filter { it.checked }
-                                .joinToString(",") { it.dictValue })
-
-                        // For enterpriseType-5 the values come from oldModel, the record loaded
-                        // from the server, instead of the edited model. oldModel is filled only in
-                        // bindQuaModel (type 2); in other modes it keeps its default values.
-                        if (oldModel.enterpriseType == "enterpriseType-5") {
-                            param("medicineBusinessLicensePic3", oldModel.medicineBusinessLicensePic3)
-                        }
-
-                        // 药品GSP证书单位名称
-                        param("gspCertificateName", model.gspCertificateName)
-
-                        // 药品GSP证书
-                        param("gspCertificateNo", model.gspCertificateNo)
-
-                        // 有效期起
-                        param("gspCertificateStartTime", model.gspCertificateStartTime)
-
-                        // 有效期止
-                        param("gspCertificateEndTime", model.gspCertificateEndTime)
-
-                        // 药品GSP证书图片
-                        param("gspCertificatePic", model.gspCertificatePic)
-                        if (oldModel.enterpriseType == "enterpriseType-5") {
-                            param("gspCertificatePic1", oldModel.gspCertificatePic1)
-                        }
-                        // 第一次审核时间
-                        if (oldModel.enterpriseType == "enterpriseType-5") {
-                            param("firstAuditTime", oldModel.firstAuditTime)
-                        }
-
-                        // 进口药品注册证书编号
-                        param("registerCertificateNo", model.registerCertificateNo)
-
-                        // 进口药品注册证书有效期开始
-                        param("registerCertificateStartTime", model.registerCertificateStartTime)
-
-                        // 进口药品注册证书有效期结束
-                        param("registerCertificateEndTime", model.registerCertificateEndTime)
-
-                        // 进口药品注册证书
-                        param("registerCertificatePic", model.registerCertificatePic)
-                    }
-
-                    // 类型
-                    param("businessType", type)
-
-                    // 经营范围
-                    param("scopeOfBusiness", model.scopeOfBusiness.joinToString(","))
-
-                    // 经营类别编码
-                    param("businessCode", businessCode.joinToString(","))
-
-                    // 联系人名字
-                    param("contactName", model.contactName)
-
-                    // 联系电话
-                    param("contactPhone", model.contactPhone)
-
-                    // 资质id
-                    if (type == 5) {
-                        param("qualificationsId", "")
-                    } else {
-                        param("qualificationsId", ids)
-                    }
-                }.await()
-
-                // finish runs only after await returns. If the request fails, await throws and the
-                // page stays open.
-                finish()
-            }
+            // Step two takes the licence pictures and sends the certification; the checked
+            // business classes go with the form as its business codes.
+            model.businessCode = prescriptionType.filter { it.checked }.map { it.dictValue }.toMutableList()
+            startActivity(
+                Intent(this, QualificationCertificationStepTwoActivity::class.java).withArguments(
+                    "qualication_two" to model, "drugs" to isDrugs, "isFood" to isFood,
+                    "qua_type" to type, "qualificationsId" to ids, "qua_from" to qua_from
+                )
+            )
         }
 
         binding.etZs.setOnFocusChangeListener { view, b ->

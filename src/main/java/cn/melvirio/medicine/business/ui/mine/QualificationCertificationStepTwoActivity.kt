@@ -2,7 +2,7 @@ package cn.melvirio.medicine.business.ui.mine
 
 import android.view.View
 import cn.melvirio.medicine.business.databinding.ActivityQualificationCertificationStepTwoBinding
-import cn.melvirio.medicine.business.viewmodel.QualificationCertificationStepTwoViewModel
+import cn.melvirio.medicine.business.viewmodel.fragment.QualificationCertificationStepTwoViewModel
 import cn.melvirio.medicine.common.base.BaseVMActivity
 import cn.melvirio.medicine.common.bind.glideSrcHolderRound
 import cn.melvirio.medicine.common.bind.visible
@@ -35,24 +35,24 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
      * switches and the delete button write into this object directly. The same object is later
      * passed to entrustPerson, so those edits are what get submitted.
      */
-    val model by bundle(QuaCertificationModel.Data(), "qualication_two")
-    val qua_from by bundle("", "qua_from")
+    val model by bundle("qualication_two", QuaCertificationModel.Data())
+    val qua_from by bundle("qua_from", "")
     /**
      * This decides whether the drug licence section is shown. The enterprise type check in getData
      * can still hide it.
      */
-    private val drugs by bundle(false, "drugs")
-    val qua_type by bundle(0, "qua_type")
+    private val drugs by bundle("drugs", false)
+    val qua_type by bundle("qua_type", 0)
     /**
      * This decides whether the food licence section is shown. The enterprise type check in getData
      * can still hide it.
      */
-    private val isFood by bundle(false, "isFood")
+    private val isFood by bundle("isFood", false)
     /**
      * This id comes from the "qualificationsId" extra and is sent with the submission. It defaults
      * to an empty string when the extra is absent.
      */
-    val qua_id by bundle("", "qualificationsId")
+    val qua_id by bundle("qualificationsId", "")
     /**
      * This one field is shared by every upload button. Each click that needs permissions replaces
      * it with a new LimitsDialog, so it only ever refers to the most recent one.
@@ -92,6 +92,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
     override fun processing() {
         binding.downMb.throttleClick {
             scopeDialog {
+                showEntrustDetailPreview(this@QualificationCertificationStepTwoActivity)
             }
         }
         //营业证
@@ -291,30 +292,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
             XXPermissions.with(this@QualificationCertificationStepTwoActivity)
                 .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        // The isShow check matters because the field may still hold a dialog from
-                        // an earlier click that is already dismissed. It may also be null if no
-                        // click ever needed one.
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                        // When doNotAskAgain is true, the system will not prompt again. The user
-                        // is sent to the permission settings page instead of only being told the
-                        // request was refused.
-                        if (!doNotAskAgain) {
-                            Toaster.show("拒绝权限，无法选取文件")
-                        } else {
-                            XXPermissions.startPermissionActivity(this@QualificationCertificationStepTwoActivity, permissions)
-                        }
-                    }
-                })
+                .request(BusinessLicensePermissionCallback(this@QualificationCertificationStepTwoActivity))
         }
 
         //医疗机构执业许可证/诊所备案凭证上传
@@ -325,25 +303,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
             XXPermissions.with(this@QualificationCertificationStepTwoActivity)
                 .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-                .request(object : OnPermissionCallback {
-                    // onGranted only removes the explanation dialog.
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                        if (!doNotAskAgain) {
-                            Toaster.show("拒绝权限，无法选取文件")
-                        } else {
-                            XXPermissions.startPermissionActivity(this@QualificationCertificationStepTwoActivity, permissions)
-                        }
-                    }
-                })
+                .request(MedicalInstitutionPermissionCallback(this@QualificationCertificationStepTwoActivity))
         }
 
         //药品经营许可证上传
@@ -354,24 +314,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
             XXPermissions.with(this@QualificationCertificationStepTwoActivity)
                 .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                        if (!doNotAskAgain) {
-                            Toaster.show("拒绝权限，无法选取文件")
-                        } else {
-                            XXPermissions.startPermissionActivity(this@QualificationCertificationStepTwoActivity, permissions)
-                        }
-                    }
-                })
+                .request(DrugPermissionCallback(this@QualificationCertificationStepTwoActivity))
         }
 
         //二类医疗器械上传
@@ -382,24 +325,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
             XXPermissions.with(this@QualificationCertificationStepTwoActivity)
                 .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                        if (!doNotAskAgain) {
-                            Toaster.show("拒绝权限，无法选取文件")
-                        } else {
-                            XXPermissions.startPermissionActivity(this@QualificationCertificationStepTwoActivity, permissions)
-                        }
-                    }
-                })
+                .request(ApparatusTwoImgPermissionCallback(this@QualificationCertificationStepTwoActivity))
         }
 
         //医疗器械上传
@@ -410,24 +336,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
             XXPermissions.with(this@QualificationCertificationStepTwoActivity)
                 .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                        if (!doNotAskAgain) {
-                            Toaster.show("拒绝权限，无法选取文件")
-                        } else {
-                            XXPermissions.startPermissionActivity(this@QualificationCertificationStepTwoActivity, permissions)
-                        }
-                    }
-                })
+                .request(ApparatusImgPermissionCallback(this@QualificationCertificationStepTwoActivity))
         }
 
         //食品经营许可证上传
@@ -438,24 +347,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
             XXPermissions.with(this@QualificationCertificationStepTwoActivity)
                 .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                        if (!doNotAskAgain) {
-                            Toaster.show("拒绝权限，无法选取文件")
-                        } else {
-                            XXPermissions.startPermissionActivity(this@QualificationCertificationStepTwoActivity, permissions)
-                        }
-                    }
-                })
+                .request(FoodImgPermissionCallback(this@QualificationCertificationStepTwoActivity))
         }
 
         //其他上传
@@ -466,24 +358,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
             XXPermissions.with(this@QualificationCertificationStepTwoActivity)
                 .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                        if (!doNotAskAgain) {
-                            Toaster.show("拒绝权限，无法选取文件")
-                        } else {
-                            XXPermissions.startPermissionActivity(this@QualificationCertificationStepTwoActivity, permissions)
-                        }
-                    }
-                })
+                .request(OtherImgPermissionCallback(this@QualificationCertificationStepTwoActivity, binding.imgOtherImg))
         }
         // Clearing the optional "other" image empties the model field. It also puts back the
         // upload placeholder with a corner radius of 5 and hides the delete button. An empty
@@ -505,24 +380,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
             XXPermissions.with(this@QualificationCertificationStepTwoActivity)
                 .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                        if (!doNotAskAgain) {
-                            Toaster.show("拒绝权限，无法选取文件")
-                        } else {
-                            XXPermissions.startPermissionActivity(this@QualificationCertificationStepTwoActivity, permissions)
-                        }
-                    }
-                })
+                .request(EntrustFileImgPermissionCallback(this@QualificationCertificationStepTwoActivity))
         }
 
         //委托人身份证人像面
@@ -533,24 +391,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
             XXPermissions.with(this@QualificationCertificationStepTwoActivity)
                 .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                        if (!doNotAskAgain) {
-                            Toaster.show("拒绝权限，无法选取文件")
-                        } else {
-                            XXPermissions.startPermissionActivity(this@QualificationCertificationStepTwoActivity, permissions)
-                        }
-                    }
-                })
+                .request(EntrustPersonReverseImgPermissionCallback(this@QualificationCertificationStepTwoActivity))
         }
 
         //委托人身份证国徽面
@@ -561,24 +402,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
             XXPermissions.with(this@QualificationCertificationStepTwoActivity)
                 .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        if (dialog != null && dialog!!.isShow){
-                            dialog!!.dismiss()
-                        }
-                        if (!doNotAskAgain) {
-                            Toaster.show("拒绝权限，无法选取文件")
-                        } else {
-                            XXPermissions.startPermissionActivity(this@QualificationCertificationStepTwoActivity, permissions)
-                        }
-                    }
-                })
+                .request(EntrustPersonImgPermissionCallback(this@QualificationCertificationStepTwoActivity))
         }
 
         // The 1500 ms throttle keeps a quick double tap from sending the submission twice.
@@ -694,19 +518,10 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
             }
 
 
-            // scopeDialog shows a loading dialog for the length of the request. The error callback
-            // may receive a null message. In that case, a fixed text is shown instead, so the user
-            // still sees a toast.
+            // scopeDialog shows a loading dialog while the pictures are uploaded and the
+            // qualification is saved; a failed request shows the server's message.
             scopeDialog {
-                mViewModel.entrustPerson(
-                    model,
-                    qua_id,
-                    { Toaster.show("审核提交成功") },
-                    {
-                        // A null error message falls back to the fixed "selected entrusted party
-                        // does not exist" text.
-                        if (it != null) Toaster.show(it) else Toaster.show("所选委托方不存在")
-                    })
+                submitQualification()
             }
         }
     }

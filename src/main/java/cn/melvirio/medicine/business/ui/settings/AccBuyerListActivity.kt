@@ -161,16 +161,11 @@ class AccBuyerListActivity : BaseVMActivity<ActivityAccBuyerListBinding, AccBuye
                         .setText(BusinessR.id.tv_name, "抬头：${model.name}")
                         .setText(BusinessR.id.tv_username, "账号：${model.username}")
                         .setClick(BusinessR.id.tv_btn_left, object : CustomDialog.OnClickListener<Button> {
-                            // Both buttons of the reset dialog only close it.
                             override fun onClick(dialog: CustomDialog?, view: Button) {
                                 dialog?.cancel()
                             }
                         })
-                        .setClick(BusinessR.id.tv_btn_right, object : CustomDialog.OnClickListener<Button> {
-                            override fun onClick(dialog: CustomDialog?, view: Button) {
-                                dialog?.cancel()
-                            }
-                        })
+                        .setClick(BusinessR.id.tv_btn_right, PasswordChangeListener(this@AccBuyerListActivity, model))
                         .show()
             }
         }

@@ -3,12 +3,9 @@ package cn.melvirio.medicine.business.ui.settings
 import android.widget.Button
 import androidx.appcompat.widget.AppCompatEditText
 import cn.melvirio.medicine.business.R
-import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.common.extension.isPassword
 import cn.melvirio.medicine.common.model.BuyerUserListModel
 import cn.melvirio.medicine.common.widget.CustomDialog
-import com.drake.net.NetConfig
-import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.hjq.toast.Toaster
 
@@ -34,17 +31,7 @@ class PasswordChangeListener(
             return
         }
         activity.scopeDialog {
-            // This replaces the process-wide request interceptor and does not set one for this
-            // request only.
-            NetConfig.requestInterceptor = GlobalHeaderInterceptor()
-            Post<Any>(ApiConstants.BUYER_PASSWORD_CHANGE.value()) {
-                json(
-                    QueryBuyerIdModel(
-                        buyerId = model.id,
-                        tvNewPassword?.text.toString()
-                    ).toJSONString()
-                )
-            }.await()
+            passwordResetBlock(model, tvNewPassword)
         }
     }
 }

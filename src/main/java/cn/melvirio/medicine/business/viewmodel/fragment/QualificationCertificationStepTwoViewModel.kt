@@ -19,7 +19,7 @@ import com.luck.picture.lib.utils.SandboxTransformUtils
 class QualificationCertificationStepTwoViewModel() : BaseVM() {
 
     // 相册中已选中的图片
-    private var imageSelectedData: MutableList<LocalMedia> = ArrayList()
+    var imageSelectedData: MutableList<LocalMedia> = ArrayList()
 
     /*营业执照照片的上传*/
     fun selectBusinessLicenseImg(context: Context, model: QuaCertificationModel.Data) {
@@ -271,5 +271,38 @@ class QualificationCertificationStepTwoViewModel() : BaseVM() {
             });
     }
 
+    /*委托书照片上传*/
+    fun selectEntrustFileImg(context: Context, model: QuaCertificationModel.Data) =
+        selectImg(context, model) { model.entrustBookDto.entrustFileImg = it }
 
+    /*委托人身份证人像面照片上传*/
+    fun selectEntrustPersonReverseImg(context: Context, model: QuaCertificationModel.Data) =
+        selectImg(context, model) { model.entrustBookDto.entrustPersonReverseImg = it }
+
+    /*委托人身份证国徽面照片上传*/
+    fun selectEntrustPersonImg(context: Context, model: QuaCertificationModel.Data) =
+        selectImg(context, model) { model.entrustBookDto.entrustPersonImg = it }
+
+    /** The gallery of the selectors above, for one picture, whose path (the sandbox copy first) goes to [picked]. */
+    private fun selectImg(context: Context, model: QuaCertificationModel.Data, picked: (String) -> Unit) {
+        PictureSelector.create(context)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(CoilEngine())
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .setSandboxFileEngine { context, srcPath, mineType, call ->
+                call?.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType))
+            }
+            .isGif(false)
+            .isPreviewImage(false)
+            .setSelectedData(imageSelectedData)
+            .isMaxSelectEnabledMask(true)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    picked(result.first().sandboxPath.takeUnless { it.isNullOrEmpty() } ?: result.first().availablePath.orEmpty())
+                    model.notifyChange()
+                }
+
+                override fun onCancel() {}
+            })
+    }
 }
