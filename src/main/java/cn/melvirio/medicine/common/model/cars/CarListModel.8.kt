@@ -55,35 +55,6 @@ data class CarListModel(
             override fun getItemId(): Long {
                 return goodsSku.hashCode().toLong()
             }
-
-            // Equality covers only quantity, buy price, charge, name, image, manufacturer and
-            // specification, so two rows that differ only in checked, goodsCartId, price or
-            // totalPrice count as equal.
-            override fun equals(other: Any?): Boolean {
-                if (this === other) return true
-                if (javaClass != other?.javaClass) return false
-                other as Goods
-                return (buyNum == other.buyNum
-                        && buyPrice == other.buyPrice
-                        && goodsCharge == other.goodsCharge
-                        && goodsName == other.goodsName
-                        && goodsMainImg == other.goodsMainImg
-                        && goodsManufacturer == other.goodsManufacturer
-                        && goodsSpecifications == other.goodsSpecifications)
-            }
-
-            // Uses only goodsName and goodsManufacturer. Both are also compared in equals, so
-            // equal rows always hash alike. Any field dropped from equals must also leave this
-            // hash.
-            override fun hashCode(): Int {
-                return (31 * goodsName.hashCode()) + goodsManufacturer.hashCode()
-            }
-
-            // Written out by hand because equals and hashCode are overridden. A new constructor
-            // field is not listed here until it is added.
-            override fun toString(): String {
-                return "Goods(activityEndTime=$activityEndTime, activityStartTime=$activityStartTime, activityTypeList=$activityTypeList, buyNum=$buyNum, collectStatus=$collectStatus, countryCode=$countryCode, couponStatus=$couponStatus, curbNum=$curbNum, curbNumSetting=$curbNumSetting, fullFolding=$fullFolding, fullReduction=$fullReduction, goodsCartId=$goodsCartId, goodsCharge=$goodsCharge, goodsEffective=$goodsEffective, goodsLimitPriceStatus=$goodsLimitPriceStatus, goodsMainImg=$goodsMainImg, goodsManufacturer=$goodsManufacturer, goodsName=$goodsName, goodsPackaging=$goodsPackaging, goodsSku=$goodsSku, goodsSpecifications=$goodsSpecifications, goodsStock=$goodsStock, goodsTag=$goodsTag, hyzxGoodsCartGiftList=$hyzxGoodsCartGiftList, isEffective=$isEffective, maxNum=$maxNum, nowTimeStamp=$nowTimeStamp, price=$price, selectStatus=$selectStatus, supervise=$supervise, totalPrice=$totalPrice, checked=$checked, buyPrice=$buyPrice)"
-            }
         }
     }
 }
