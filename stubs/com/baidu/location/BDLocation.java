@@ -5,6 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BDLocation {
+    public static final int TypeServerError = 167;
+
+    public int locType = TypeServerError;
+
+    public int getLocType() { return locType; }
+
     public double latitude, longitude;
     public float radius, direction;
     public String province, city, district, street, streetNumber, addrStr;

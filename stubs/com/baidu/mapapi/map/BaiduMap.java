@@ -37,6 +37,7 @@ public class BaiduMap {
     private MyLocationData myLocationData;
     private MyLocationConfiguration myLocationConfiguration;
     private boolean myLocationEnabled;
+    private final java.util.List<MarkerOptions> markers = new java.util.ArrayList<>();
 
     BaiduMap(MapView view) {
         this.view = view;
@@ -58,7 +59,7 @@ public class BaiduMap {
     }
 
     public void setMapStatus(MapStatusUpdate update) {
-        status = update.status;
+        status = Float.isNaN(update.status.zoom) ? new MapStatus(update.status.target, status.zoom) : update.status;
         if (statusListener != null) {
             statusListener.onMapStatusChangeStart(status, OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION);
             statusListener.onMapStatusChangeFinish(status);
@@ -66,6 +67,9 @@ public class BaiduMap {
     }
 
     public MapStatus getMapStatus() { return status; }
+
+    /** Keeps the marker; the empty panel draws none. */
+    public void addOverlay(MarkerOptions options) { markers.add(options); }
 
     public void setMaxAndMinZoomLevel(float max, float min) {
     }

@@ -7,4 +7,9 @@ public final class MapStatusUpdateFactory {
     public static MapStatusUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new MapStatusUpdate(new MapStatus(latLng, zoom));
     }
+
+    /** Moves the camera to latLng at the zoom it has. */
+    public static MapStatusUpdate newLatLng(LatLng latLng) {
+        return new MapStatusUpdate(new MapStatus(latLng, Float.NaN));
+    }
 }

@@ -12,6 +12,7 @@ public class SuggestionResult extends SearchResult {
     public static class SuggestionInfo {
         public String key;
         public LatLng pt;
+        public String city, district;
     }
 
     List<SuggestionInfo> suggestions = new ArrayList<>();

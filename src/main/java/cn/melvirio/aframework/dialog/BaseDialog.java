@@ -79,6 +79,14 @@ public abstract class BaseDialog implements View.OnClickListener {
         return initDialog(view, context, gravity, ViewGroup.LayoutParams.WRAP_CONTENT, animStyle);
     }
 
+    /** 放在 gravity 处，宽 width、高 height，用 animStyle 的动画，背后按 dimAmount 变暗（0 不变暗） */
+    public Dialog initDialog(View view, Context context, int gravity, int animStyle, int width, int height, float dimAmount) {
+        Dialog dialog = initDialog(view, context, gravity, width, animStyle);
+        dialog.getWindow().setLayout(width, height);
+        dialog.getWindow().setDimAmount(dimAmount);
+        return dialog;
+    }
+
     private Dialog initDialog(View view, Context context, int gravity, int width, int animStyle) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

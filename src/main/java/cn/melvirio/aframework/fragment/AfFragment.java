@@ -78,6 +78,27 @@ public abstract class AfFragment<P extends BasePresenter> extends Fragment imple
     public void notifyData() {
     }
 
+    /** ViewPager 里此页变为可见时调用（视图已建好） */
+    public void visibleData() {
+    }
+
+    /** ViewPager 里此页不再可见时调用（视图已建好） */
+    public void inVisibleData() {
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getView() == null) {
+            return;
+        }
+        if (isVisibleToUser) {
+            visibleData();
+        } else {
+            inVisibleData();
+        }
+    }
+
     @Override
     public Object getRequestTag() {
         return REQUEST_TAG;

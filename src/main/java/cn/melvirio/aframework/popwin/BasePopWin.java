@@ -44,6 +44,13 @@ public abstract class BasePopWin implements View.OnClickListener {
         return popupWindow;
     }
 
+    /** 全宽、按内容高、点外面关闭的弹出窗 */
+    public PopupWindow initMatchWrapPop(View view) {
+        PopupWindow popupWindow = initMatchPop(view);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        return popupWindow;
+    }
+
     public void showAsDown(View anchor) {
         showAsDown(anchor, 0, 0);
     }

@@ -10,12 +10,12 @@ import java.util.List;
  */
 public abstract class TagAdapter<T> {
 
-    protected Context mContext;
+    protected Context context;
     protected List<T> mTagDatas;
     private TagFlowLayout layout;
 
     public TagAdapter(Context context, List<T> datas) {
-        this.mContext = context;
+        this.context = context;
         this.mTagDatas = datas;
     }
 

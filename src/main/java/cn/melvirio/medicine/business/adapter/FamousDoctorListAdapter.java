@@ -1,7 +1,7 @@
 package cn.melvirio.medicine.business.adapter;
 
 import android.content.Intent;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 

@@ -1,6 +1,6 @@
 package cn.melvirio.medicine.business.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
 import cn.melvirio.medicine.business.R;

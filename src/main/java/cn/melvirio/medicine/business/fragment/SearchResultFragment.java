@@ -82,9 +82,6 @@ public class SearchResultFragment extends OverGoodsListFragment implements TextV
                 keyword = AtyUtils.getText(mSearchView.getEtSearchKtyView());
                 hideSoftKeyboard();
                 pageindex = 1;
-                isMoreOrFirst = false;
-                isFirst = true;
-                isMore = false;
                 initData();
             }
         });

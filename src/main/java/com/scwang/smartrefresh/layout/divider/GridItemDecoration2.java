@@ -15,6 +15,10 @@ public class GridItemDecoration2 extends UniversalItemDecoration {
     private final int mSpanCount;
     private final boolean mMargin;
 
+    public GridItemDecoration2(Context context, BaseQuickAdapter adapter) {
+        this(context, adapter, false);
+    }
+
     public GridItemDecoration2(Context context, BaseQuickAdapter adapter, boolean margin) {
         this(context, adapter, 2, margin);
     }

@@ -129,6 +129,21 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
         setRefreshView();
     }
 
+    /** 换列表的排法（如列表与宫格切换） */
+    public void setLayoutManager(RecyclerView.LayoutManager manager) {
+        recyclerView.setLayoutManager(manager);
+    }
+
+    /** 换分隔线：旧的去掉，放上 decoration */
+    public void setItemDecoration(RecyclerView.ItemDecoration decoration) {
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
+        if (decoration != null) {
+            recyclerView.addItemDecoration(decoration);
+        }
+    }
+
     private static void addTo(LinearLayout layout, View view) {
         if (view != null) {
             layout.addView(view);
