@@ -40,7 +40,7 @@ class GoodsDetailFetch14 constructor(private val path: String?, private val tag:
         // Blocking call, so keep fetch off the main thread.
         val response = request.okHttpClient.newCall(okRequest).execute()
         return try {
-            response.request.converter().onConvert(
+            response.request.converter().onConvert<Any>(
                 typeOf<GoodsAllDetailModel>().javaType, response
             ) as GoodsAllDetailModel
         } catch (ce: CancellationException) {

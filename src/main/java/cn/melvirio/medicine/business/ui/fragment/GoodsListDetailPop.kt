@@ -22,7 +22,7 @@ import kotlinx.coroutines.async
             // This takes effect for this request, because the helper reads the global interceptor
             // after this block runs.
             NetConfig.requestInterceptor = FormHeaderInterceptor()
-            (this as BaseRequest).addQuery("goodsSku",(holder.model as GoodsListModel.Data.Goods).goodsSku)
+            (this as BaseRequest).addQuery("goodsSku",holder.getModel<GoodsListModel.Data.Goods>().goodsSku)
         }
     }).await()
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.async
             // This takes effect for this request, because the helper reads the global interceptor
             // after this block runs.
             NetConfig.requestInterceptor = FormHeaderInterceptor()
-            (this as BaseRequest).addQuery("goodsSku",(holder.model as HomeIndexModel.Data.Good).goodsSku)
+            (this as BaseRequest).addQuery("goodsSku",holder.getModel<HomeIndexModel.Data.Good>().goodsSku)
         }
     }).await()
 

@@ -23,6 +23,5 @@ internal class HomeIndexObserver(private val function: (Any?) -> Unit) : Observe
         return this.functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

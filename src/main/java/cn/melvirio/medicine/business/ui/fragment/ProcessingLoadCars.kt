@@ -24,7 +24,7 @@ private class ProcessingLoadCars(
         val carList = scope.Get<CarListModel>("newgoods/app/goods/cart/list") {
             // Form headers are installed on the shared NetConfig before the request is sent.
             NetConfig.requestInterceptor = FormHeaderInterceptor()
-            addQuery("compoundPreparationsFlag", fragment.isCompound())
+            addQuery("compoundPreparationsFlag", fragment.isCompound)
         }.await()
         fragment.binding.md = carList.data
         fragment.modeData = carList.data.copy() // 锁定商品失效变化下单参数

@@ -57,7 +57,7 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
      * Defaults to false when the argument is missing; it also hides the coupon entry and forces
      * price style 0.
      */
-    private val isCompound: Boolean by bundle(name = "compoundPreparationsFlag", defValue = false)
+    val isCompound: Boolean by bundle(name = "compoundPreparationsFlag", defValue = false)
     private var carsAddOnPopWindow: CarsAddOnPopWindow? = null
     private var carsFavorablePopWindow: CarsFavorablePopWindow? = null
     var goGoodsList = false

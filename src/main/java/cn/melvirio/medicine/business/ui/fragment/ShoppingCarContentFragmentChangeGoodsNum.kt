@@ -17,7 +17,7 @@ private suspend fun CoroutineScope.changeGoodsNum(goods: CarListModel.Data.Goods
     // IO dispatcher because the call blocks; SupervisorJob makes it, not the caller's job, the
     // parent.
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postBooleModel("newgoods/app/goods/cart/changeNum", null) {
+        postBooleModelNow("newgoods/app/goods/cart/changeNum", null) {
             // Replaces the global interceptor before it is read, so this request already uses it.
             NetConfig.requestInterceptor = GlobalHeaderInterceptor()
             json(

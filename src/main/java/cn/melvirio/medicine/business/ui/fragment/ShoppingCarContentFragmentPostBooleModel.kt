@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun CoroutineScope.postBooleModel(
+internal suspend fun CoroutineScope.postBooleModelNow(
     path: String = "", tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
 ): BooleModel {
     ensureActive()

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 // Builds and executes a POST request synchronously and converts the response to UpLoadModel.
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun CoroutineScope.postUpLoadModel1(
     path: String,
     tag: Any?,
