@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import cn.melvirio.medicine.business.ui.LoginActivity
+import cn.melvirio.medicine.business.ui.LoginBuyerActivity
+import cn.melvirio.medicine.business.ui.BuyerQualificationMineActivity
+import cn.melvirio.medicine.business.ui.HomeActivity
+import cn.melvirio.medicine.business.ui.mine.QualificationMineDetailActivity
 import cn.melvirio.medicine.business.ui.UpdateDialog
 import cn.melvirio.medicine.business.ui.WebActivity
 import cn.melvirio.medicine.business.ui.settings.AccountSafeActivity
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** J35: the settings from the mine tab: the about page and its bridge, the version check, logout. */
+/** J35: the settings from the mine tab: the about page and its bridge, the version check, logout; the qualifications a purchaser may switch among. */
 class SettingTest : BrowseTest() {
 
     @Test
@@ -51,6 +55,28 @@ class SettingTest : BrowseTest() {
         assertEquals("", UserConfig.userToken)
         assertTrue(UserConfig.tourist)
         assertEquals(401, serverPost("newCommonMembers/app/my/address", org.json.JSONObject(), token).getInt("code"))
+    }
+
+    @Test
+    fun purchaserSeesTheMainAccountsApprovedQualifications() {
+        val login = launch(LoginBuyerActivity::class.java)
+        login.binding.loginName.setText("caigou001")
+        login.binding.loginPwd.setText("Abc12345")
+        login.binding.cbLogin.isChecked = true
+        login.binding.loginNow.performClick()
+        val settings = openSettings(next("home") as HomeActivity)
+        settings.findViewById<View>(R.id.set_switch_qua).performClick()
+
+        val mine = next("the qualifications") as BuyerQualificationMineActivity
+        waitUntil("the approved ones") { rows(mine.binding.rvBuyerMineQua).isNotEmpty() }
+        val row = rows(mine.binding.rvBuyerMineQua).single()
+        assertTrue("广州市仁心大药房有限公司" in texts(row))
+        // the one in use offers no switch; its details open
+        assertEquals(null, row.findViewById<View>(R.id.item_switch))
+        row.findViewById<View>(R.id.item_qualification).performClick()
+        val detail = startedIntent("the details")
+        assertEquals(QualificationMineDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("Q001", detail.getStringExtra("qualificationsId"))
     }
 
     private fun webView(v: View): WebView =

@@ -54,7 +54,7 @@ class GalleryPermissionCallbackB(
               }
             // The path is kept in the static idchangesProveImg, then shown in imageView with 5
             // passed as the rounding value.
-            glideRound(imageView, AccountAppealsActivity.idchangesProveImg, 5)
+            imageView.glideRound(AccountAppealsActivity.idchangesProveImg, 5)
           }
 
           // Cancelling keeps the earlier image and the stored idchangesProveImg.
