@@ -171,6 +171,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         notifyItemInserted(headerCount + modelCount + at)
     }
 
+    fun clearFooter() {
+        footers = emptyList()
+    }
+
     override fun getItemCount(): Int = headerCount + modelCount + footerCount
 
     /** A model's own stable id when it has one (ItemStableId); used once setHasStableIds(true) is on */
@@ -300,6 +304,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         var _data: Any? = null
 
         var _binding: ViewBinding? = null
+
+        var viewBinding: ViewBinding?
+            get() = _binding
+            set(value) { _binding = value }
 
         /** Position among the models, not counting headers */
         val modelPosition: Int get() = layoutPosition - headerCount

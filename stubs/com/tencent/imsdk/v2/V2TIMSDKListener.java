@@ -2,4 +2,6 @@
 package com.tencent.imsdk.v2;
 
 public abstract class V2TIMSDKListener {
+    public void onSelfInfoUpdated(V2TIMUserFullInfo info) {
+    }
 }

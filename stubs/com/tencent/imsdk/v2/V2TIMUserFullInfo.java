@@ -11,4 +11,9 @@ public class V2TIMUserFullInfo {
     public String getUserID() {
         return userID;
     }
+
+    /** The service keeps no profiles here, so no nickname is set. */
+    public String getNickName() {
+        return null;
+    }
 }

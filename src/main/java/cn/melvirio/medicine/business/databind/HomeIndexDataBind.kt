@@ -1,3 +1,5 @@
+@file:JvmName("HomeIndexDataBindRequest")
+
 package cn.melvirio.medicine.business.databind
 
 import cn.melvirio.medicine.common.model.ApiResponse

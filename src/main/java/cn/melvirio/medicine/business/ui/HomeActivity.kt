@@ -364,7 +364,7 @@ class HomeActivity :
         exitProcess(0)
     }
 
-    private fun imLogin() {
+    internal fun imLogin() {
         scopeNetLife {
             // SDK 初始化
             if (!V2TIMManager.getInstance().initSDK(this@HomeActivity, UserConfig.SDKAPPID, config)) {

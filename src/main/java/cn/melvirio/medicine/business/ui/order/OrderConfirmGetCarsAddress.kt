@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-class OrderConfirmGetCarsAddress(private val path: String, private val tag: Any?, private val block: (UrlRequest.() -> Unit)?) : suspend CoroutineScope.() -> CarsAddressModel {
+class OrderConfirmGetCarsAddress(private val path: String, private val tag: Any?, private val block: (UrlRequest.() -> Unit)?) : suspend (CoroutineScope) -> CarsAddressModel {
     override suspend fun invoke(p1: CoroutineScope): CarsAddressModel {
         // Throws CancellationException up front when the scope is already cancelled.
         p1.coroutineContext.ensureActive()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-class OrderConfirmPostSettlement(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) : suspend CoroutineScope.() -> GoodsSettlementModel {
+class OrderConfirmPostSettlement(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) : suspend (CoroutineScope) -> GoodsSettlementModel {
     override suspend fun invoke(p1: CoroutineScope): GoodsSettlementModel {
         // Throws CancellationException before any request is built if the scope is already
         // cancelled.

@@ -313,7 +313,7 @@ class OrderForSaleConfirmActivity :
      * 适配图片集合数据
      * @param data 选中图片
      */
-    private fun setSelectedImage(data: MutableList<LocalMedia>): List<Any> {
+    internal fun setSelectedImage(data: MutableList<LocalMedia>): List<Any> {
         val list = mutableListOf<Any>()
         // This list then drives removal by position and the paths sent on submit.
         imageSelectedData = data

@@ -7,7 +7,7 @@ import cn.melvirio.medicine.business.ui.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class ProcessingDelayedCarsHome(private val activity: OrderConfirmActivity) : suspend CoroutineScope.() -> Unit {
+internal class ProcessingDelayedCarsHome(private val activity: OrderConfirmActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
 
         // Same 3000 ms wait and goCars route as InitDelayedCarsHome. Cancelling during the delay
