@@ -1,5 +1,5 @@
 // Stand-in for XBanner (com.stx.xhb.xbanner): a banner that pages through its items, one page
-// each, made by the holders of a HolderCreator, and turns to the next page every few seconds
+// each, made by the holders of a HolderCreator (or plain images the loadImage adapter fills), and turns to the next page every few seconds
 // while auto play is on. A number point in the lower right corner shows "page/pages" and can be hidden.
 package com.stx.xhb.xbanner
 
@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -24,6 +25,7 @@ class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     private var items: List<*> = emptyList<Any?>()
     private var creator: HolderCreator<*>? = null
     private var itemClickListener: OnItemClickListener? = null
+    private var imageLoader: XBannerAdapter? = null
     private var autoPlay = true
 
     private val turnPage = object : Runnable {
@@ -56,13 +58,25 @@ class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         showNumberPoint()
     }
 
-    fun setBannerData(data: List<*>, holderCreator: HolderCreator<*>) {
+    /** Pages of plain images, each filled by the [loadImage] adapter */
+    fun setBannerData(data: List<*>) = setBannerData(data, null)
+
+    fun setBannerData(data: List<*>, holderCreator: HolderCreator<*>?) {
         items = data.toList()
         creator = holderCreator
         pager.adapter = Pages()
         showNumberPoint()
         if (autoPlay) startAutoPlay()
     }
+
+    fun loadImage(adapter: XBannerAdapter) {
+        imageLoader = adapter
+    }
+
+    val realCount: Int get() = items.size
+
+    /** The one indicator here stands for the points too */
+    fun setPointsIsVisible(visible: Boolean) = setNumberPointIsVisible(visible)
 
     /** Shows or hides the number point */
     fun setNumberPointIsVisible(visible: Boolean) {
@@ -104,6 +118,10 @@ class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         if (autoPlay) startAutoPlay()
     }
 
+    fun interface XBannerAdapter {
+        fun loadBanner(banner: XBanner, model: Any?, view: View, position: Int)
+    }
+
     fun interface OnItemClickListener {
         fun onItemClick(banner: XBanner, model: Any?, view: View, position: Int)
     }
@@ -114,11 +132,13 @@ class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         override fun isViewFromObject(view: View, page: Any) = view === page
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            @Suppress("UNCHECKED_CAST")
-            val holder = checkNotNull(creator).let { it.createViewHolder(it.getViewType(position)) } as ViewHolder<Any?>
-            val view = LayoutInflater.from(container.context).inflate(holder.getLayoutId(), container, false)
             val item = items[position]
-            holder.onBind(view, item, position)
+            val view = creator?.let {
+                @Suppress("UNCHECKED_CAST")
+                val holder = it.createViewHolder(it.getViewType(position)) as ViewHolder<Any?>
+                LayoutInflater.from(container.context).inflate(holder.getLayoutId(), container, false)
+                    .also { view -> holder.onBind(view, item, position) }
+            } ?: ImageView(container.context).also { imageLoader?.loadBanner(this@XBanner, item, it, position) }
             view.setOnClickListener { itemClickListener?.onItemClick(this@XBanner, item, it, position) }
             container.addView(view)
             return view

@@ -44,6 +44,8 @@ class VideoPlayer<P : ExoMediaPlayer> @JvmOverloads constructor(
 
     val isPlaying: Boolean get() = playState == STATE_PLAYING || playState == STATE_BUFFERING
 
+    val currentPlayState: Int get() = playState
+
     /** Position and length in ms, once the video is prepared. */
     val currentPosition: Int get() = if (playState >= STATE_PREPARED) kernel?.currentPosition ?: 0 else 0
     val duration: Int get() = if (playState >= STATE_PREPARED) kernel?.duration ?: 0 else 0
@@ -104,6 +106,11 @@ class VideoPlayer<P : ExoMediaPlayer> @JvmOverloads constructor(
             }
             STATE_IDLE, STATE_ERROR, STATE_COMPLETED -> open()
         }
+    }
+
+    /** On from a pause */
+    fun resume() {
+        if (playState == STATE_PAUSED) start()
     }
 
     fun pause() {

@@ -38,7 +38,7 @@ class WelcomeActivity : BaseVMActivity<ActivityWelcomBinding, WelcomeViewModel>(
 
         guide.setBannerData(vm.mDrawableList)
         guide.loadImage { banner, model, view, position ->
-            (view as ImageView).setImageResource((model as LocalImageModel).xBannerUrl)
+            (view as ImageView).setImageResource((model as LocalImageModel).getXBannerUrl() ?: 0)
         }
 
         guide.setOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
@@ -52,7 +52,7 @@ class WelcomeActivity : BaseVMActivity<ActivityWelcomBinding, WelcomeViewModel>(
 
     private fun goIndex(){
         openActivity<RegisterActivity>()
-        AppConsts.isFirst=false
+        AppConsts.firstLaunch=false
         finish()
     }
 

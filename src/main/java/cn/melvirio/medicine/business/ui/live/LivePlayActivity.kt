@@ -703,7 +703,7 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
     /**
      * Slides in from one own width to the left to the view's place and leaves the view shown.
      */
-    private val translate: TranslateAnimation = TranslateAnimation(
+    internal val translate: TranslateAnimation = TranslateAnimation(
         TranslateAnimation.RELATIVE_TO_SELF, -1f,
         TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 0f,
         TranslateAnimation.RELATIVE_TO_SELF, 0f).apply {
@@ -720,7 +720,7 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
             }
         })
     }
-    private val translate2: TranslateAnimation = TranslateAnimation(
+    internal val translate2: TranslateAnimation = TranslateAnimation(
         TranslateAnimation.RELATIVE_TO_SELF, 0f,
         TranslateAnimation.RELATIVE_TO_SELF, -1f, TranslateAnimation.RELATIVE_TO_SELF, 0f,
         TranslateAnimation.RELATIVE_TO_SELF, 0f).apply {
