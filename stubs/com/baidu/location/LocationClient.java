@@ -19,6 +19,8 @@ public class LocationClient {
 
     public void registerLocationListener(BDAbstractLocationListener listener) { listeners.add(listener); }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) { listeners.remove(listener); }
+
     public void start() { started = true; }
 
     public void stop() { started = false; }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import cn.melvirio.aframework.alipay2.AliPayV2;
+import cn.melvirio.medicine.alipay2.AliPayV2;
 import cn.melvirio.aframework.okgo.OkGoSuccessListener;
 import cn.melvirio.aframework.okgo.ZmOkGo;
 import cn.melvirio.aframework.presenter.BasePresenter;
@@ -12,7 +12,7 @@ import cn.melvirio.aframework.utils.AtyUtils;
 import cn.melvirio.aframework.utils.LiteOrmUtil;
 import cn.melvirio.medicine.business.bean.PayAliBean;
 import cn.melvirio.medicine.business.net.API;
-import cn.melvirio.medicine.business.wxapi.WXPay;
+import cn.melvirio.medicine.wxapi.WXPay;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;

@@ -20,6 +20,7 @@ import cn.melvirio.medicine.business.R;
 import cn.melvirio.medicine.business.utils.CommonUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -80,9 +81,11 @@ public class APIUtils extends JsonUtils {
         return "-1";
     }
 
-    public static Map<String, String> getParams() {
+    /** Typed as its caller's map (v2 reads it as Map<String, String> or Map<String, Object>). */
+    @SuppressWarnings("unchecked")
+    public static <V> Map<String, V> getParams() {
         // With a null key the map holds only the "encrypt" entry.
-        return getParams(null, MyApplication.AESVALUE);
+        return (Map<String, V>) getParams(null, MyApplication.AESVALUE);
     }
 
     /**
@@ -100,6 +103,19 @@ public class APIUtils extends JsonUtils {
             params.put(key, value);
         }
         return params;
+    }
+
+    /**
+     * The answer's data as one clazz (a String is the data's JSON text); with fromData false the
+     * whole answer is read instead. Null when there is no data.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T parseJson(String json, Class<T> clazz, boolean fromData) {
+        String text = fromData ? JSON.parseObject(json).getString(DATA) : json;
+        if (text == null || clazz == String.class) {
+            return (T) text;
+        }
+        return JSON.parseObject(text, clazz);
     }
 
     public static boolean isLogin() {

@@ -28,6 +28,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -80,8 +81,11 @@ public class BannerView extends LinearLayout {
         ((ViewGroup.MarginLayoutParams) mBannerRatio.getLayoutParams()).setMargins(left, top, right, bottom);
     }
 
+    // Banner 2.x has no number indicator: every style but none (0) shows the circle one.
     public void setBannerStyle(int style) {
-        mBanner.setBannerStyle(style);
+        if (style != 0) {
+            mBanner.setIndicator(new CircleIndicator(mContext));
+        }
     }
 
     public void setBannerRatio(int ratio) {
@@ -153,19 +157,18 @@ public class BannerView extends LinearLayout {
     }
 
     /**
-     * Passes data straight to Banner.update; the loader and click handler stay as set by
+     * Passes data straight to Banner.setDatas; the loader and click handler stay as set by
      * setBanner.
      */
     public void update(List<?> data) {
-        mBanner.update(data);
+        mBanner.setDatas(data);
     }
 
     public void setBanner(final List<BannerList> banners) {
-        mBanner.setImages(banners)
-                .setImageLoader(new BannerImageLoader(layoutRes, isRadiu))
-                .setOnBannerListener(new OnBannerListener() {
+        mBanner.setAdapter(new BannerImageLoader(layoutRes, isRadiu, banners))
+                .setOnBannerListener(new OnBannerListener<BannerList>() {
                     @Override
-                    public void OnBannerClick(int position) {
+                    public void OnBannerClick(BannerList data, int position) {
                         // position indexes the list captured when setBanner ran; later update()
                         // calls do not change that list.
                         BannerList banner = banners.get(position);
