@@ -33,7 +33,7 @@ class QualificationCertificationStepTwoActivity : BaseVMActivity<ActivityQualifi
      * This is the form state for the whole screen, read from the intent under the key
      * "qualication_two". Without the key, it falls back to an empty Data. The date pickers,
      * switches and the delete button write into this object directly. The same object is later
-     * passed to entrustPerson, so those edits are what get submitted.
+     * uploaded from and sent by submitQualification, so those edits are what get submitted.
      */
     val model by bundle("qualication_two", QuaCertificationModel.Data())
     val qua_from by bundle("qua_from", "")

@@ -161,15 +161,13 @@ internal suspend fun QualificationCertificationStepTwoActivity.submitQualificati
             CustomDialog.Builder(this@submitQualification).build().setContentView(R.layout.dialog_qualification)
                 .setText(R.id.tv_qua_title, "提示")
                 .setText(R.id.tv_qua_content, "由于你修改了当前店铺关联的资质信息，提交审核后将需要重新登录")
-                .setClick(R.id.tv_qua_confirm, CustomDialog.OnClickListener { dialog, _ ->
-                    dialog?.dismiss()
-                })
+                .setClick(R.id.tv_qua_confirm, QualificationSubmitClickListener(this@submitQualification))
                 .setClick(R.id.tv_qua_relogin, CustomDialog.OnClickListener { dialog, _ ->
                     dialog?.dismiss()
                     this@submitQualification.finish()
                 })
                 .show()
-            // Leaves without saving. Only the relogin button also finishes the activity.
+            // Saving waits for the dialog: confirm updates the qualification, relogin leaves.
             return@coroutineScope
         }
     }
