@@ -16,12 +16,15 @@ public class ReverseGeoCodeResult extends SearchResult {
 
     LatLng location;
     String address;
+    String sematicDescription;
     AddressComponent addressDetail = new AddressComponent();
     List<PoiInfo> poiList = new ArrayList<>();
 
     public LatLng getLocation() { return location; }
 
     public String getAddress() { return address; }
+
+    public String getSematicDescription() { return sematicDescription; }
 
     public AddressComponent getAddressDetail() { return addressDetail; }
 

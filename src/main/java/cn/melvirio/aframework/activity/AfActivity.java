@@ -21,6 +21,7 @@ import com.lzy.okgo.OkGo;
 
 import java.util.Arrays;
 
+import cn.melvirio.aframework.R;
 import cn.melvirio.aframework.dialog.DefaultLoadingDialog;
 import cn.melvirio.aframework.manager.AtyManager;
 import cn.melvirio.aframework.permissions.PermissionUtils;
@@ -64,9 +65,14 @@ public abstract class AfActivity<P extends BasePresenter> extends AppCompatActiv
             root.addView(titlebar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         content = new FrameLayout(this);
+        content.setId(R.id.fl_fragment);
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         initContent(savedInstanceState);
+        View bottom = initBottomView();
+        if (bottom != null) {
+            root.addView(bottom, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         mPresenter = initPresenter();
         if (mPresenter != null) {
             onAttachView();
@@ -103,6 +109,11 @@ public abstract class AfActivity<P extends BasePresenter> extends AppCompatActiv
 
     /** 有 Presenter 时调用，一般 mPresenter.onAttach(this) */
     public void onAttachView() {
+    }
+
+    /** 页面内容下方固定的一栏，没有时返回 null */
+    public View initBottomView() {
+        return null;
     }
 
     public abstract void initView();

@@ -1,11 +1,15 @@
 package cn.melvirio.aframework.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import cn.melvirio.aframework.dialog.DefaultUploadImgDialog;
 import cn.melvirio.aframework.fragment.AfImageFragment;
@@ -65,6 +69,15 @@ public abstract class AfImageActivity<P extends BasePresenter> extends AfActivit
     public abstract void getImageBitmap(Bitmap bitmap);
 
     public abstract void getImageBitmap(Uri uri, String path, Bitmap bitmap);
+
+    /** 读出 uri 指向的图片，读不出时为 null */
+    public static Bitmap uriToBitmap(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+    }
 
     public static File bitmapToFile(Bitmap bitmap) {
         return AfImageFragment.bitmapToFile(bitmap);

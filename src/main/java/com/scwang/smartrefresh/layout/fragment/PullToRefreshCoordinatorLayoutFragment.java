@@ -1,6 +1,7 @@
 package com.scwang.smartrefresh.layout.fragment;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import cn.melvirio.aframework.R;
 import cn.melvirio.aframework.fragment.AfFragment;
 import cn.melvirio.aframework.presenter.PullToRefreshOkGoPresenter;
 import cn.melvirio.aframework.presenter.PullToRefreshPresenter;
@@ -39,6 +41,8 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
     protected LinearLayout scrollLayout;
     protected LinearLayout fixedLayout;
     protected LinearLayout bottomLayout;
+    /** 浮在列表右下角的一层 */
+    protected LinearLayout endLayout;
     protected SmartRefreshLayout refreshLayout;
     /** 下拉刷新的区域（refreshLayout） */
     protected View refreshView;
@@ -54,6 +58,7 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
         topLayout = column();
         root.addView(topLayout);
         coordinatorLayout = new CoordinatorLayout(mActivity);
+        coordinatorLayout.setId(R.id.coordinatorLayout);
         root.addView(coordinatorLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         AppBarLayout appBar = new AppBarLayout(mActivity);
         scrollLayout = column();
@@ -70,6 +75,10 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
         CoordinatorLayout.LayoutParams listParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         listParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         coordinatorLayout.addView(refreshLayout, listParams);
+        endLayout = column();
+        CoordinatorLayout.LayoutParams endParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        endParams.gravity = Gravity.BOTTOM | Gravity.END;
+        coordinatorLayout.addView(endLayout, endParams);
         bottomLayout = column();
         root.addView(bottomLayout);
         initRefreshLayout(savedInstanceState);
@@ -110,10 +119,7 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
 
     public void initRefreshView() {
         recyclerView.setLayoutManager(initLayoutManager());
-        RecyclerView.ItemDecoration decoration = initItemDecoration();
-        if (decoration != null) {
-            recyclerView.addItemDecoration(decoration);
-        }
+        setItemDecoration(initItemDecoration());
         adapter = initAdapter();
         initHeaderView(adapter);
         initFooterView(adapter);
@@ -126,6 +132,7 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
         addTo(fixedLayout, initFixedView());
         initTopView();
         initBottomView();
+        initEndView();
         setRefreshView();
     }
 
@@ -237,6 +244,23 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
     }
 
     public void initBottomView() {
+    }
+
+    public void initEndView() {
+    }
+
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
+        recyclerView.setLayoutManager(layoutManager);
+    }
+
+    /** 换掉列表的分割线（null 时不要分割线） */
+    public void setItemDecoration(RecyclerView.ItemDecoration decoration) {
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
+        if (decoration != null) {
+            recyclerView.addItemDecoration(decoration);
+        }
     }
 
     /** 是否可以上拉加载更多 */

@@ -1,7 +1,7 @@
 package cn.melvirio.medicine.business.ui.first.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.melvirio.aframework.titlebar.BaseTitlebar;
 import cn.melvirio.medicine.base.BaseActivity;

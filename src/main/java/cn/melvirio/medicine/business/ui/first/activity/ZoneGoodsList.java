@@ -1,7 +1,7 @@
 package cn.melvirio.medicine.business.ui.first.activity;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import cn.melvirio.aframework.okgo.OkGoDatasListener;
 import cn.melvirio.aframework.okgo.ZmOkGo;

@@ -1,8 +1,8 @@
 package cn.melvirio.medicine.business.ui.first.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.melvirio.aframework.utils.AtyUtils;
 import cn.melvirio.medicine.base.BaseRecyclerFragment;

@@ -8,8 +8,8 @@ import cn.melvirio.aframework.listener.OnCallbackListener;
 import cn.melvirio.aframework.okgo.OkGoDatasListener;
 import cn.melvirio.aframework.okgo.ZmOkGo;
 import cn.melvirio.medicine.business.R;
-import cn.melvirio.medicine.business.ui.first.goods_list.VerticalList;
-import cn.melvirio.medicine.business.ui.first.goods_list.VerticalListPop;
+import cn.melvirio.medicine.business.bean.VerticalList;
+import cn.melvirio.medicine.business.bean.VerticalListPop;
 import cn.melvirio.medicine.fragment.HealthCourseListFragment;
 import cn.melvirio.medicine.net.API;
 

@@ -1,10 +1,10 @@
 package cn.melvirio.medicine.business.ui.first.goods_list;
 
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.melvirio.aframework.utils.AtyUtils;
 import cn.melvirio.medicine.adapter.GoodsListAdapter;

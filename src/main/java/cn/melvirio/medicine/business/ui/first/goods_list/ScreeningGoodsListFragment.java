@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import cn.melvirio.aframework.listener.OnCallbackListener;
 import cn.melvirio.medicine.business.R;
+import cn.melvirio.medicine.business.bean.VerticalList;
+import cn.melvirio.medicine.business.bean.VerticalListPop;
 import cn.melvirio.medicine.business.dialog.GoodsScreeningDialog;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package cn.melvirio.medicine.business.ui.first.goods_list;
 
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -227,7 +227,7 @@ public class ApplyClinicActivity extends BaseImageActivity implements
             poiInfo.city = data.getStringExtra("city");
             poiInfo.area = data.getStringExtra("area");
             poiInfo.name = data.getStringExtra("name");
-            poiInfo.location = (LatLng) data.getParcelableExtra("location");
+            poiInfo.location = (LatLng) data.getSerializableExtra("location");
             tv_location.setText(poiInfo.province + poiInfo.city + poiInfo.area);
             et_address_detail.setText(poiInfo.name);
         }

@@ -2,7 +2,7 @@ package cn.melvirio.medicine.business.ui.fourth.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import cn.melvirio.medicine.app.MyApplication;
 import cn.melvirio.medicine.base.BaseActivity;
 import cn.melvirio.medicine.bean.UserInfo;
 import cn.melvirio.medicine.business.R;
-import cn.melvirio.wximageselector.ShowBigImageListActivity;
+import cn.melvirio.medicine.widget.ShowBigImageListActivity;
 
 import java.util.ArrayList;
 

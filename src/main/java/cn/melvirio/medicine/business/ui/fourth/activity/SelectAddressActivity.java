@@ -3,8 +3,8 @@ package cn.melvirio.medicine.business.ui.fourth.activity;
 import android.content.Intent;
 import android.location.Geocoder;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -151,7 +151,7 @@ public class SelectAddressActivity extends BMapLocationViewActivity implements V
         // 获取定位信息之后，显示在地图上
         if (isFirstLocation) {
             // Only the first fix moves the map. Later fixes never override the user's panning.
-            BMapUtils.setMyLocationData(mBaiduMap, locData);
+            setMyLocationData(locData);
             toLatLngMap(location.getLatitude(), location.getLongitude());
             isFirstLocation = false;
         }

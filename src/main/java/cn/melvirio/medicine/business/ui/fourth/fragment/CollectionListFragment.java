@@ -1,7 +1,7 @@
 package cn.melvirio.medicine.business.ui.fourth.fragment;
 
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;

@@ -1,7 +1,7 @@
 package cn.melvirio.medicine.business.ui.fourth.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.melvirio.aframework.dialog.DefaultHintDialog;
 import cn.melvirio.aframework.listener.ConfirmHintDialogListener;
