@@ -2,6 +2,7 @@ package cn.melvirio.aframework.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -41,6 +42,12 @@ public abstract class BaseDialog implements View.OnClickListener {
 
     public void setOnCallbackListener(OnCallbackListener onCallbackListener) {
         this.onCallbackListener = onCallbackListener;
+    }
+
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        if (dialog != null) {
+            dialog.setOnDismissListener(listener);
+        }
     }
 
     public void showDialog() {

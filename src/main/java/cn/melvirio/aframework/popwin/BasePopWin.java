@@ -51,6 +51,16 @@ public abstract class BasePopWin implements View.OnClickListener {
         return popupWindow;
     }
 
+    public void setOnCallbackListener(OnCallbackListener onCallbackListener) {
+        this.onCallbackListener = onCallbackListener;
+    }
+
+    public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        if (pop != null) {
+            pop.setOnDismissListener(listener);
+        }
+    }
+
     public void showAsDown(View anchor) {
         showAsDown(anchor, 0, 0);
     }

@@ -32,6 +32,10 @@ public class PhotoPickerGridView extends GridView {
         public abstract void loadImage(String path, ImageView imageView);
 
         public abstract int getRequestCode();
+
+        /** After a photo was taken off the grid (a long press on it). */
+        public void deletePic() {
+        }
     }
 
     private static final int MAX_COUNT = 9;
@@ -61,6 +65,10 @@ public class PhotoPickerGridView extends GridView {
 
     public ArrayList<String> getPhotoPaths() {
         return photoPaths;
+    }
+
+    public int getPhotoSize() {
+        return photoPaths.size();
     }
 
     public void addData(Intent data) {
@@ -129,10 +137,22 @@ public class PhotoPickerGridView extends GridView {
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (position < photoPaths.size()) {
                 image.setOnClickListener(null);
+                image.setOnLongClickListener(new OnLongClickListener() {
+                    @Override
+                    public boolean onLongClick(View v) {
+                        photoPaths.remove(position);
+                        notifyDataSetChanged();
+                        if (imageLoader != null) {
+                            imageLoader.deletePic();
+                        }
+                        return true;
+                    }
+                });
                 if (imageLoader != null) {
                     imageLoader.loadImage(photoPaths.get(position), image);
                 }
             } else {
+                image.setOnLongClickListener(null);
                 image.setImageResource(defaultAddRes);
                 image.setOnClickListener(new OnClickListener() {
                     @Override

@@ -17,6 +17,7 @@ import cn.melvirio.aframework.widget.flowlayout.TagFlowLayout;
 import cn.melvirio.medicine.business.R;
 import cn.melvirio.medicine.business.bean.BannerHotWordBean;
 import cn.melvirio.medicine.business.bean.BannerList;
+import cn.melvirio.medicine.business.bean.TagFlowList;
 import cn.melvirio.medicine.business.net.API;
 
 import com.alibaba.fastjson.JSON;
@@ -40,7 +41,7 @@ public class TagFlowListView extends TagFlowLayout {
 
 
     private Context mContext;
-    private TagAdapter<BannerList> tagAdapter;
+    private TagAdapter<?> tagAdapter;
     private int layoutRes = R.layout.item_search_list;
     protected OnCallbackListener onCallbackListener;
     private List<BannerList> listKeyWords;
@@ -169,18 +170,19 @@ public class TagFlowListView extends TagFlowLayout {
     /**
      * 请求成功加载标签数据
      */
-    public void setFlowList(final int type, final List<BannerList> datas) {
+    public <T> void setFlowList(final int type, final List<T> datas) {
         if (tagAdapter != null) {
             tagAdapter = null;
         }
-        tagAdapter = new TagAdapter<BannerList>(mContext, datas) {
+        tagAdapter = new TagAdapter<T>(mContext, datas) {
             @Override
-            public View getView(FlowLayout parent, int position, BannerList bannerList) {
+            public View getView(FlowLayout parent, int position, T item) {
                 // layoutRes is read each time a tag view is built, so setLayoutRes affects the
                 // next views created. The layout must contain R.id.tv_tag.
                 View view = View.inflate(TagFlowListView.this.mContext, layoutRes, null);
                 TextView textView = view.findViewById(R.id.tv_tag);
-                textView.setText(bannerList.keyword);
+                // Search keywords come as BannerList, the category and history tags as TagFlowList.
+                textView.setText(item instanceof TagFlowList ? ((TagFlowList) item).value : ((BannerList) item).keyword);
                 return textView;
             }
         };
