@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.drake.net.NetConfig
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -33,6 +34,7 @@ abstract class AppTest {
         StandInServer.start()
         // App.onCreate ran before the server existed; point Net at it as the setting would have.
         NetConfig.host = StandInServer.url()
+        forgetGalleryOpenings()
     }
 
     /** The screens this test launched: closed after it, so that none of them goes on reacting in the next test. */
@@ -43,6 +45,10 @@ abstract class AppTest {
         launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         StandInServer.stop()
     }
+
+    /** The gallery refuses an opening within 600 ms of its last by a static clock that each test starts again: no test's openings are kept for the next. */
+    private fun forgetGalleryOpenings() =
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, Long.MIN_VALUE / 2) }
 
     /** Lets the main looper (and its clock) run while network work goes on, until [done] holds. */
     fun waitUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {

@@ -13,7 +13,6 @@ import cn.melvirio.medicine.business.ui.order.OrderPaySuccessActivity
 import cn.melvirio.medicine.business.ui.order.PaingOrderActivity
 import cn.melvirio.medicine.common.model.cars.PayWayCustomModel
 import com.drake.brv.utils.models
-import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
@@ -54,8 +53,6 @@ class PayTest : BrowseTest() {
         transfer.findViewById<View>(R.id.btn_submit).performClick()
         (next("the audit page") as OrderOffineAuditActivity).findViewById<View>(R.id.to_coupher).performClick()
         val voucher = next("the voucher page") as OrderCorpherActivity
-        // the gallery's double-tap guard is static: it outlives the test that opened the gallery last
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         voucher.findViewById<View>(R.id.img_corpher).performClick()
         pickFromGallery(1)
         voucher.findViewById<View>(R.id.btn_submit).performClick()

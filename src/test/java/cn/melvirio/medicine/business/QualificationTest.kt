@@ -8,9 +8,6 @@ import cn.melvirio.medicine.business.ui.mine.QualificationMineDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.After
-import org.junit.Before
-import com.luck.picture.lib.utils.DoubleUtils
 import cn.melvirio.medicine.common.model.DictoryModel
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -29,12 +26,6 @@ import com.drake.brv.utils.models
 
 /** J34: the member's qualifications from the mine tab, by review state, and one's details; certifying a new one in two steps; the letter of authorisation. */
 class QualificationTest : BrowseTest() {
-
-    /** The gallery refuses an opening within 600 ms of its last by a clock that each test starts again: no test's openings are kept for the next. */
-    @Before
-    @After
-    fun forgetGalleryOpenings() =
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, Long.MIN_VALUE / 2) }
 
     @Test
     fun qualificationsByReviewStateAndTheirDetails() {
