@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import cn.melvirio.medicine.activity.MainActivity;
+import cn.melvirio.medicine.business.ui.first.FirstFragment;
+import cn.melvirio.medicine.business.ui.fourth.FourthFragment;
+import cn.melvirio.medicine.business.ui.second.SecondFragment;
+import cn.melvirio.medicine.business.ui.third.ThirdFragment;
 import cn.melvirio.medicine.presenter.MainPresenter;
 
 import java.util.Arrays;
@@ -22,9 +26,7 @@ public class BusinessMainActivity extends MainActivity<MainPresenter> {
 
     @Override
     protected List<String> initCanonicalNameList() {
-        return Arrays.asList("cn.melvirio.medicine.business.ui.first.FirstFragment",
-                "cn.melvirio.medicine.business.ui.second.SecondFragment",
-                "cn.melvirio.medicine.business.ui.third.ThirdFragment",
-                "cn.melvirio.medicine.business.ui.fourth.FourthFragment");
+        return Arrays.asList(FirstFragment.class.getName(), SecondFragment.class.getName(),
+                ThirdFragment.class.getName(), FourthFragment.class.getName());
     }
 }
