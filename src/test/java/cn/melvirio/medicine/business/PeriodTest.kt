@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.ui.order.PaingPeriodActivity
 import cn.melvirio.medicine.business.ui.server.PeriodAccountsActivity
 import cn.melvirio.medicine.business.ui.server.PeriodDetailActivity
+import cn.melvirio.medicine.business.ui.server.PeriodDetailDetailFragment
 import cn.melvirio.medicine.business.ui.server.PeriodDetailListFragment
 import cn.melvirio.medicine.business.ui.server.PeriodFailActivity
 import cn.melvirio.medicine.business.ui.server.PeriodPublicExamineActivity
@@ -15,7 +16,9 @@ import cn.melvirio.medicine.business.ui.server.PeriodPublicSubmitActivity
 import cn.melvirio.medicine.business.ui.server.PeriodSuccessActivity
 import cn.melvirio.medicine.common.model.cars.PayWayCustomModel
 import cn.melvirio.medicine.common.model.order.OrderBillAccountModel
+import cn.melvirio.medicine.common.model.order.OrderBillDetailModel
 import cn.melvirio.medicine.common.model.order.OrderPenderModel
+import cn.melvirio.medicine.common.model.order.PopPeriodFilterModel
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +84,17 @@ class PeriodTest : BrowseTest() {
         launch(PaingPeriodActivity::class.java, paying)
         assertEquals(PeriodSuccessActivity::class.java.name, afterPayment().component!!.className)
         assertEquals("billStatus-3", StandInServer.store().list("bills").single { it.get("orderNo").asString == "DD2026120500003" }.get("billStatus").asString)
+
+        // what was spent and repaid, filtered to the repayments: the repayment alone
+        detail.binding.vpPeriodDetail.currentItem = 1
+        val records = page<PeriodDetailDetailFragment>(detail, 1).requireView()
+        records.findViewById<View>(R.id.filters).performClick()
+        val kinds = shownPopup()!!.contentView.findViewById<RecyclerView>(R.id.rv_pop_period)
+        tapRow(kinds, kinds.models!!.indexOfFirst { (it as PopPeriodFilterModel).filter == "还款收入" }, R.id.item_period)
+        shownPopup()!!.contentView.findViewById<View>(R.id.btn_confirm).performClick()
+        val lines = records.findViewById<RecyclerView>(R.id.rv_period_detail_detail)
+        waitUntil("the repayment alone") { lines.models?.map { (it as OrderBillDetailModel.Data.Bills).orderNo } == listOf(paying.getStringExtra("paymentNo")) }
+        assertTrue("还款收入" in texts(rows(lines)[0]).joinToString())
     }
 
     /** The credit accounts screen from the mine tab, loaded, and the row of the store S001. */
