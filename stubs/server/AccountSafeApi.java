@@ -242,7 +242,7 @@ final class AccountSafeApi {
         throw ApiError.refuse("资质不存在");
     }
 
-    /** The chosen scope (labels of the dictionary's second level) as the dictionary's tree: its root, the categories, their chosen entries. */
+    /** The chosen scope (labels of the dictionary's second level) as the dictionary's tree: its root, the categories, their chosen groups with their entries. */
     private static JsonArray scopeTree(Store s, JsonObject q) {
         List<String> chosen = Js.strs(q.get("scopeOfBusiness"));
         JsonArray categories = new JsonArray();

@@ -5,6 +5,9 @@ import android.view.View
 import cn.melvirio.medicine.business.ui.fragment.QuaMineFragment
 import cn.melvirio.medicine.business.ui.mine.QualificationMineActivity
 import cn.melvirio.medicine.business.ui.mine.QualificationMineDetailActivity
+import cn.melvirio.medicine.business.ui.mine.QualificationDetailBaseFragment
+import cn.melvirio.medicine.business.ui.mine.QualificationListActivity
+import cn.melvirio.medicine.common.model.mine.QuaMineDetailModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,6 +50,17 @@ class QualificationTest : BrowseTest() {
         val detail = next("the details") as QualificationMineDetailActivity
         waitUntil("the details") { "广州市仁心大药房有限公司" in texts(detail.window.decorView) }
         assertEquals(View.VISIBLE, detail.binding.include.titleModify.visibility)
+
+        // the scope by category and group; 全部 of a group lists its entries
+        val scope = page<QualificationDetailBaseFragment>(detail, 0).requireView().findViewById<RecyclerView>(R.id.rv_scope_qualification)
+        waitUntil("the scope") { scope.models?.isNotEmpty() == true }
+        val drugs = rows(scope)[scope.models!!.indexOfFirst { (it as QuaMineDetailModel.Data.ScopeOfBusiness.Child).dictLabel == "药品" }]
+        val groups = drugs.findViewById<RecyclerView>(R.id.rv_item_supplier)
+        val chinese = groups.models!!.indexOfFirst { (it as QuaMineDetailModel.Data.ScopeOfBusiness.Child.ChildX).dictLabel == "中成药" }
+        rows(groups)[chinese].findViewById<View>(R.id.ll_qua_all).performClick()
+        val all = next("the whole group") as QualificationListActivity
+        assertEquals("中成药", all.binding.include.toolTitle.text.toString())
+        assertEquals(listOf("片剂", "胶囊剂", "颗粒剂", "丸剂", "口服液"), rows(all.binding.rvQuaList).flatMap { texts(it) })
     }
 
     @Test
