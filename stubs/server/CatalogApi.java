@@ -264,7 +264,8 @@ final class CatalogApi {
 
     static Object detail(Store s, Call c) {
         JsonObject g = s.goods(c.text("goodsSku"));
-        if (g == null || Js.i(g, "curbNum", 1) == 0) throw ApiError.refuse("商品不存在或已下架");
+        // A goods off the shelf or not in the client's store is answered without goods (an empty goodsSku).
+        if (g == null || Js.i(g, "curbNum", 1) == 0 || !s.supplierFor(c).equals(Js.s(g, "supplierId"))) return new JsonObject();
         JsonObject v = view(s, c, g);
         JsonArray images = new JsonArray();
         images.add(Js.s(g, "goodsMainImg"));

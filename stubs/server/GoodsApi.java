@@ -107,26 +107,11 @@ final class GoodsApi {
         }
         boolean member = c.session != null && c.session.shopping();
         v.addProperty("collectStatus", member && Js.strs(favourites(s, c.session)).contains(Js.s(v, "goodsSku")));
-        // The combinations holding the goods, with their goods and the server's clock.
+        // The combinations holding the goods, as the combination list sends them.
         JsonArray combos = new JsonArray();
         for (JsonObject combo : s.list("combinations")) {
-            if (!Js.strs(combo.get("goodsSkus")).contains(Js.s(v, "goodsSku"))) continue;
-            JsonObject out = combo.deepCopy();
-            JsonArray goods = new JsonArray();
-            for (String sku : Js.strs(out.remove("goodsSkus"))) {
-                if (s.goods(sku) == null) continue;
-                // A combination's goods carry their packing as text.
-                JsonObject g = CatalogApi.view(s, c, s.goods(sku));
-                g.addProperty("goodsCharge", Js.s(g, "goodsCharge"));
-                g.addProperty("goodsPackaging", Js.s(g, "goodsPackaging"));
-                g.addProperty("combinationNum", 1);
-                goods.add(g);
-            }
-            out.add("goods", goods);
-            out.addProperty("nowTimeStamp", Js.s(v, "nowTimeStamp"));
-            out.addProperty("activityStartTime", String.valueOf(ms(Js.s(combo, "activityStartTime"))));
-            out.addProperty("activityEndTime", String.valueOf(ms(Js.s(combo, "activityEndTime"))));
-            combos.add(out);
+            JsonObject out = PromoApi.combination(s, c, combo);
+            if (Js.objs(out, "goods").stream().anyMatch(g -> Js.s(g, "goodsSku").equals(Js.s(v, "goodsSku")))) combos.add(out);
         }
         v.add("purchaseList", combos);
         return v;

@@ -338,7 +338,7 @@ final class PromoApi {
     }
 
     /** A combination with its goods; its price is the sum of each goods' combination price times its count. */
-    private static JsonObject combination(Store s, Call c, JsonObject k) {
+    static JsonObject combination(Store s, Call c, JsonObject k) {
         JsonObject v = k.deepCopy();
         times(v, k);
         List<JsonObject> parts = Js.objs(k, "goods");

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.model.GoodsAllMineDetailModel
+import cn.melvirio.medicine.business.pop.CombindBuyPopWindow
 import cn.melvirio.medicine.business.ui.HomeActivity
 import cn.melvirio.medicine.business.ui.StartActivity
 import cn.melvirio.medicine.business.ui.fragment.HomeIndexFragmentV2
@@ -15,6 +16,7 @@ import cn.melvirio.medicine.business.ui.goodlist.GoodsDetailActivity
 import cn.melvirio.medicine.business.ui.goodlist.GoodsListActivity
 import cn.melvirio.medicine.business.ui.server.CollectActivity
 import cn.melvirio.medicine.common.model.CollectionMineModel
+import cn.melvirio.medicine.common.model.goods.GoodsAllDetailModel
 import cn.melvirio.medicine.common.model.GoodsDetailRecommondModel
 import cn.melvirio.medicine.common.model.mine.MineIndexModel
 import com.drake.brv.utils.models
@@ -48,6 +50,30 @@ class GoodsDetailTest : BrowseTest() {
         // share opens the share sheet
         tapAt(rows, 1, R.id.goods_share)
         waitUntil("the share sheet") { detail.supportFragmentManager.findFragmentByTag("ShareBottomDialog") != null }
+    }
+
+    @Test
+    fun aCombinationOnTheDetailOpensItsBuyPopup() {
+        val rows = detailFromList("板蓝根颗粒").findViewById<RecyclerView>(R.id.rv_goods_detail)
+        val at = rows.models!!.indexOfFirst { (it as? List<*>)?.firstOrNull() is GoodsAllDetailModel.Data.Data_2 }
+        rows.scrollToPosition(at)
+        waitUntil("the combinations") { rows.findViewHolderForAdapterPosition(at) != null }
+        val sets = rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<RecyclerView>(R.id.rv_goods_detail_combind2)
+        // the combinations holding it, as the combination list sends them
+        val names = sets.models!!.map { (it as GoodsAllDetailModel.Data.Data_2).name }
+        assertEquals(setOf("感冒常备组合", "感冒组合装"), names.toSet())
+        tapRow(sets, names.indexOf("感冒常备组合"), R.id.go_buy)
+        waitUntil("the combination's popup") { shownPopup() is CombindBuyPopWindow }
+        val goods = shownPopup()!!.contentView.findViewById<RecyclerView>(R.id.rv_comb_pop_detail).models!!
+        assertEquals(listOf("板蓝根颗粒", "感冒清热颗粒"), goods.map { (it as GoodsAllDetailModel.Data.Data_2.Good).goodsName })
+    }
+
+    @Test
+    fun aGoodsOffTheShelfShowsAnEmptyPageWithoutTheCartBar() {
+        goods("G009").addProperty("curbNum", 0)
+        val detail = detailFromList("蒙脱石散", loaded = false)
+        waitUntil("the bar to go") { detail.findViewById<View>(R.id.good_detail_bottom).visibility != View.VISIBLE }
+        assertTrue(detail.findViewById<RecyclerView>(R.id.rv_goods_detail).models.isNullOrEmpty())
     }
 
     @Test
@@ -113,7 +139,7 @@ class GoodsDetailTest : BrowseTest() {
     private lateinit var home: HomeActivity
 
     /** A member's home, its first menu (all goods), the goods named there: its detail once loaded. */
-    private fun detailFromList(name: String): GoodsDetailActivity {
+    private fun detailFromList(name: String, loaded: Boolean = true): GoodsDetailActivity {
         home = signedInHome()
         val menus = shownFragment<HomeIndexFragmentV2>(home, R.id.fm_home_contains).requireView().findViewById<RecyclerView>(R.id.rv_index_menu_v2)
         waitUntil("the menus") { !menus.models.isNullOrEmpty() }
@@ -122,7 +148,8 @@ class GoodsDetailTest : BrowseTest() {
         val goods = list.findViewById<RecyclerView>(R.id.rv_goods_list)
         waitUntil("the goods") { goods.models != null }
         tapAt(goods, goodsNames(goods).indexOf(name), R.id.items_gen)
-        return loaded(next("the detail") as GoodsDetailActivity)
+        val detail = next("the detail") as GoodsDetailActivity
+        return if (loaded) loaded(detail) else detail
     }
 }
 
