@@ -306,7 +306,8 @@ final class OrderApi {
 
     /**
      * An order from the settled cart lines: each still in the cart, on the shelf and in stock (else 909 and
-     * the screen settles again); the stock is taken and the lines leave the cart.
+     * the screen settles again); the stock is taken and the lines leave the cart. It asks the payMoney sent
+     * (what the confirm screen showed); the coupon the settlement took off is its discount, and used.
      */
     private static Object submit(Store s, Call c) {
         Store.Session session = c.login();
@@ -336,13 +337,14 @@ final class OrderApi {
         JsonObject address = s.qualification(session.qualificationsId).getAsJsonObject("address");
         double freight = Js.d(c.params, "freight");
         total = Math.round(total * 100) / 100.0;
+        double coupon = MemberApi.use(s, session, total);
         String type = c.text("orderType");
         JsonObject o = Js.obj("id", s.newId("O"), "orderNo", "DD" + Store.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + s.newId(""),
                 "qualificationsId", session.qualificationsId, "supplierId", session.supplierId,
                 "orderStatus", "orderStatus-1", "orderType", type.isEmpty() ? "compoundPreparationsFlag-0" : type,
                 "orderRemark", c.text("orderRemark"), "submitTime", Store.nowText(), "updateTime", Store.nowText(),
                 "lastPayTime", Store.now().plusMinutes(PAY_MINUTES).format(TIME),
-                "totalMoney", total, "discountMoney", 0.0, "freight", freight, "payMoney", Math.round((total + freight) * 100) / 100.0,
+                "totalMoney", total, "discountMoney", coupon, "freight", freight, "payMoney", Js.d(c.params, "payMoney"),
                 "receiver", Js.s(address, "contactName"), "receivingPhone", Js.s(address, "contactPhone"),
                 "receiveingAddr", Js.s(address, "detailedAddress"), "items", items);
         s.add("orders", o);

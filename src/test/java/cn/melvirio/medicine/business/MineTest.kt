@@ -8,6 +8,7 @@ import cn.melvirio.medicine.business.ui.StartActivity
 import cn.melvirio.medicine.business.ui.fragment.HomeMineFragment
 import cn.melvirio.medicine.business.ui.jf.PointSingerActivity
 import cn.melvirio.medicine.business.ui.mine.QualificationMineActivity
+import cn.melvirio.medicine.business.ui.order.OrderDetailActivity
 import cn.melvirio.medicine.business.ui.order.OrderMineActivity
 import cn.melvirio.medicine.business.ui.server.AskBuyActivity
 import cn.melvirio.medicine.business.ui.server.CollectActivity
@@ -48,6 +49,14 @@ class MineTest : BrowseTest() {
         assertEquals(counts, listOf(mine.binding.minePay, mine.binding.mineExa, mine.binding.mineOut).map { badge(it) })
         assertEquals("orderStatus-1", (mine.binding.orderBanner.data[0] as OrderListModel.Data.Goods).orderStatus)
         assertTrue(counts[0] > 0)
+        // the banner's page, once tapped: its 去支付 offers the pay ways, and the page opens the order's detail
+        waitUntil("the banner's page") { mine.binding.orderBanner.findViewById<View>(R.id.mine_order_pay) != null }
+        val page = mine.binding.orderBanner.findViewById<View>(R.id.item)
+        page.performClick()
+        page.findViewById<View>(R.id.mine_order_pay).performClick()
+        waitUntil("the pay ways") { shownPopup()?.contentView?.findViewById<View>(R.id.rv_pay_ment) != null }
+        page.performClick()
+        assertEquals(OrderDetailActivity::class.java.name, startedIntent("the order's detail").component!!.className)
         mine.binding.minePay.performClick()
         startedIntent("the unpaid orders").let {
             assertEquals(OrderMineActivity::class.java.name, it.component!!.className)

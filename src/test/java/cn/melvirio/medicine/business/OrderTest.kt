@@ -20,8 +20,10 @@ class OrderTest : BrowseTest() {
 
     @Test
     fun settlingTwoGoodsAndSubmittingPlacesTheOrder() {
-        val confirm = settle(signedInHome(), "G003" to 3, "G008" to 2)
-        waitUntil("the delivery address") { "李店长 13800000001" in texts(confirm.window.decorView) }
+        val home = signedInHome()
+        serverPost("newgoods/pc/coupon/receive", JSONObject().put("id", "CP1"), UserConfig.userToken) // 满100减10
+        val confirm = settle(home, "G003" to 3, "G008" to 2)
+        waitUntil("the delivery address and the coupon") { texts(confirm.window.decorView).containsAll(listOf("李店长 13800000001", "-￥10.0")) }
         confirm.findViewById<EditText>(R.id.car_mark).setText("下午送货")
         confirm.findViewById<View>(R.id.order_submit).performClick()
 
@@ -29,7 +31,11 @@ class OrderTest : BrowseTest() {
         val placed = StandInServer.store().list("orders").last()
         assertEquals(listOf("G003" to 3, "G008" to 2), placed.getAsJsonArray("items").map { it.asJsonObject.let { i -> i.get("goodsSku").asString to i.get("buyCount").asInt } })
         assertEquals("下午送货", placed.get("orderRemark").asString)
-        assertEquals(118.4, placed.get("payMoney").asDouble, 0.001)
+        // the order asks what the confirm screen showed, the coupon off, and the coupon is used
+        assertEquals(108.4, confirm.car_mode.payMoney, 0.001)
+        assertEquals(confirm.car_mode.payMoney, placed.get("payMoney").asDouble, 0.001)
+        assertEquals(10.0, placed.get("discountMoney").asDouble, 0.001)
+        assertTrue(StandInServer.store().list("memberCoupons").single { it.get("couponId").asString == "CP1" }.get("used").asBoolean)
         assertEquals(0, cartCount("G003") + cartCount("G008"))
         assertTrue(placed.get("orderNo").asString in texts(success.window.decorView))
     }
