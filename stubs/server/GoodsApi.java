@@ -212,12 +212,8 @@ final class GoodsApi {
         if (error.isEmpty() && goods.size() == 0) error = "请选择要结算的商品";
         if (combo != null) total = Js.d(combo, "packageDiscPrice") * sets;
         if (!error.isEmpty()) return Js.obj("isError", true, "errMessage", error);
-        // The best of the member's coupons the goods reach.
-        double coupon = 0;
-        for (JsonObject cp : running(s, session)) {
-            if (total >= Js.d(cp, "usePrice") && taken(s, session, cp) != null) coupon = Math.max(coupon, off(cp, total));
-        }
-        coupon = round(coupon);
+        JsonObject best = bestCoupon(s, session, total);
+        double coupon = best == null ? 0 : round(off(best, total));
         return Js.obj("isError", false, "errMessage", "", "goodsList", goods, "totalMoney", round(total),
                 "couponMoney", coupon, "totalPreferentialMoney", coupon, "payMoney", round(total - coupon), "freight", 0.0);
     }
@@ -235,6 +231,23 @@ final class GoodsApi {
             if (session.supplierId.equals(Js.s(cp, "supplierId")) && StartApi.running(Js.obj("endTime", Js.s(cp, "useEndTime")))) out.add(cp);
         }
         return out;
+    }
+
+    /** The best of the member's unused coupons an amount of goods reaches (the settlement's), null when none. */
+    static JsonObject bestCoupon(Store s, Store.Session session, double total) {
+        JsonObject best = null;
+        for (JsonObject cp : running(s, session)) {
+            if (total >= Js.d(cp, "usePrice") && taken(s, session, cp) != null && (best == null || off(cp, total) > off(best, total))) best = cp;
+        }
+        return best;
+    }
+
+    /** An order of that amount of goods uses the settlement's coupon: marked used, it leaves the member's lists. What it took off. */
+    static double useCoupon(Store s, Store.Session session, double total) {
+        JsonObject best = bestCoupon(s, session, total);
+        if (best == null) return 0;
+        taken(s, session, best).addProperty("used", true);
+        return round(off(best, total));
     }
 
     /** The member's unused coupon of that kind ("memberCoupons"), null when not taken. */

@@ -266,26 +266,6 @@ final class MemberApi {
         return !StartApi.running(Js.obj("endTime", Js.s(coupon, "useEndTime")));
     }
 
-    /**
-     * An order of that total uses the coupon its settlement took off (the member's unused running one the total
-     * reaches that takes most off): marked used, it leaves the member's lists. What it takes off, 0 when none.
-     */
-    static double use(Store s, Store.Session m, double total) {
-        JsonObject best = null;
-        double most = 0;
-        for (JsonObject mc : mine(s, m, "memberCoupons")) {
-            JsonObject cp = s.find("coupons", "id", Js.s(mc, "couponId"));
-            if (cp == null || Js.b(mc, "used") || expired(cp) || total < Js.d(cp, "usePrice")) continue;
-            double off = "couponsType-2".equals(Js.s(cp, "couponType")) ? total * (10 - Js.d(cp, "couponDiscount")) / 10 : Js.d(cp, "couponPrice");
-            if (off > most) {
-                most = off;
-                best = mc;
-            }
-        }
-        if (best != null) best.addProperty("used", true);
-        return Math.round(most * 100) / 100.0;
-    }
-
     // ---- points ----
 
     private static JsonObject points(Store s, Store.Session m) {

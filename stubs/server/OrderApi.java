@@ -337,7 +337,7 @@ final class OrderApi {
         JsonObject address = s.qualification(session.qualificationsId).getAsJsonObject("address");
         double freight = Js.d(c.params, "freight");
         total = Math.round(total * 100) / 100.0;
-        double coupon = MemberApi.use(s, session, total);
+        double coupon = GoodsApi.useCoupon(s, session, total);
         String type = c.text("orderType");
         JsonObject o = Js.obj("id", s.newId("O"), "orderNo", "DD" + Store.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + s.newId(""),
                 "qualificationsId", session.qualificationsId, "supplierId", session.supplierId,
