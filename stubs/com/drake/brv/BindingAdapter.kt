@@ -85,7 +85,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onCreate = block
     }
 
-    /** Runs each time a row shows a model, after the model variable is set and before pending bindings run */
+    /** Runs each time a row shows a model, after the row's binding has shown it, so what it sets stands */
     fun onBind(block: BindingViewHolder.() -> Unit) {
         onBind = block
     }
@@ -331,8 +331,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             _data = model
             if (model is ItemPosition) model.itemPosition = modelPosition
             val binding = _binding as? ViewDataBinding
-            if (binding != null && BRV.modelId != -1) binding.setVariable(BRV.modelId, model)
+            // A row with a model variable shows the model first; one whose variables onBind sets shows after it
+            if (binding != null && BRV.modelId != -1 && binding.setVariable(BRV.modelId, model)) binding.executePendingBindings()
             onBind?.invoke(this)
+            // Only what onBind itself changed through the binding (its variables, a model's notifyChange)
             binding?.executePendingBindings()
         }
     }

@@ -2,6 +2,7 @@
 // by page. Its content (the list) is wrapped in a StateLayout that shows loading, content, empty or error;
 // onRefresh {} loads the page numbered [index] (reset to [startIndex] on refresh), addData puts the page
 // into the list's BindingAdapter and moves to the next page, and pull-up loads more while pages remain.
+// A refresh asked for while the first page loads runs once that page lands, in its place.
 package com.drake.brv
 
 import android.content.Context
@@ -48,6 +49,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
     private var onEmpty: (View.(Any?) -> Unit)? = null
+
+    /** A first-page load was asked for while one was in flight: it runs when that one lands, in its place */
+    private var reloadPending = false
 
     init {
         setOnRefreshLoadMoreListener(this)
@@ -117,25 +121,48 @@ open class PageRefreshLayout @JvmOverloads constructor(
         (onLoadMore ?: onRefresh)?.invoke(this)
     }
 
-    /** Loads the first page through the refresh listener (the app's own one when it set one) */
+    /**
+     * Loads the first page through the refresh listener (the app's own one when it set one), the kernel's
+     * state marking it Refreshing; while one is in flight it only marks a reload for when that one lands
+     */
     private fun loadFirstPage() {
+        if (state == RefreshState.Refreshing) {
+            reloadPending = true
+            return
+        }
+        notifyStateChanged(RefreshState.Refreshing)
+        reload()
+    }
+
+    private fun reload() {
+        reloadPending = false
         index = startIndex
         mRefreshListener?.onRefresh(this)
+    }
+
+    /** Whether the first page that landed is dropped for the reload asked for while it loaded */
+    private fun superseded(): Boolean {
+        if (!reloadPending) return false
+        reload()
+        return true
+    }
+
+    /** A refresh ends through RefreshFinish: None straight from Refreshing is an earlier refresh settling late */
+    override fun notifyStateChanged(state: RefreshState) {
+        if (state != RefreshState.None || this.state != RefreshState.Refreshing) super.notifyStateChanged(state)
     }
     // endregion
 
     // region refreshing
     /** Reloads from the first page: in place when content shows, else behind the loading layout */
     fun refresh() {
-        if (pageState == PageState.CONTENT || stateLayout == null || !stateEnabled) {
-            if (state != RefreshState.Refreshing) loadFirstPage()
-        } else showLoading()
+        if (pageState == PageState.CONTENT || stateLayout == null || !stateEnabled) loadFirstPage() else showLoading()
     }
 
     /** Reloads from the first page with the refresh header pulled down when content shows */
     fun refreshing() {
         if (pageState == PageState.CONTENT || stateLayout == null || !stateEnabled) {
-            if (!autoRefresh() && state != RefreshState.Refreshing) loadFirstPage()
+            if (!autoRefresh()) loadFirstPage()
         } else showLoading()
     }
 
@@ -165,6 +192,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         val target = adapter ?: listFor(data?.firstOrNull())?.bindingAdapter
             ?: throw NullPointerException("PageRefreshLayout has no RecyclerView to add data to")
         if (index == startIndex) {
+            if (superseded()) return
             target.models = data
             if (isEmpty()) {
                 showEmpty()
@@ -194,6 +222,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     /** Shows the content and ends the refresh or load-more in progress */
     fun showContent(hasMore: Boolean = true, tag: Any? = null) {
+        if (superseded()) return
         if (stateEnabled) stateLayout?.showContent()
         pageState = PageState.CONTENT
         restoreRefresh()
@@ -201,6 +230,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     }
 
     fun showEmpty(tag: Any? = null) {
+        if (superseded()) return
         val layout = stateLayout
         if (stateEnabled && layout != null) {
             layout.showEmpty()
@@ -216,6 +246,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
      * or always when [force]; ends the refresh or load-more as failed.
      */
     fun showError(tag: Any? = null, force: Boolean = false) {
+        if (superseded()) return
         val layout = stateLayout
         if (stateEnabled && layout != null && (force || pageState != PageState.CONTENT)) {
             layout.showError()

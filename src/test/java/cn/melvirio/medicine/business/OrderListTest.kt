@@ -26,8 +26,14 @@ class OrderListTest : BrowseTest() {
 
     @Test
     fun theMineTabOpensUnpaidOrdersAndConfirmingReceiptMovesAnOrderToDone() {
+        // an unpaid order past its pay time can only be bought again
+        order("O101").addProperty("lastPayTime", "2026-12-01 10:00:00")
         val orders = openOrders(R.id.mine_pay)
-        assertEquals(listOf("DD20261201093000101"), orderNos(orderList(orders, 1)))
+        val unpaid = orderList(orders, 1)
+        assertEquals(listOf("DD20261201093000101"), orderNos(unpaid))
+        val expired = rows(unpaid)[0]
+        assertEquals(View.GONE, expired.findViewById<View>(R.id.order_mine_pay).visibility)
+        assertEquals(View.VISIBLE, expired.findViewById<View>(R.id.order_detail_again).visibility)
 
         val toReceive = orderList(orders, 4)
         assertEquals(listOf("DD20261204120000104"), orderNos(toReceive))

@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
 
 /** J26: the daily sign-in, the rules, the points shop's exchange and the points orders. */
 class PointsTest : BrowseTest() {
@@ -52,17 +51,16 @@ class PointsTest : BrowseTest() {
         points.binding.moreFlow.performClick()
         val shop = next("the points shop") as PointShopActivity
         val goods = shop.binding.rvPointsFlows
-        // (choosing the first class refreshes while the first page may still load: a page may come twice)
         val classes = shop.binding.rvClassList
         waitUntil("the points goods") { skus(goods).size == 3 && shop.binding.flowsCount.text.toString() == "500" && classes.models?.size == 3 }
         assertEquals(listOf("全部", "日用百货", "医疗器械"), classes.models!!.map { (it as FlowClassListModel.Data).pointsGoodsClassName })
 
-        // the second class holds the thermometer alone (once the first class's own reload is answered)
-        waitUntil("the first class's reload") { StandInServer.calls().count { it.endsWith("goods/pointsPage") } >= 2 }
-        val settled = System.currentTimeMillis() + 500
-        waitUntil("its answer") { System.currentTimeMillis() > settled }
+        // the second class holds the thermometer alone, once
         tapRow(classes, 2, R.id.cb_tab_item)
         waitUntil("the class's goods") { skus(goods) == listOf("PG2") }
+        val settled = System.currentTimeMillis() + 500
+        waitUntil("no page loading") { System.currentTimeMillis() > settled }
+        assertEquals(listOf("PG2"), skus(goods))
 
         tapRow(goods, 0, R.id.btn_points_buy)
         val popup = shownPopup()!!
@@ -88,5 +86,5 @@ class PointsTest : BrowseTest() {
         waitUntil("the spending") { texts(flow.window.decorView).contains("积分兑换") }
     }
 
-    private fun skus(goods: RecyclerView) = goods.models.orEmpty().map { (it as FlowGoodsModel.Data.Item0).goodsSku }.distinct()
+    private fun skus(goods: RecyclerView) = goods.models.orEmpty().map { (it as FlowGoodsModel.Data.Item0).goodsSku }
 }
