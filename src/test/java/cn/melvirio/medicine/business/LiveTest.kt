@@ -16,6 +16,7 @@ import cn.melvirio.medicine.business.ui.live.LivePersionDialog
 import cn.melvirio.medicine.business.ui.live.LivePlayActivity
 import cn.melvirio.medicine.common.model.BannerModel
 import cn.melvirio.medicine.common.model.live.ImMsgModel
+import cn.melvirio.medicine.common.model.live.LiveClassMineModel
 import cn.melvirio.medicine.common.model.live.LiveListModel
 import cn.melvirio.medicine.common.model.live.LiveLiveModel
 import com.drake.brv.utils.models
@@ -38,6 +39,15 @@ class LiveTest : BrowseTest() {
         room.findViewById<View>(R.id.live_cars_pop).performClick()
         val goods = shownGoods(room)
         waitUntil("the live's goods") { liveGoods(goods) == listOf("复方氨酚烷胺片", "感冒清热颗粒", "蒙脱石散") }
+        // a class tapped: its goods, each once
+        val classes = goods.binding.rvClassLeft
+        val bowel = classes.models!!.indexOfFirst { (it as LiveClassMineModel).className == "肠胃用药" }
+        classes.scrollToPosition(bowel)
+        tapRow(classes, bowel, R.id.item)
+        waitUntil("the class's goods") { liveGoods(goods).firstOrNull() == "蒙脱石散" }
+        val settled = System.currentTimeMillis() + 500
+        waitUntil("no page loading") { System.currentTimeMillis() > settled }
+        assertEquals(listOf("蒙脱石散"), liveGoods(goods))
         val dialog = goods.requireParentFragment().requireView()
         val shown = goods.binding.rvClassRight.models
         dialog.findViewById<View>(R.id.btn_live_goods_search).performClick()
