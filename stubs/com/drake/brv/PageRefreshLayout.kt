@@ -126,6 +126,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
      * state marking it Refreshing; while one is in flight it only marks a reload for when that one lands
      */
     private fun loadFirstPage() {
+        // nothing loads it before onRefresh {} (or the app's own listener) is given
+        if (mRefreshListener == null || mRefreshListener === this && onRefresh == null) return
         if (state == RefreshState.Refreshing) {
             reloadPending = true
             return
