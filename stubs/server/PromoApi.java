@@ -81,7 +81,7 @@ final class PromoApi {
             return new JsonObject();
         });
         server.on("newgoods/app/goods/live/recommendList", c -> {
-            JsonObject l = s.find("lives", "zoneId", c.text("zoneId"));
+            JsonObject l = s.find("lives", "id", c.text("zoneId"));
             List<JsonObject> out = new ArrayList<>();
             for (String sku : Js.strs(l == null ? null : l.get("recommend"))) out.add(CatalogApi.view(s, c, s.goods(sku)));
             return Js.arr(out);
@@ -346,6 +346,7 @@ final class PromoApi {
         JsonArray goods = new JsonArray();
         double price = 0;
         double full = 0;
+        int sets = parts.isEmpty() ? 0 : Integer.MAX_VALUE;
         for (JsonObject cg : parts) {
             JsonObject g = s.goods(Js.s(cg, "goodsSku"));
             JsonObject gv = promoView(s, c, g);
@@ -354,6 +355,7 @@ final class PromoApi {
             gv.addProperty("combinationNum", Js.i(cg, "combinationNum", 1));
             price += Js.d(cg, "activityPrice") * Js.i(cg, "combinationNum", 1);
             full += Js.d(g, "currentPrice") * Js.i(cg, "combinationNum", 1);
+            sets = Math.min(sets, Js.i(g, "goodsStock", 0) / Js.i(cg, "combinationNum", 1));
             goods.add(gv);
         }
         v.add("goods", goods);
@@ -361,7 +363,13 @@ final class PromoApi {
         if (!k.has("packageDiscPrice")) v.addProperty("packageDiscPrice", Math.round(price * 100) / 100.0);
         if (!k.has("packagePrice")) v.addProperty("packagePrice", Math.round(full * 100) / 100.0);
         if (tourist) for (String key : new String[] {"packageDiscPrice", "packagePrice"}) v.addProperty(key, 0.0);
-        v.addProperty("curbStatus", Js.i(k, "curbNumSetting", 0) > 0);
+        // What may be bought: the sets the goods' stock makes up, within the limit (curbNumSetting) when there is one.
+        int limit = Js.i(k, "curbNumSetting", 0);
+        v.addProperty("curbStatus", limit > 0);
+        v.addProperty("curbNum", limit);
+        v.addProperty("totalNum", sets);
+        v.addProperty("stockStatus", sets > 0);
+        v.addProperty("maxNum", limit > 0 ? Math.min(limit, sets) : sets);
         v.addProperty("seniorityStatus", !tourist);
         return v;
     }

@@ -24,23 +24,27 @@ class MessageTest : BrowseTest() {
         val messages = openMessages()
         val orders = page(messages, 0)
         waitUntil("the order messages") { orders.models?.size == 2 }
-        assertEquals(listOf("O1002", "O1001"), orders.models!!.map { (it as MessageOrderModel.Data.Orders).orderId })
+        assertEquals(listOf("O104", "R201"), orders.models!!.map { (it as MessageOrderModel.Data.Orders).orderId })
         val unread = unread()
 
-        tapRow(orders, 1, R.id.item)
+        tapRow(orders, 0, R.id.item)
         val order = startedIntent("the order")
         assertEquals(OrderDetailActivity::class.java.name, order.component!!.className)
-        assertEquals("O1001", order.getStringExtra("detail_order_id"))
         assertEquals(unread - 1, unread())
+        // the detail of the order it names: its number and goods
+        val detail = launch(OrderDetailActivity::class.java, order)
+        waitUntil("the order's number") { "订单号：DD20261204120000104" in texts(detail.window.decorView) }
+        detail.findViewById<View>(R.id.btn_exp_less).performClick()
+        waitUntil("its goods") { "奥美拉唑肠溶胶囊" in texts(detail.window.decorView) }
         // an after-sale message opens the after-sale
-        tapRow(orders, 0, R.id.item)
+        tapRow(orders, 1, R.id.item)
         val afterSale = startedIntent("the after-sale")
         assertEquals(OrderSaleAfterDetailActivity::class.java.name, afterSale.component!!.className)
-        assertEquals("O1002", afterSale.getStringExtra("order_after_detail_id"))
+        assertEquals("R201", afterSale.getStringExtra("order_after_detail_id"))
 
-        tapRow(orders, 0, R.id.tv_delete)
+        tapRow(orders, 1, R.id.tv_delete)
         waitUntil("the message gone") { orders.models?.size == 1 }
-        assertEquals("O1001", (orders.models!![0] as MessageOrderModel.Data.Orders).orderId)
+        assertEquals("O104", (orders.models!![0] as MessageOrderModel.Data.Orders).orderId)
     }
 
     @Test

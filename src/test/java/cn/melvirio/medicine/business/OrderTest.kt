@@ -40,12 +40,13 @@ class OrderTest : BrowseTest() {
         waitUntil("the delivery address") { "李店长 13800000001" in texts(confirm.window.decorView) }
         val settled = StandInServer.calls().count { it.endsWith("cart/settlementGoodsSelect") }
         StandInServer.store().list("goods").single { it.get("goodsSku").asString == "G003" }.addProperty("goodsStock", 1)
+        val orders = StandInServer.store().list("orders").size
         confirm.findViewById<View>(R.id.order_submit).performClick()
 
         // 909: the server's message, the goods settled again, no order
         waitUntil("the settlement again") { StandInServer.calls().count { it.endsWith("cart/settlementGoodsSelect") } > settled }
         assertTrue(ShadowToast.showedToast("头孢克肟分散片库存不足，请重新确认订单"))
-        assertEquals(6, StandInServer.store().list("orders").size)
+        assertEquals(orders, StandInServer.store().list("orders").size)
     }
 
     /** Puts the goods in the member's cart, then settles it on the cart tab as a user does: the confirm screen. */

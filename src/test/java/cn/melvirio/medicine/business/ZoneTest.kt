@@ -3,6 +3,8 @@ package cn.melvirio.medicine.business
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -96,7 +98,20 @@ class ZoneTest : BrowseTest() {
         assertEquals(28.0, set.packageDiscPrice, 0.001)
         assertEquals(33.3, set.packagePrice, 0.001)
         assertTrue(texts(row(sets, at)).contains("感冒组合装"))
+        // bought from the list: more than one set, up to its limit of 5
+        val buy = row(sets, at).findViewById<View>(R.id.ll_buy)
+        assertEquals(View.VISIBLE, buy.visibility)
+        buy.performClick()
+        waitUntil("the buy popup") { shownPopup() != null }
+        val num = shownPopup()!!.contentView.findViewById<EditText>(R.id.et_num)
+        num.setText("9")
+        num.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals("5", num.text.toString())
+        assertEquals("最多可购买5个", ShadowToast.getTextOfLatestToast())
+        shownPopup()!!.contentView.findViewById<View>(R.id.submit_combind).performClick()
+        assertEquals(5, startedIntent("the order").getIntExtra("buyNum", 0))
 
+        layout(zone)
         tapRow(sets, at, R.id.ll_item)
         val detail = next("the combination") as CombindDetailActivity
         val goods = loaded(detail, R.id.rv_combind_detail)
