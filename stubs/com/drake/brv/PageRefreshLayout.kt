@@ -164,7 +164,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
     ) {
         val target = adapter ?: listFor(data?.firstOrNull())?.bindingAdapter
             ?: throw NullPointerException("PageRefreshLayout has no RecyclerView to add data to")
-        if (index == startIndex) {
+        // a page that is not loaded as more (pull-up) is a first page, even when another came in before it
+        if (index == startIndex || state != RefreshState.Loading) {
             target.models = data
             if (isEmpty()) {
                 showEmpty()

@@ -14,7 +14,9 @@ import cn.melvirio.medicine.business.ui.live.LiveGoodsFragment
 import cn.melvirio.medicine.business.ui.live.LiveListActivity
 import cn.melvirio.medicine.business.ui.live.LivePersionDialog
 import cn.melvirio.medicine.business.ui.live.LivePlayActivity
+import cn.melvirio.medicine.business.ui.live.RecommendGoodsFragment
 import cn.melvirio.medicine.common.model.BannerModel
+import cn.melvirio.medicine.common.model.goods.GoodsListLiveRecommandModel
 import cn.melvirio.medicine.common.model.live.ImMsgModel
 import cn.melvirio.medicine.common.model.live.LiveListModel
 import cn.melvirio.medicine.common.model.live.LiveLiveModel
@@ -97,6 +99,20 @@ class LiveTest : BrowseTest() {
         V2TIMManager.getInstance().pushGroupInfo("@TGS#L1", "RAFFLE_ACTIVITY", "RAFFLE_ACTIVITY_2")
         waitUntil("no prize") { shownDialog() is PrizeNotWinDialog }
         assertEquals(View.GONE, bagIcon.visibility)
+    }
+
+    @Test
+    fun theRecommendTabListsTheLivesRecommendedGoods() {
+        val room = openLive(0)
+        room.findViewById<View>(R.id.live_cars_pop).performClick()
+        val dialog = shownGoods(room).requireParentFragment()
+        dialog.requireView().findViewById<View>(R.id.ll_live_recommend).performClick()
+        var list: RecyclerView? = null
+        waitUntil("the recommended goods") {
+            list = dialog.childFragmentManager.fragments.filterIsInstance<RecommendGoodsFragment>().firstOrNull()?.binding?.rvGoodsLiveRecommond
+            !list?.models.isNullOrEmpty()
+        }
+        assertEquals(listOf("布洛芬缓释胶囊", "板蓝根颗粒"), list!!.models!!.map { (it as GoodsListLiveRecommandModel.Goods).goodsName })
     }
 
     /** The home routes to the store's lives; the n-th opens once the member's chat account is signed in. */
