@@ -180,7 +180,8 @@ final class GoodsApi {
         List<JsonObject> items = Js.objs(c.params, "hyzxGoodsSettlementList");
         JsonObject combo = c.text("activityType").equals("activityType-9") ? s.find("combinations", "id", c.text("activityId")) : null;
         int sets = c.number(1, "buyNum");
-        for (String sku : combo == null ? new ArrayList<String>() : Js.strs(combo.get("goodsSkus"))) items.add(Js.obj("goodsSku", sku, "buyNum", sets));
+        JsonObject set = combo == null ? null : PromoApi.combination(s, c, combo);
+        for (JsonObject part : set == null ? new ArrayList<JsonObject>() : Js.objs(set, "goods")) items.add(Js.obj("goodsSku", Js.s(part, "goodsSku"), "buyNum", sets * Js.i(part, "combinationNum", 1)));
         if (items.isEmpty() && combo == null) {
             for (JsonObject line : s.cart(session)) {
                 if (Js.b(line, "selected")) items.add(Js.obj("goodsCartId", Js.s(line, "id"), "goodsSku", Js.s(line, "goodsSku"), "buyNum", Js.i(line, "buyNum", 0)));
@@ -210,7 +211,7 @@ final class GoodsApi {
             total += price * num;
         }
         if (error.isEmpty() && goods.size() == 0) error = "请选择要结算的商品";
-        if (combo != null) total = Js.d(combo, "packageDiscPrice") * sets;
+        if (combo != null) total = Js.d(set, "packageDiscPrice") * sets;
         if (!error.isEmpty()) return Js.obj("isError", true, "errMessage", error);
         JsonObject best = bestCoupon(s, session, total);
         double coupon = best == null ? 0 : round(off(best, total));

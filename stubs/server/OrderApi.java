@@ -305,8 +305,9 @@ final class OrderApi {
     }
 
     /**
-     * An order from the settled cart lines: each still in the cart, on the shelf and in stock (else 909 and
-     * the screen settles again); the stock is taken and the lines leave the cart. It asks the payMoney sent
+     * An order from the settled cart lines (or the goods bought at once, a combination at its set price): each
+     * still in the cart, on the shelf and in stock (else 909 and the screen settles again); the stock is taken
+     * and the lines leave the cart. It asks the payMoney sent
      * (what the confirm screen showed); the coupon the settlement took off is its discount, and used.
      */
     private static Object submit(Store s, Call c) {
@@ -317,8 +318,10 @@ final class OrderApi {
         JsonArray items = new JsonArray();
         double total = 0;
         for (JsonObject want : Js.objs(c.params, "cartIds")) {
-            JsonObject line = null;
-            for (JsonObject l : cart) if (Js.s(l, "id").equals(Js.s(want, "goodsCartId"))) line = l;
+            String cartId = Js.s(want, "goodsCartId");
+            // a line bought at once, not from the cart (no cart id or "0", as a combination's goods), is ordered as sent
+            JsonObject line = cartId.isEmpty() || cartId.equals("0") ? Js.obj("goodsSku", Js.s(want, "goodsSku"), "buyNum", Js.i(want, "buyCount", 0)) : null;
+            for (JsonObject l : cart) if (Js.s(l, "id").equals(cartId)) line = l;
             JsonObject g = line == null ? null : s.goods(Js.s(line, "goodsSku"));
             int count = line == null ? 0 : Js.i(line, "buyNum", 0);
             if (g == null || Js.i(g, "curbNum", 1) == 0) return new StandInServer.Reply(909, "商品已下架，请重新确认订单", new JsonObject());
@@ -336,6 +339,8 @@ final class OrderApi {
         cart.removeAll(lines);
         JsonObject address = s.qualification(session.qualificationsId).getAsJsonObject("address");
         double freight = Js.d(c.params, "freight");
+        JsonObject combo = c.text("activityType").equals("activityType-9") ? s.find("combinations", "id", c.text("activityId")) : null;
+        if (combo != null) total = Js.d(PromoApi.combination(s, c, combo), "packageDiscPrice") * c.number(1, "buyNum");
         total = Math.round(total * 100) / 100.0;
         double coupon = GoodsApi.useCoupon(s, session, total);
         String type = c.text("orderType");

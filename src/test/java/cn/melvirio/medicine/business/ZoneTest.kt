@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.melvirio.medicine.business.others.GoodsUtils
 import cn.melvirio.medicine.business.ui.CombindDetailActivity
 import cn.melvirio.medicine.business.ui.HomeActivity
+import cn.melvirio.medicine.business.ui.order.OrderConfirmActivity
 import cn.melvirio.medicine.business.ui.zone.BrandItemActivity
 import cn.melvirio.medicine.business.ui.zone.PrefectureActivity
 import cn.melvirio.medicine.common.model.CombindListModel
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import server.StandInServer
 import org.robolectric.shadows.ShadowToast
 import cn.melvirio.medicine.common.consts.UserConfig
 import org.json.JSONObject
@@ -109,7 +111,15 @@ class ZoneTest : BrowseTest() {
         assertEquals("5", num.text.toString())
         assertEquals("最多可购买5个", ShadowToast.getTextOfLatestToast())
         shownPopup()!!.contentView.findViewById<View>(R.id.submit_combind).performClick()
-        assertEquals(5, startedIntent("the order").getIntExtra("buyNum", 0))
+        val confirm = next("the order") as OrderConfirmActivity
+        assertEquals(5, confirm.intent.getIntExtra("buyNum", 0))
+        // the five sets settle and are ordered at the set's price: 10 × 复方氨酚烷胺片 and 5 × 板蓝根颗粒 for 5 × 28.00
+        waitUntil("the sets settled") { "¥140.00" in texts(confirm.window.decorView) }
+        confirm.findViewById<View>(R.id.order_submit).performClick()
+        waitUntil("the order") { StandInServer.store().list("orders").any { it.get("totalMoney").asDouble == 140.0 } }
+        val order = StandInServer.store().list("orders").single { it.get("totalMoney").asDouble == 140.0 }
+        assertEquals(listOf("G007" to 10, "G010" to 5), order.getAsJsonArray("items").map { it.asJsonObject.let { i -> i.get("goodsSku").asString to i.get("buyCount").asInt } })
+        next("the order placed")
 
         layout(zone)
         tapRow(sets, at, R.id.ll_item)
