@@ -307,8 +307,8 @@ final class OrderApi {
     /**
      * An order from the settled cart lines (or the goods bought at once, a combination at its set price): each
      * still in the cart, on the shelf and in stock (else 909 and the screen settles again); the stock is taken
-     * and the lines leave the cart. It asks the payMoney sent
-     * (what the confirm screen showed); the coupon the settlement took off is its discount, and used.
+     * and the lines leave the cart. It asks the payMoney sent (what the confirm screen showed); the coupon the
+     * settlement took off is its discount, and used.
      */
     private static Object submit(Store s, Call c) {
         Store.Session session = c.login();
