@@ -337,7 +337,10 @@ final class PromoApi {
         return Long.parseLong(Js.s(v, "activityEndTime")) > now ? 0 : 1;
     }
 
-    /** A combination with its goods; its price is the sum of each goods' combination price times its count. */
+    /**
+     * A combination with its goods; its price is the sum of each goods' combination price times its count. A goods is in
+     * stock (unStockStatus) when its stock covers one set.
+     */
     static JsonObject combination(Store s, Call c, JsonObject k) {
         JsonObject v = k.deepCopy();
         times(v, k);
@@ -353,6 +356,7 @@ final class PromoApi {
             times(gv, k);
             gv.addProperty("activityPrice", Js.d(cg, "activityPrice"));
             gv.addProperty("combinationNum", Js.i(cg, "combinationNum", 1));
+            gv.addProperty("unStockStatus", Js.i(g, "goodsStock", 0) >= Js.i(cg, "combinationNum", 1));
             price += Js.d(cg, "activityPrice") * Js.i(cg, "combinationNum", 1);
             full += Js.d(g, "currentPrice") * Js.i(cg, "combinationNum", 1);
             sets = Math.min(sets, Js.i(g, "goodsStock", 0) / Js.i(cg, "combinationNum", 1));

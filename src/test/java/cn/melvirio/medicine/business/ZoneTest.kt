@@ -19,7 +19,6 @@ import cn.melvirio.medicine.common.model.activitys.SecKillListModel
 import cn.melvirio.medicine.common.model.BannerModel
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.StandInServer
@@ -121,12 +120,14 @@ class ZoneTest : BrowseTest() {
         assertEquals(listOf("G007" to 10, "G010" to 5), order.getAsJsonArray("items").map { it.asJsonObject.let { i -> i.get("goodsSku").asString to i.get("buyCount").asInt } })
         next("the order placed")
 
+        // in the detail, a goods whose stock is below its count per set shows 库存不足: one 复方氨酚烷胺片 left, two a set
+        goods("G007").addProperty("goodsStock", 1)
         layout(zone)
         tapRow(sets, at, R.id.ll_item)
         val detail = next("the combination") as CombindDetailActivity
         val goods = loaded(detail, R.id.rv_combind_detail)
         assertEquals(listOf("复方氨酚烷胺片", "板蓝根颗粒"), goodsOf(goods))
-        assertFalse(texts(detail.window.decorView).isEmpty())
+        assertEquals(listOf(true, false), (0..1).map { "库存不足" in texts(row(goods, it)) })
     }
 
     /** The home routes a banner, menu or floor of this target to its screen; that screen, opened. */
