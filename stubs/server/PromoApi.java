@@ -354,12 +354,14 @@ final class PromoApi {
             JsonObject g = s.goods(Js.s(cg, "goodsSku"));
             JsonObject gv = promoView(s, c, g);
             times(gv, k);
+            int perSet = Js.i(cg, "combinationNum", 1);
+            int stock = Js.i(g, "goodsStock", 0);
             gv.addProperty("activityPrice", Js.d(cg, "activityPrice"));
-            gv.addProperty("combinationNum", Js.i(cg, "combinationNum", 1));
-            gv.addProperty("unStockStatus", Js.i(g, "goodsStock", 0) >= Js.i(cg, "combinationNum", 1));
-            price += Js.d(cg, "activityPrice") * Js.i(cg, "combinationNum", 1);
-            full += Js.d(g, "currentPrice") * Js.i(cg, "combinationNum", 1);
-            sets = Math.min(sets, Js.i(g, "goodsStock", 0) / Js.i(cg, "combinationNum", 1));
+            gv.addProperty("combinationNum", perSet);
+            gv.addProperty("unStockStatus", stock >= perSet);
+            price += Js.d(cg, "activityPrice") * perSet;
+            full += Js.d(g, "currentPrice") * perSet;
+            sets = Math.min(sets, stock / perSet);
             goods.add(gv);
         }
         v.add("goods", goods);
