@@ -186,6 +186,9 @@ public abstract class AfActivity<P extends BasePresenter> extends AppCompatActiv
         }
         PermissionsResultAction action = permissionsAction;
         permissionsAction = null;
+        if (grantResults.length == 0) {
+            return;
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 action.onDenied(permissions[i]);
