@@ -47,9 +47,10 @@ public class DefaultLoadingDialog {
             return;
         }
         try {
-            // The dialog is built once with the first caller's context and reused until dismissed.
-            // A later call with another context shows the dialog bound to the first one.
-            if (mLoadingDialog2 == null) {
+            // The dialog is reused while callers pass the same context; another context gets a
+            // new dialog built from it.
+            if (mLoadingDialog2 == null || mLoadingDialog2.context != mContext) {
+                dismissLoadingMsg();
                 mLoadingDialog2 = new LoadingDialog2(mContext);
             }
             mLoadingDialog2.showDialog();
@@ -66,7 +67,9 @@ public class DefaultLoadingDialog {
             return;
         }
         try {
-            if (mLoadingDialog == null) {
+            // Reused like LoadingDialog2: another context gets a new dialog built from it.
+            if (mLoadingDialog == null || mLoadingDialog.context != mContext) {
+                dismissLoadingRcy();
                 mLoadingDialog = new LoadingDialog(mContext);
             }
             mLoadingDialog.showDialog();
