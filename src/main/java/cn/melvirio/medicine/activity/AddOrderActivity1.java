@@ -336,7 +336,7 @@ public class AddOrderActivity1 extends BasePayActivity implements View.OnClickLi
                                     String message = null;
                                     try {
                                         dataJson = obj.getString(JsonUtils.DATA);
-                                        message = obj.getString("message");
+                                        message = obj.has("message") ? obj.getString("message") : null;
                                         // Only the first PayOrderData in the data array is used
                                         // for the follow-up request.
                                         final PayOrderData payData = JSON.parseArray(dataJson, PayOrderData.class).get(0);
@@ -422,7 +422,7 @@ public class AddOrderActivity1 extends BasePayActivity implements View.OnClickLi
                                 if (obj.getInt("code") == 700) {
                                     String message = null;
                                     try {
-                                        message = obj.getString("message");
+                                        message = obj.has("message") ? obj.getString("message") : null;
                                         payHintDialog = new DefaultHintDialog(mActivity);
                                         payHintDialog.showHintDialog2(TextUtils.isEmpty(message) ? "当前订单商品库存为0，无法下单？" : message, new DefaultHintDialogListener() {
                                             @Override

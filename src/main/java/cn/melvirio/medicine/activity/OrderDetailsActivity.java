@@ -593,7 +593,7 @@ public class OrderDetailsActivity extends BasePayActivity implements View.OnClic
                                     // error toast below.
                                     if (code == 700) {
                                         try {
-                                            String message = jsonObject.getString("message");
+                                            String message = jsonObject.has("message") ? jsonObject.getString("message") : null;
                                             payHintDialog = new DefaultHintDialog(mActivity);
                                             payHintDialog.showHintDialog2(TextUtils.isEmpty(message) ?
                                                     "当前订单商品库存为0，无法下单？" : message, new DefaultHintDialogListener() {

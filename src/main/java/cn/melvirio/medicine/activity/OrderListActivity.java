@@ -249,9 +249,8 @@ public class OrderListActivity extends BasePayActivity {
                                     // with the dialog.
                                     if (code == 700) {
                                         try {
-                                            // If "message" is absent, getString throws and no
-                                            // dialog appears. The catch still returns.
-                                            String message = object.getString("message");
+                                            // Without a "message" the fallback text is shown.
+                                            String message = object.has("message") ? object.getString("message") : null;
                                             payHintDialog = new DefaultHintDialog(mActivity);
                                             payHintDialog.showHintDialog2(TextUtils.isEmpty(message) ? "当前订单商品库存为0，无法下单？"
                                                     : message, new DefaultHintDialogListener() {
