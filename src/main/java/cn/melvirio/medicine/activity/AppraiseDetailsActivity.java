@@ -142,7 +142,7 @@ public class AppraiseDetailsActivity extends BaseActivity {
         // evCount 1 shows good, 2 shows medium, and any other value shows bad.
         rb_btn.setText(data.evCount == 1 ? "好评" : (data.evCount == 2 ? "中评" : "差评"));
         tv_content.setText(data.evInfo);
-        tv_date.setText(AtyUtils.getFormatData(data.createDate, "yyyy-MM-dd hh:mm"));
+        tv_date.setText(AtyUtils.getFormatData(data.createDate, "yyyy-MM-dd HH:mm"));
         // The picture grid stays hidden when the record has no images.
         if (data.evImgs != null && data.evImgs.size() > 0) {
             gv_picture_list.setVisibility(View.VISIBLE);
