@@ -254,14 +254,12 @@ public class ChooseAddressActivity extends BMapLocationViewActivity implements V
                     ReverseGeoCodeResult.AddressComponent address1 = result.getAddressDetail();
                     address = address1.province + address1.city + address1.district + address1.street + address1.streetNumber;
                     name = result.getAddress();
+                    province = address1.province;
+                    city = address1.city;
+                    area = address1.district;
                     List<PoiInfo> poiList = result.getPoiList();
                     if (poiList != null && poiList.size() > 0) {
                         PoiInfo poi = poiList.get(0);
-                        // Province, city and area change only when the result has at least one
-                        // POI.
-                        province = address1.province;
-                        city = address1.city;
-                        area = address1.district;
                         address = poi.address;
                         name = poi.name;
                     }
