@@ -386,8 +386,11 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 EstablishRelationActivity.activeStart(mActivity, shopInfo.name, shopInfo.id);
             } else {
 
-                // Stock that is empty or exactly "0" blocks both actions.
-                if (data != null && (TextUtils.isEmpty(data.goodsStock) || "0".equals(data.goodsStock))) {
+                // Both actions wait for the details. Stock that is empty or exactly "0" blocks both.
+                if (data == null) {
+                    return;
+                }
+                if (TextUtils.isEmpty(data.goodsStock) || "0".equals(data.goodsStock)) {
                     AtyUtils.showShort(mActivity, "当前商品库存不足", false);
                     return;
                 }
