@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.core.content.FileProvider;
@@ -58,10 +57,11 @@ public abstract class MainActivity<P extends MainPresenter> extends BMapLocation
 
     protected List<String> canonicalNameList; // fragment路径集合
     protected Fragment[] fragmentList;//管理展示fragment
+    private Bundle savedState;
 
 	@Override
 	public void initContent(Bundle savedInstanceState) {
-        onGetInstanceState(savedInstanceState);
+        savedState = savedInstanceState;
         setContent(R.layout.activity_main);
 	}
 
@@ -77,6 +77,7 @@ public abstract class MainActivity<P extends MainPresenter> extends BMapLocation
 			finish();
 		}
         fragmentList = new Fragment[canonicalNameList.size()];
+        onGetInstanceState(savedState);
 		// 初始化视图
 		btn_main_tab1 = (RadioButton) findViewById(R.id.btn_main_tab1);
 		btn_main_tab2 = (RadioButton) findViewById(R.id.btn_main_tab2);
@@ -249,8 +250,8 @@ public abstract class MainActivity<P extends MainPresenter> extends BMapLocation
 	 * 保存当前Activity被回收时所有展示的Fragment，用于恢复时获取
 	 */
 	@Override
-	public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-		super.onSaveInstanceState(outState, outPersistentState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Only created fragments are stored, under "fragment" plus the 1-based tab number; slot 0
 		// becomes "fragment1".
 		for (int i = 0; i < fragmentList.length; i++) {
@@ -418,7 +419,7 @@ public abstract class MainActivity<P extends MainPresenter> extends BMapLocation
 			// fileName holds the MIME type, which is null when the extension is unknown.
 			String fileName = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-				intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				Uri fileContentUri = FileProvider.getUriForFile(mActivity, AfApplication.FILE_PROVIDER, file);
 				intent.setDataAndType(fileContentUri, fileName);
 			} else {
