@@ -159,7 +159,7 @@ public class OrderDetailsActivity extends BasePayActivity implements View.OnClic
         if (v.getId() == R.id.ll_coupon) {
 
         } else if (v.getId() == R.id.tv_logistical_detail) {// 查看物流信息
-            if (!TextUtils.isEmpty(data.logisticsNo)) {
+            if (data != null && !TextUtils.isEmpty(data.logisticsNo)) {
                 startActivity(new Intent(mActivity, WebContentActivity.class)
                         .putExtra("type", 13).putExtra("logisticalNum", data.logisticsNo));
             }
@@ -174,7 +174,7 @@ public class OrderDetailsActivity extends BasePayActivity implements View.OnClic
         // because each view id matches exactly one branch.
         if (v.getId() == R.id.tv_shop_name) {
             // The shop page opens only for app type 2. For other app types the tap does nothing.
-            if (API.getAppType(mActivity) == 2) {
+            if (API.getAppType(mActivity) == 2 && data != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.jigid);
                 toActivityAddBundle("/customer/activity/shop", bundle);
@@ -195,6 +195,9 @@ public class OrderDetailsActivity extends BasePayActivity implements View.OnClic
             // The button's own text is the expand/collapse state. "查看" expands to the full list,
             // and any other text collapses to the first item only. The collapse is skipped for an
             // empty list, because subList(0, 1) would throw on it.
+            if (data == null || goodsListAdapter == null) {
+                return;
+            }
             if (tv_more_order.getText().toString().equals("查看")) {
                 tv_more_order.setText("收起");
                 tv_more_order.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
@@ -210,7 +213,7 @@ public class OrderDetailsActivity extends BasePayActivity implements View.OnClic
             }
         }
         if (v.getId() == R.id.tv_order_copy) {
-            if (TextUtils.isEmpty(data.orderNo)) {
+            if (data == null || TextUtils.isEmpty(data.orderNo)) {
                 AtyUtils.showShort(this, "请刷新重试", false);
                 return;
             }
@@ -517,8 +520,8 @@ public class OrderDetailsActivity extends BasePayActivity implements View.OnClic
                                 String json = jsonObject.getString(JsonUtils.DATA);
                                 List<PayOrderData> datas = JSON.parseArray(json, PayOrderData.class);
 
-                                PayOrderData data = datas.get(0);
                                 if (code == 600) {      // 库存不足，询问是否继续下单
+                                    PayOrderData data = datas.get(0);
 
                                     payHintDialog = new DefaultHintDialog(mActivity);
                                     // Both answers resubmit through addOrder0 with the first

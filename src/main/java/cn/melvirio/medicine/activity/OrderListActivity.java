@@ -169,12 +169,12 @@ public class OrderListActivity extends BasePayActivity {
                                 JSONObject object = new JSONObject(json);
                                 int code = object.getInt(JsonUtils.CODE);
                                 // The data is parsed before the code is checked, so even a reply
-                                // that is not code 600 must carry a data array.
+                                // that is not code 600 must carry a data field.
                                 List<PayOrderData> lists = JSON.parseArray(object.getString(JsonUtils.DATA), PayOrderData.class);
-                                PayOrderData data = lists.get(0);
                                 // Low stock: the user decides. Confirm resubmits with "1", cancel
                                 // with "0", and both use the same pay method.
                                 if (code == 600) {
+                                    PayOrderData data = lists.get(0);
                                     payHintDialog = new DefaultHintDialog(mActivity);
                                     payHintDialog.showHintDialog2("商品库存不足，确定继续下单吗？", new DefaultHintDialogListener() {
                                         @Override
