@@ -95,7 +95,7 @@ public class RefundDetailsActivity extends BaseActivity {
     private void setGoodsInfo() {
         RecyclerView rv_goods_list = (RecyclerView) findViewById(R.id.rv_goods_list);
         rv_goods_list.setLayoutManager(new LinearLayoutManager(mActivity));
-        if (rv_goods_list.getItemDecorationAt(0) == null) {
+        if (rv_goods_list.getItemDecorationCount() == 0) {
             rv_goods_list.addItemDecoration(new ListItemDecoration(mActivity));
         }
         GoodsListAdapter adapter = new GoodsListAdapter(R.layout.item_order_goods_list, item.goodsList);

@@ -147,7 +147,7 @@ public class ApplyForReturnOfGoodsFragment extends BaseRecyclerFragment<OrderLis
             rv_goods_list.setLayoutManager(new LinearLayoutManager(mContext));
             // Recycled rows keep their decorations, so the divider is added only when the inner
             // list has none yet. This avoids doubling it on rebind.
-            if (rv_goods_list.getItemDecorationAt(0) == null) {
+            if (rv_goods_list.getItemDecorationCount() == 0) {
                 rv_goods_list.addItemDecoration(new ListItemDecoration(mContext));
             }
             rv_goods_list.setAdapter(new GoodsListAdapter(R.layout.item_order_goods_list1, item.goodsList, item.id));

@@ -293,7 +293,7 @@ public class OrderListFragment extends BaseRecyclerFragment<OrderList> {
                 rvGoodsList.setVisibility(View.VISIBLE);
                 rvGoodsListHor.setVisibility(View.GONE);
                 rvGoodsList.setLayoutManager(new LinearLayoutManager(mContext));
-                if (rvGoodsList.getItemDecorationAt(0) == null) {
+                if (rvGoodsList.getItemDecorationCount() == 0) {
                     rvGoodsList.addItemDecoration(new ListItemDecoration(mContext));
                 }
                 GoodsListAdapter mAdapter1 = new GoodsListAdapter(R.layout.item_order_goods_list, item.goodsList);
@@ -310,7 +310,7 @@ public class OrderListFragment extends BaseRecyclerFragment<OrderList> {
                 rvGoodsList.setVisibility(View.GONE);
                 rvGoodsListHor.setVisibility(View.VISIBLE);
                 rvGoodsListHor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-                if (rvGoodsListHor.getItemDecorationAt(0) == null) {
+                if (rvGoodsListHor.getItemDecorationCount() == 0) {
                     ListItemDecoration decoration = new ListItemDecoration(mContext, 1);
                     decoration.setDecorationHeight(10);
                     decoration.setDecorationColor(getResources().getColor(R.color.colorWhite));

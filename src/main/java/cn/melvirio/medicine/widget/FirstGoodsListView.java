@@ -184,7 +184,7 @@ public class FirstGoodsListView extends NoScrollRecyclerView {
 				decoration.setDecorationHeightRes(R.dimen.padding_big);
 				// Replaces the decoration at index 0 so dividers do not stack when the view is set
 				// up again.
-				if (getItemDecorationAt(0) != null) {
+				if (getItemDecorationCount() > 0) {
 					removeItemDecoration(getItemDecorationAt(0));
 				}
 				addItemDecoration(decoration);
