@@ -377,7 +377,7 @@ public abstract class StartActivity<P extends StartPresenter> extends BaseActivi
             String type = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
             String type2 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(type);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri contentUri = FileProvider.getUriForFile(mActivity, AfApplication.FILE_PROVIDER, file);
                 intent.setDataAndType(contentUri, type2);
             } else {

@@ -208,7 +208,7 @@ public class DownloadImgDialog extends BaseDialog {
             String mimeType = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeType);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri uri = FileProvider.getUriForFile(context, AfApplication.FILE_PROVIDER, file);
                 intent.setDataAndType(uri, mimeType);
             } else {

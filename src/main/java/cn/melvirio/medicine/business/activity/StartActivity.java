@@ -317,7 +317,7 @@ public abstract class StartActivity<P extends StartPresenter> extends BaseActivi
             type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(type);
             Uri uri = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 uri = FileProvider.getUriForFile(mActivity, AfApplication.FILE_PROVIDER, folder);
                 intent.setDataAndType(uri, type);
             } else {

@@ -390,7 +390,7 @@ public class SettingActivity extends BaseActivity<UpdateVersionPresenter> implem
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // 兼容7.0以上安装
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri contentUri = FileProvider.getUriForFile(mActivity, AfApplication.FILE_PROVIDER, file);
                 intent.setDataAndType(contentUri, mimeType);
             } else {
