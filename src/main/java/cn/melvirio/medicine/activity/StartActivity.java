@@ -303,6 +303,8 @@ public abstract class StartActivity<P extends StartPresenter> extends BaseActivi
                             public void clickCancelButton() {
                                 if (TextUtils.equals(appversion.androidisupdate, "1")) {
                                     finish();// 强制更新，取消，直接退出应用
+                                } else {
+                                    endStart();
                                 }
                             }
                         });
