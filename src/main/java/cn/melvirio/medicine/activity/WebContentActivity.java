@@ -175,9 +175,11 @@ public class WebContentActivity extends BaseActivity<WebContentPresenter> implem
                                 + web.ImgUrlList.get(i) + "' alt='"
                                 + TextUtils.htmlEncode(String.valueOf(web.Title)) + "'</img></div><br>";
                     }
+                    html += htmlImage;
                 }
                 if (!TextUtils.isEmpty(web.UrlAddress)) {
                     String htmlLink = "<p></p><a href='" + web.UrlAddress + "'>" + web.UrlAddress + "</a><p></p>";
+                    html += htmlLink;
                 }
                 html += web.Contents;
                 break;
