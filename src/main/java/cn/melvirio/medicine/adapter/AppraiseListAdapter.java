@@ -46,6 +46,8 @@ public class AppraiseListAdapter extends BaseQuickAdapter<AppraiseList, BaseView
                             .putExtra("page", index).putStringArrayListExtra("images", (ArrayList<String>) item.userAppraiseImgList));
                 }
             });
+        } else {
+            helper.getView(R.id.gv_all_appraise_picture_list).setVisibility(View.GONE);
         }
     }
 }
