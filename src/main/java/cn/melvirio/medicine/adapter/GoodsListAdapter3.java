@@ -76,6 +76,7 @@ public class GoodsListAdapter3 extends BaseQuickAdapter<GoodsList, BaseViewHolde
                              int type) {
         super(layoutResId, data);
         this.isShowDiscountPrice = isShowDiscountPrice;
+        this.type = type;
     }
 
     public int activeType;
