@@ -27,9 +27,8 @@ public class IntegralShop2Adapter extends BaseQuickAdapter<ShopCategoryList, Bas
                 .setText(R.id.tv_integral, item.goodsPoint + "爆品金");
         TextView tv_price = helper.getView(R.id.tv_price);
         tv_price.setText(API.getBeforeIntroPriceAddRMB("市场价: ", item.goodsPrice));
-        // setFlags replaces the paint's whole flag set with strike-through alone; it does not add
-        // to the existing flags.
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags, which are kept.
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
