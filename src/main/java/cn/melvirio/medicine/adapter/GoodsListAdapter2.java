@@ -82,7 +82,7 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<GoodsList, BaseViewHolde
         TextView tv_goods_stock = helper.getView(R.id.tv_goods_stock);
         TextView tv_goods_expire_date = helper.getView(R.id.tv_goods_expire_date);
         TextView tv_goods_old_price = helper.getView(R.id.tv_goods_old_price);
-        tv_goods_old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_goods_old_price.setPaintFlags(tv_goods_old_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         TextView tv_goods_price = helper.getView(R.id.tv_goods_price);
         TextView tv_goods_count = helper.getView(R.id.tv_goods_count);
         TextView tv_active_name = helper.getView(R.id.tv_active_name);

@@ -32,9 +32,9 @@ public class IntegralShopAdapter extends BaseQuickAdapter<ShopCategoryList, Base
                 .setText(R.id.tv_integral, item.goodsPoint + "爆品金");
         TextView tv_price = helper.getView(R.id.tv_price);
         tv_price.setText(API.getBeforeIntroPriceAddRMB("市场价: ", item.goodsPrice));
-        // setFlags replaces the whole flag set rather than adding strike-through. The recycled
+        // Strike-through is added to the existing flag set. The recycled
         // view keeps it, which is harmless because every row sets it again.
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

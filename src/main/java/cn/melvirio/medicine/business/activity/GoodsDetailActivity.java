@@ -367,7 +367,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         tv_num = (TextView) headerView.findViewById(R.id.tv_num);
         tv_old_price = (TextView) headerView.findViewById(R.id.tv_old_price);
         // Strike-through marks the original price next to the flash-sale price.
-        tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mBannerView = (BannerView) headerView.findViewById(R.id.mBannerView);
         // Banner styling is set once here; successGoodsDetail supplies only the images.
         mBannerView.setBannerRatio(1);
@@ -395,7 +395,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             if (!TextUtils.isEmpty(goodsDetail.activityPrice) && goodsDetail.getActivityPrice() != 0) {
                 tv_goods_price.setText("¥" + AtyUtils.get2Point(goodsDetail.activityPrice));
                 tv_goods_old_price.setText("¥" + AtyUtils.get2Point(goodsDetail.currentPrice));
-                tv_goods_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_goods_old_price.getPaint().setFlags(tv_goods_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 tv_goods_price.setText("¥" + AtyUtils.get2Point(goodsDetail.currentPrice));
                 tv_goods_old_price.setVisibility(View.GONE);

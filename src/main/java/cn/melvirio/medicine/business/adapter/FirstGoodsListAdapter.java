@@ -95,8 +95,8 @@ public class FirstGoodsListAdapter extends BaseQuickAdapter<GoodsList, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, final GoodsList item) {
         TextView tv_old_goods_price = helper.getView(R.id.tv_old_goods_price);
-        // This replaces all paint flags with strike-through alone.
-        tv_old_goods_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint flags already set.
+        tv_old_goods_price.setPaintFlags(tv_old_goods_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         ImageView detail_goodsimg = helper.getView(R.id.iv_goods_img);
         MyApplication.imageLoader.loadImage(TextUtils.isEmpty(item.goodsMainUrl) ? "" : item.goodsMainUrl, detail_goodsimg);

@@ -73,7 +73,7 @@ public class FirstTotalGoodsAdapter extends BaseQuickAdapter<GoodsList, BaseView
                 // NumberFormatException. A showPrice of 0 hides the struck-out price and shows
                 // oldPrice as the price.
                 tv_old_price.setText("¥" + AtyUtils.get2Point(item.oldPrice));
-                tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 //没有展示价时隐藏原价标签
                 tv_old_price.setVisibility(TextUtils.isEmpty(item.showPrice) || Double.valueOf(item.showPrice) == 0 ? View.GONE : View.VISIBLE);
             }

@@ -80,7 +80,7 @@ public class FirstTotalGoodsAdapter4 extends BaseQuickAdapter<GoodsList, BaseVie
             if (tvOldPrice != null) {
                 tvOldPrice.setText("¥" + AtyUtils.get2Point(item.oldPrice));
                 //加删除线
-                tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOldPrice.setVisibility(TextUtils.isEmpty(item.showPrice) || Double.valueOf(item.showPrice) == 0 ? View.GONE : View.VISIBLE);
             }
             if (tvPrice != null) {

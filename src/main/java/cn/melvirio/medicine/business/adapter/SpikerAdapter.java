@@ -63,7 +63,7 @@ public class SpikerAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder> {
         MyApplication.imageLoader.loadImage(imgQuF, (ImageView) helper.getView(R.id.iv_goods_img));
         TextView tv_old_goods_price = helper.getView(R.id.tv_old_goods_price);
         // 设置删除线
-        tv_old_goods_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_old_goods_price.setPaintFlags(tv_old_goods_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         helper.setText(R.id.tv_goods_name, item.goodName)
                 .setText(R.id.tv_shop_name, item.manufacturer)
