@@ -23,15 +23,9 @@ public class IntegralShopRightAdapter extends BaseQuickAdapter<ShopCategoryList,
 
     @Override
     protected void convert(BaseViewHolder helper, final ShopCategoryList item) {
-    	// The position comes from the item's place in mData, not from the holder. If the list
-    	// holds a duplicate item, the duplicate gets the index of its first occurrence.
-    	int layoutPosition = mData.indexOf(item);
     	ImageView iv_cover = helper.getView(R.id.iv_cover);
     	MyApplication.imageLoader.loadImage("" + item.mainImage, iv_cover);
-    	// the second item shows its name repeated seven times
-    	helper.setText(R.id.tv_title, layoutPosition == 1
-    			? item.goodsName + item.goodsName + item.goodsName + item.goodsName + item.goodsName + item.goodsName + item.goodsName
-    			: item.goodsName)
+    	helper.setText(R.id.tv_title, item.goodsName)
     			.setText(R.id.tv_integral, item.goodsPoint);
     	TextView tv_buy_people = helper.getView(R.id.tv_buy_people);
     	// goodsPrice is shown as the buyer count, for example "12" gives "12人已购".
