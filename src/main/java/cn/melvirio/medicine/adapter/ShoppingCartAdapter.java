@@ -117,7 +117,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCart, BaseView
 							}
 						});
 					} else {
-						getSendGoodsPrice(item, goodsList);// 获取最低起配价格，判断金额是否满足最低起配费
+						getSendGoodsPrice(item, goods1list);// 获取最低起配价格，判断金额是否满足最低起配费
 					}
 				}
 			});
@@ -202,9 +202,21 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCart, BaseView
 		int id = view.getId();
 		if (id == R.id.iv_select) {
 			// Toggling the shop applies the new state only to goods that have stock. If any goods
-			// lacks stock, the shop flag is flipped back. Example: an unselected shop with one
+			// lacks stock, in-stock goods are cleared when all are selected and selected otherwise,
+			// and the shop flag stays unselected. Example: an unselected shop with one
 			// out-of-stock goods selects its in-stock goods but stays unselected itself.
-			item.isSelected = !item.isSelected;
+			boolean hasStock0 = false;
+			boolean stockAllSelected = true;
+			if (item.goodsList != null) {
+				for (GoodsList goods2 : item.goodsList) {
+					if (goods2.getMax() == 0) {
+						hasStock0 = true;
+					} else if (!goods2.isSelected) {
+						stockAllSelected = false;
+					}
+				}
+			}
+			item.isSelected = hasStock0 ? !stockAllSelected : !item.isSelected;
 			boolean hasPeiSong0 = false;// 是否有库存不足的商品
 			if (item.goodsList != null && item.goodsList.size() > 0) {
 				for (int i = 0; i < item.goodsList.size(); i++) {
@@ -217,7 +229,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCart, BaseView
 				}
 			}
 			if (hasPeiSong0) {// 有库存不足的商品
-				item.isSelected = !item.isSelected;
+				item.isSelected = false;
 			}
 			notifyItemChanged(position);
 			mCartListener.onCartSelected();
