@@ -98,13 +98,13 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder
         if(image_do_status!=null){
             // Only activeType "2", "3" and "4" show a badge, and "4" uses business_do1; any other
             // value hides it so a recycled row keeps no old badge.
-            if(item.activeType.equals("2")){
+            if("2".equals(item.activeType)){
                 image_do_status.setVisibility(View.VISIBLE);
                 image_do_status.setImageDrawable(mContext.getResources().getDrawable(R.drawable.business_do2));
-            }else if(item.activeType.equals("3")){
+            }else if("3".equals(item.activeType)){
                 image_do_status.setVisibility(View.VISIBLE);
                 image_do_status.setImageDrawable(mContext.getResources().getDrawable(R.drawable.business_do3));
-            }else if(item.activeType.equals("4")){
+            }else if("4".equals(item.activeType)){
                 image_do_status.setVisibility(View.VISIBLE);
                 image_do_status.setImageDrawable(mContext.getResources().getDrawable(R.drawable.business_do1));
             }else{

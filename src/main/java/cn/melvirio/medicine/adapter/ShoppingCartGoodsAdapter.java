@@ -172,13 +172,13 @@ public class ShoppingCartGoodsAdapter extends BaseQuickAdapter<GoodsList, BaseVi
 					// coupons. An activeType outside 1–4 leaves the label empty.
 					if (!TextUtils.isEmpty(item.couponFlag) && !item.couponFlag.equals("1")) {// 不参与优惠券
 						String goodsActive = "";
-						if (item.activeType.equals("2")) {
+						if ("2".equals(item.activeType)) {
 							goodsActive = "换购";
-						} else if (item.activeType.equals("3")) {
+						} else if ("3".equals(item.activeType)) {
 							goodsActive = "特卖";
-						} else if (item.activeType.equals("4")) {
+						} else if ("4".equals(item.activeType)) {
 							goodsActive = "秒杀";
-						} else if (item.activeType.equals("1")) {
+						} else if ("1".equals(item.activeType)) {
 							goodsActive = "买赠";
 						}
 						tv_goods_discount_price.setText("此" + goodsActive + "产品不参与其他优惠活动");
