@@ -21,7 +21,7 @@ public class UserAddressListAdapter extends BaseQuickAdapter<UserAddressList, Ba
 	@Override
 	protected void convert(BaseViewHolder helper, UserAddressList item) {
 		// The top divider is hidden on the first row only.
-		helper.setGone(R.id.line_top, helper.getLayoutPosition() == 0);
+		helper.setGone(R.id.line_top, helper.getLayoutPosition() != 0);
 		((TextView) helper.getView(R.id.tv_address_default)).setCompoundDrawablesWithIntrinsicBounds(TextUtils.equals(item.defaultFlag, "1") ? R.drawable.address_selected : R.drawable.address_normal, 0, 0, 0);
 		helper.setText(R.id.tv_address_name, item.shouhr);
 		helper.setText(R.id.tv_address_phone, item.shdh);
