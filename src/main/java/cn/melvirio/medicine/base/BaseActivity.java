@@ -225,10 +225,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends AfActivity<P
         // countdown are ignored.
         if ("获取验证码".equals(str)) {
             time = 60;
+            tv.setEnabled(false);
+            tv.setText(Integer.toString(time--) + "s后重发");
             final Timer timer = new Timer();
-            // The timer thread posts each tick to the view. The first tick comes after 1000 ms and
-            // shows "60s后重发"; after "1s后重发", the next tick restores the label and cancels the
-            // timer.
+            // "60s后重发" is shown at once. The timer thread posts each tick to the view. The first
+            // tick comes after 1000 ms and shows "59s后重发"; after "1s后重发", the next tick restores
+            // the label and cancels the timer.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
