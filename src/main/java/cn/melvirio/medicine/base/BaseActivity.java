@@ -112,9 +112,15 @@ public abstract class BaseActivity<P extends BasePresenter> extends AfActivity<P
                 }
             });
         } else {
-            // In the background, no dialog is shown and the same two codes exit directly.
+            // In the background, no dialog is shown and the same two codes exit directly, on the
+            // UI thread.
             if (errorCode == EMError.USER_REMOVED || errorCode == EMError.USER_LOGIN_ANOTHER_DEVICE) {
-                exitApp();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        exitApp();
+                    }
+                });
             }
         }
     }

@@ -88,7 +88,12 @@ public abstract class BaseImageActivity<P extends BasePresenter> extends AfImage
                 }
             });
         } else if (errorCode == 207 || errorCode == 206) {
-            exitApp();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    exitApp();
+                }
+            });
         }
     }
 
