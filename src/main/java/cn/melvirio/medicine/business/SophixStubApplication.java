@@ -46,7 +46,7 @@ public class SophixStubApplication  extends SophixApplication {
         SophixManager.getInstance().setContext(this)
                 .setAppVersion(appVersion)
                 .setSecretMetaData(null, null, null)
-                .setEnableDebug(true)
+                .setEnableDebug(false)
                 .setEnableFullLog()
                 .setPatchLoadStatusStub((mode, code, info, handlePatchVersion) -> {
                     // 补丁加载回调通知
