@@ -200,7 +200,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_cart_jia:
-                if (FastClickUtil.isFastClick()) {
+                if (FastClickUtil.isFastClick() || goodsDetail == null) {
                     return;
                 }
                 // A flash-sale item with a non-zero purchase limit has a fixed quantity, so plus,
@@ -221,7 +221,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 // becomes 15.
                 BigDecimal bd2 = new BigDecimal(String.valueOf(goodsDetail.getGoodsCountUnit0()));
                 BigDecimal add = bd1.add(bd2);
-                if (CommonUtil.compareBigDecimal(AtyUtils.getText(tv_goods_count), String.valueOf(goodsDetail.getMaxBuyNum()))) {
+                if (add.compareTo(new BigDecimal(String.valueOf(goodsDetail.getMaxBuyNum()))) > 0) {
                     AtyUtils.showShort(this, "当前库存不足", false);
                 } else {
                     tv_goods_count.setText(add.toString());
@@ -232,7 +232,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 }
                 break;
             case R.id.iv_cart_jian:
-                if (FastClickUtil.isFastClick()) {
+                if (FastClickUtil.isFastClick() || goodsDetail == null) {
                     return;
                 }
                 if ("activityType-1".equals(goodsDetail.acType)) {
@@ -246,9 +246,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 // 10.
                 BigDecimal bd4 = new BigDecimal(String.valueOf(goodsDetail.getGoodsCountUnit0()));
                 BigDecimal subtract = bd3.subtract(bd4);
-                // The comparison against goodsPackaging that greys the minus icon also blocks the
-                // step and shows the "already minimum" toast.
-                if (CommonUtil.compareBigDecimal2(AtyUtils.getText(tv_goods_count), goodsDetail.goodsPackaging)) {
+                // The comparison against goodsPackaging that greys the minus icon, or a step that
+                // would fall below one unit, blocks the step and shows the "already minimum" toast.
+                if (CommonUtil.compareBigDecimal2(AtyUtils.getText(tv_goods_count), goodsDetail.goodsPackaging) || subtract.compareTo(bd4) < 0) {
                     AtyUtils.showShort(this, "当前已经是最小值", false);
                 } else {
                     tv_goods_count.setText(subtract.toString());
@@ -275,7 +275,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 ThirdActivity.actionActivity(this);
                 break;
             case R.id.tv_goods_count:
-                if (FastClickUtil.isFastClick()) {
+                if (FastClickUtil.isFastClick() || goodsDetail == null) {
                     return;
                 }
                 if ("activityType-1".equals(goodsDetail.acType)) {
@@ -297,7 +297,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 }).showInputCountDialog(Integer.parseInt(AtyUtils.getText((TextView) v)), goodsDetail.getGoodsCountUnit0(), Integer.valueOf(goodsDetail.getMaxBuyNum()));
                 break;
             case R.id.tv_add_car:
-                if (FastClickUtil.isFastClick()) {
+                if (FastClickUtil.isFastClick() || goodsDetail == null) {
                     return;
                 }
                 String s1 = tv_goods_count.getText().toString().trim();
@@ -659,6 +659,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             differ = l2 - l1;
             boo = false;
         } else {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
             initData();
             return;
         }
