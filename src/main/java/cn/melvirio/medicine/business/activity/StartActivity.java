@@ -146,7 +146,7 @@ public abstract class StartActivity<P extends StartPresenter> extends BaseActivi
 
                         @Override
                         public void clickCancelButton() {
-                            if (TextUtils.equals(appversion.androidForcedUpdate, "1")) {
+                            if (TextUtils.equals(appversion.androidForcedUpdate, "universalStatus-1")) {
                                 finish();
                             } else {
                                 endStart();
