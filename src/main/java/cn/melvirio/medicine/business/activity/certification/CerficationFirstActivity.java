@@ -174,6 +174,7 @@ public class CerficationFirstActivity extends BaseActivity<CerficationFirstPrese
         // The list is replaced rather than appended to, so its positions match the ids set in
         // addRadioButton.
         currentList.clear();
+        radioGroup.removeAllViews();
         currentList.addAll(list);
         addRadioButton(currentList);
     }
