@@ -79,6 +79,9 @@ public class CheckCerficationActivity extends BaseActivity<CheckCerficationPrese
                         // certificationBean is null until the data arrives, and
                         // UpdateCerficationActivity finishes at once when given null. finish()
                         // closes this screen, so going back from the editor does not return here.
+                        if (certificationBean == null) {
+                            return;
+                        }
                         UpdateCerficationActivity.actionActivity(CheckCerficationActivity.this, certificationBean, currentPositin);
                         finish();
                     }
