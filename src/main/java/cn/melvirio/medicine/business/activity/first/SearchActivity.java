@@ -259,6 +259,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
      */
     @Override
     public void successDrugData(List<String> data) {
+        if (TextUtils.isEmpty(mSearchView.getEtSearchKtyView().getText())) {
+            return;
+        }
         adapter.setNewData(data);
         rcy_order_pay.setVisibility(View.VISIBLE);
         mSearchHistoryFlowView.setVisibility(View.GONE);
