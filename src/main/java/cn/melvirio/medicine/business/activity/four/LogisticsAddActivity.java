@@ -177,9 +177,9 @@ public class LogisticsAddActivity extends BaseActivity<LogisticsAddPresenter> im
             case R.id.tv_confirm:
 
 
-                // successLocalData preselects the first entry when the list is not empty. So in
-                // practice this fires only when no list loaded and no name was typed.
-                if (dictBeans == null && TextUtils.isEmpty(AtyUtils.getText(edit_logistics))) {
+                // successLocalData preselects the first entry when the list is not empty. A name
+                // must be typed when no company is chosen or the 'other' entry is chosen.
+                if ((dictBeans == null || "kdniao-other".equals(dictBeans.dictValue)) && TextUtils.isEmpty(AtyUtils.getText(edit_logistics))) {
                     AtyUtils.showShort(this, "请选择快递公司或者手动输入快递名称", false);
                     return;
                 }
