@@ -307,8 +307,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter>
 
         }
         else if ("orderStatus-9".equals(orderBean.orderStatus)){
-            tv_btn_03.setVisibility(View.VISIBLE);
             tv_btn_04.setText("查看发票");
+            tv_btn_04.setVisibility(View.VISIBLE);
         }
     }
 
