@@ -163,6 +163,7 @@ public class OverdueAccountPublicActivity extends BaseImageActivity<OverdueAccou
         // imageType is 0 until iv_img001 is tapped, so images from any other source are ignored.
         if (imageType == 101) {
             this.imagePath = imagePath;
+            this.imageUrl = null;
             // The preview shows at once, before the upload has finished.
             iv_img001.setImageBitmap(bitmap);
             // imageType goes with the upload and comes back as type in successPath.
