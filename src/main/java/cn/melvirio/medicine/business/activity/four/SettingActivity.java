@@ -291,9 +291,11 @@ public class SettingActivity extends BaseActivity<UpdateVersionPresenter> implem
                 toast.show();
                 return;
             }
-
+            tv_clear_cache.setText(AtyUtils.getTotalCacheSize(mActivity));
+            AtyUtils.showShort(mActivity, "清除缓存失败", false);
         } catch (Exception e) {
             e.printStackTrace();
+            AtyUtils.showShort(mActivity, "清除缓存失败", false);
         }
     }
 
