@@ -169,11 +169,12 @@ public class FindPwdActivity extends VerifyCodeActivity<FindPwdPresenter> implem
 
     @Override
     public void findPwdSuccess(String msg, String info) {
-        // Flow 0 just returns to the previous screen. Flow 1 closes every activity except
-        // LoginActivity, including the account screens that led here.
+        // Flow 0 just returns to the previous screen. Flow 1 opens LoginActivity and closes every
+        // other activity, including the account screens that led here.
         if (status == 0) {
             finish();
         } else {
+            startActivity(new Intent(mActivity, LoginActivity.class));
             AtyManager.getInstance().finishOtherActivity(LoginActivity.class);
         }
     }
