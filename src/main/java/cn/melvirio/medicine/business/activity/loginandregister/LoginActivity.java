@@ -230,7 +230,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 userInfoList.phone = userInfo.phone;
                 userInfoList.loginName = userInfo.loginName;
                 userInfoList.pwd = AtyUtils.getText(et_login_pwd);
-                userInfoList.isRemember = true;
+                userInfoList.isRemember = cb_login_pwd.isChecked();
                 userInfoList.userToken = userInfo.saTokenInfo != null ? userInfo.saTokenInfo
                         .tokenValue : "";
                 userInfoList.isSelector = true;
@@ -270,7 +270,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     if (userInfo.supplierInfo != null) {
                         SpUtils.putData(this, "user_login", true);
                         userInfoList.supplierId = userInfo.supplierInfo.supplierId;
-                        userInfoList.userId = userInfo.saTokenInfo.loginId;
+                        if (userInfo.saTokenInfo != null) {
+                            userInfoList.userId = userInfo.saTokenInfo.loginId;
+                        }
 
                         BusinessApplication.liteOrm.update(userInfoList);
                         AtyManager.getInstance().finishAllActivity();
