@@ -339,9 +339,9 @@ public class PayOrderActivity extends BaseActivity<PayOrderPresenter> implements
 
         // The first pay way is preselected only if checkPay accepts the amount set just above;
         // otherwise the user has to pick one before submitting.
-        payTypeAdapter.setPayMoney(allMoney.subtract(store).subtract(yhq).toString());
+        payTypeAdapter.setPayMoney(allMoney.add(store).subtract(yhq).toString());
         if (bean.payWayInfo.size() > 0) {
-            if (bean.payWayInfo.get(0).checkPay(allMoney.subtract(store).subtract(yhq).toString())) {
+            if (bean.payWayInfo.get(0).checkPay(allMoney.add(store).subtract(yhq).toString())) {
                 bean.payWayInfo.get(0).isChoose = true;
             }
         }
