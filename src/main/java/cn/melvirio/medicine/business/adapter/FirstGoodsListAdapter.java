@@ -109,6 +109,7 @@ public class FirstGoodsListAdapter extends BaseQuickAdapter<GoodsList, BaseViewH
                 .setText(R.id.tv_old_goods_price, TextUtils.isEmpty(item.oldPrice) ? "无" : API.getPriceAddRMB3("", AtyUtils.get2Point(item.oldPrice), ""))
                 .setText(R.id.tv_goods_price, TextUtils.isEmpty(item.killPrice) ? "秒杀价:无" : API.getPriceAddRMB2(mContext, "秒杀价", AtyUtils.get2Point(item.killPrice), ""));
 
+        keepDefaults(helper, R.id.tv_goods_name, R.id.tv_goods_size, R.id.tv_shop_name, R.id.tv_old_goods_price, R.id.tv_goods_price, R.id.tv_time_status);
         refreshView(helper, item);
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -128,7 +129,7 @@ public class FirstGoodsListAdapter extends BaseQuickAdapter<GoodsList, BaseViewH
                 long activityStartTime = CommonUtil.getLongValue(item.activityStartTime);
                 if (nowTime < activityStartTime) {
                     AtyUtils.showShort(mContext, "该产品即将开抢!", false);
-                } else if (Double.valueOf(item.killResidueNum) <= 0) {
+                } else if (Double.valueOf(TextUtils.isEmpty(item.killResidueNum) ? "0" : item.killResidueNum) <= 0) {
                     AtyUtils.showShort(mContext, "该产品已秒完,敬请期待下次", false);
                 } else if (item.rushFlag) {
                     AtyUtils.showShort(mContext, "该产品已抢购,敬请期待下次", false);
@@ -182,10 +183,16 @@ public class FirstGoodsListAdapter extends BaseQuickAdapter<GoodsList, BaseViewH
         // Before the start it uses the fa71/f86e shapes; otherwise fd32. tv_dd and tv_000 are
         // shown, then hidden again when under one day remains.
         if (!item.rushFlag && (killResidueNum != 0)) {
-            helper.setBackgroundRes(R.id.tv_count, nowTime < activityStartTime ? R.drawable.shape_color_fa71_2dp : R.drawable.shape_color_fd32_2dp)
+            helper.setTextColor(R.id.tv_goods_name, defaultColor(helper, R.id.tv_goods_name))
+                    .setTextColor(R.id.tv_goods_size, defaultColor(helper, R.id.tv_goods_size))
+                    .setTextColor(R.id.tv_shop_name, defaultColor(helper, R.id.tv_shop_name))
+                    .setTextColor(R.id.tv_old_goods_price, defaultColor(helper, R.id.tv_old_goods_price))
+                    .setTextColor(R.id.tv_goods_price, defaultColor(helper, R.id.tv_goods_price))
+                    .setBackgroundRes(R.id.tv_count, nowTime < activityStartTime ? R.drawable.shape_color_fa71_2dp : R.drawable.shape_color_fd32_2dp)
                     .setTextColor(R.id.tv_count, mContext.getResources().getColor(R.color.colorWhite))
                     .setBackgroundRes(R.id.tv_left, nowTime < activityStartTime ? R.drawable.shape_color_fa71_circle : R.drawable.shape_color_fd32_circle)
                     .setVisible(R.id.tv_time_status, nowTime < activityStartTime ? true : false)
+                    .setText(R.id.tv_time_status, String.valueOf(helper.getView(R.id.tv_time_status).getTag(R.id.tv_time_status)))
                     .setImageResource(R.id.add_car, CommonUtil.compareBigDecimal(item.killResidueNum, item.getStringLimitCount()) && nowTime > activityStartTime && nowTime < activityEndTime ? R.mipmap.firstfragment_car : R.mipmap.firstfragment_car_grey)
                     .setBackgroundRes(R.id.tv_dd, nowTime < activityStartTime ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp)
                     .setBackgroundRes(R.id.tv_hh, nowTime < activityStartTime ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp)
@@ -231,5 +238,22 @@ public class FirstGoodsListAdapter extends BaseQuickAdapter<GoodsList, BaseViewH
                     .setVisible(R.id.tv_001, false)
                     .setVisible(R.id.tv_002, false);
         }
+    }
+
+    /**
+     * Keeps each view's inflated text colour, and the inflated text of tv_time_status, as a tag on
+     * the first bind of a new row.
+     */
+    private void keepDefaults(BaseViewHolder helper, int... viewIds) {
+        for (int viewId : viewIds) {
+            TextView textView = helper.getView(viewId);
+            if (textView.getTag(viewId) == null) {
+                textView.setTag(viewId, viewId == R.id.tv_time_status ? textView.getText().toString() : (Object) textView.getCurrentTextColor());
+            }
+        }
+    }
+
+    private int defaultColor(BaseViewHolder helper, int viewId) {
+        return (Integer) helper.getView(viewId).getTag(viewId);
     }
 }
