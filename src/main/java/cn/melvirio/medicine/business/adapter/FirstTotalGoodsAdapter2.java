@@ -76,6 +76,8 @@ public class FirstTotalGoodsAdapter2 extends BaseQuickAdapter<FirstGoodsList, Ba
             helper.setVisible(R.id.tv_goods_price1, showZKPrice(item.goods.get(1).getAcType(), item.goods.get(1).getGoodsLimitPrice()));
 
             helper.setText(R.id.tv_old_goods_price1, "¥" + showPrice(item.goods.get(1).getAcType(), item.goods.get(1).getGoodsLimitPrice(), item.goods.get(1).getShowPrice(), item.goods.get(1).getOldPrice()));
+        } else {
+            ll_bottom.setVisibility(View.GONE);
         }
         if (goodsList.size() > 2) {
             //第三个商品显示
