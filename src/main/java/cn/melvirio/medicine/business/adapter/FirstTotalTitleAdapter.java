@@ -65,6 +65,9 @@ public class FirstTotalTitleAdapter extends BaseQuickAdapter<ClinicGoodsList, Ba
         itemDecoration.setDecorationHeight(10);
         //设置颜色
         itemDecoration.setDecorationColor(ContextCompat.getColor(mContext, R.color.color_eee));
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(itemDecoration);
 
         recyclerView.setAdapter(goodsAdapter);
