@@ -95,6 +95,12 @@ public class GoodsDiscussAdapter extends BaseQuickAdapter<DiscussBean, BaseViewH
                 .addOnClickListener(R.id.discuss_img005)
                 .addOnClickListener(R.id.discuss_img006)
         ;
+        helper.getView(R.id.discuss_img001).setVisibility(View.GONE);
+        helper.getView(R.id.discuss_img002).setVisibility(View.GONE);
+        helper.getView(R.id.discuss_img003).setVisibility(View.GONE);
+        helper.getView(R.id.discuss_img004).setVisibility(View.GONE);
+        helper.getView(R.id.discuss_img005).setVisibility(View.GONE);
+        helper.getView(R.id.discuss_img006).setVisibility(View.GONE);
         // A null list skips all thumbnail loading.
         if (currentList==null){
             return;
