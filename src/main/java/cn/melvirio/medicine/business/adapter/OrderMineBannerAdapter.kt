@@ -1,5 +1,6 @@
 package cn.melvirio.medicine.business.adapter
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import cn.melvirio.medicine.business.R
@@ -39,7 +40,21 @@ class OrderMineBannerAdapter  : BaseBannerAdapter<OrderListModel.Data.Goods>() {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val startTime = dateFormat.parse(data.nowTime)
         var currSecond: Long = startTime.time / 1000
-        Interval(1, TimeUnit.SECONDS).subscribe {
+        val previous = timeRefreshTxt.getTag(R.id.order_mine_wait_pay) as? Interval
+        if (previous != null) {
+            previous.cancel()
+        } else {
+            timeRefreshTxt.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    (v.getTag(R.id.order_mine_wait_pay) as? Interval)?.resume()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    (v.getTag(R.id.order_mine_wait_pay) as? Interval)?.pause()
+                }
+            })
+        }
+        val interval = Interval(1, TimeUnit.SECONDS).subscribe {
             currSecond++
             val timeStr = dateFormat.format(Date(currSecond * 1000))
             holder.findViewById<AppCompatTextView>(R.id.order_mine_wait_pay).text = CommonUtils.calSecond(
@@ -57,7 +72,9 @@ class OrderMineBannerAdapter  : BaseBannerAdapter<OrderListModel.Data.Goods>() {
                 sendTag("tag_refresh_mine_persion_order")
             }
         }.finish {
-        }.start()
+        }
+        timeRefreshTxt.setTag(R.id.order_mine_wait_pay, interval)
+        interval.start()
     }
 
     override fun getLayoutId(viewType: Int): Int {
