@@ -48,7 +48,9 @@ public class PurchaseDetailAdapter extends BaseQuickAdapter<BrandAreaList, BaseV
         ListItemDecoration itemDecoration = new ListItemDecoration(mContext);
         itemDecoration.setDecorationColorRes(R.color.gray_f0);
         itemDecoration.setDecorationHeight(2.0f);
-        mRcyDiscuss.addItemDecoration(itemDecoration);
+        if (mRcyDiscuss.getItemDecorationCount() == 0) {
+            mRcyDiscuss.addItemDecoration(itemDecoration);
+        }
         if (i != 2){
             //测试数据
             discuss_msgs.add("供应商:这是一个好药,这是一个好药,这是一个好药,这是一个好药,这是一个好药,这是一个好药药这是一个好药");
