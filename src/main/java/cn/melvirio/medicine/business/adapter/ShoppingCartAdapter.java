@@ -413,7 +413,7 @@ public class ShoppingCartAdapter extends BaseMultiItemQuickAdapter<BusinessCartB
         for (int i = start; i < end; i++) {
             if (mData.get(i).isSelected) {
                 BusinessCartBean bean = mData.get(i);
-                price = price.add(new BigDecimal(bean.buyCount).multiply(new BigDecimal(bean.buyCount))).setScale(2, BigDecimal.ROUND_UP);
+                price = price.add(new BigDecimal(bean.buyCount).multiply(new BigDecimal(TextUtils.isEmpty(bean.getCartShowOldPrice()) ? "0.00" : bean.getCartShowOldPrice()))).setScale(2, BigDecimal.ROUND_UP);
             }
 
         }
