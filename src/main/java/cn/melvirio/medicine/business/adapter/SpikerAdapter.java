@@ -1,5 +1,6 @@
 package cn.melvirio.medicine.business.adapter;
 
+import android.app.Activity;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
@@ -75,6 +76,7 @@ public class SpikerAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder> {
 
         // The countdown, colours and button label come from refreshView, so a full bind and a
         // one-second tick render the same state.
+        keepDefaults(helper, R.id.tv_goods_name, R.id.tv_goods_size, R.id.tv_shop_name, R.id.tv_old_goods_price, R.id.tv_goods_price, R.id.tv_time_status);
         refreshView(helper, item);
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -131,10 +133,11 @@ public class SpikerAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder> {
                 public void run() {
                     // When the fragment is detached the tick is skipped and nowTime does not
                     // advance.
-                    if (spikerFragment != null && spikerFragment.getActivity() != null) {
+                    final Activity activity = spikerFragment != null ? spikerFragment.getActivity() : null;
+                    if (activity != null) {
                         // mData and notifyItemChanged are touched on the main thread, because
                         // RecyclerView adapters must not be changed from the timer thread.
-                        spikerFragment.getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 for (int i = 0; i < mData.size(); i++) {
@@ -177,6 +180,17 @@ public class SpikerAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder> {
     }
 
 
+    private static boolean isNonZeroNumber(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return false;
+        }
+        try {
+            return Double.parseDouble(value.trim()) != 0.0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public void refreshView(BaseViewHolder helper, GoodsList item) {
         long nowTimeMillis = CommonUtil.getLongValue(item.nowTime);
         long endTimeMillis = CommonUtil.getLongValue(item.activityEndTime);
@@ -192,12 +206,18 @@ public class SpikerAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder> {
         }
         // The live state applies only if the item is not already bought and killResidueNum is
         // numeric and non-zero. Otherwise the else branch greys the row out.
-        if (!item.rushFlag && Double.valueOf(item.killResidueNum) != 0.0) {
-            helper.setBackgroundRes(R.id.tv_count, nowTimeMillis < startTimeMillis ? R.drawable.shape_color_fa71_2dp : R.drawable.shape_color_fd32_2dp)
+        if (!item.rushFlag && isNonZeroNumber(item.killResidueNum)) {
+            helper.setTextColor(R.id.tv_goods_name, defaultColor(helper, R.id.tv_goods_name))
+                    .setTextColor(R.id.tv_goods_size, defaultColor(helper, R.id.tv_goods_size))
+                    .setTextColor(R.id.tv_shop_name, defaultColor(helper, R.id.tv_shop_name))
+                    .setTextColor(R.id.tv_old_goods_price, defaultColor(helper, R.id.tv_old_goods_price))
+                    .setTextColor(R.id.tv_goods_price, defaultColor(helper, R.id.tv_goods_price))
+                    .setBackgroundRes(R.id.tv_count, nowTimeMillis < startTimeMillis ? R.drawable.shape_color_fa71_2dp : R.drawable.shape_color_fd32_2dp)
                     .setBackgroundRes(R.id.tv_left, nowTimeMillis < startTimeMillis ? R.drawable.shape_color_fa71_circle : R.drawable.shape_color_fd32_circle)
                     .setText(R.id.tv_confirm, nowTimeMillis < startTimeMillis ? "即将开抢" : "马上抢")
                     .setBackgroundRes(R.id.tv_confirm, nowTimeMillis < startTimeMillis ? R.drawable.shape_color_fa71_circle : R.drawable.shape_color_ff00_circle)
                     .setVisible(R.id.tv_time_status, nowTimeMillis < startTimeMillis)
+                    .setText(R.id.tv_time_status, String.valueOf(helper.getView(R.id.tv_time_status).getTag(R.id.tv_time_status)))
                     .setBackgroundRes(R.id.tv_dd, nowTimeMillis < startTimeMillis ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp)
                     .setBackgroundRes(R.id.tv_hh, nowTimeMillis < startTimeMillis ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp)
                     .setBackgroundRes(R.id.tv_mm, nowTimeMillis < startTimeMillis ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp)
@@ -247,4 +267,20 @@ public class SpikerAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder> {
 
     }
 
+    /**
+     * Keeps each view's inflated text colour, and the inflated text of tv_time_status, as a tag on
+     * the first bind of a new row.
+     */
+    private void keepDefaults(BaseViewHolder helper, int... viewIds) {
+        for (int viewId : viewIds) {
+            TextView textView = helper.getView(viewId);
+            if (textView.getTag(viewId) == null) {
+                textView.setTag(viewId, viewId == R.id.tv_time_status ? textView.getText().toString() : (Object) textView.getCurrentTextColor());
+            }
+        }
+    }
+
+    private int defaultColor(BaseViewHolder helper, int viewId) {
+        return (Integer) helper.getView(viewId).getTag(viewId);
+    }
 }
