@@ -38,6 +38,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AfActivity<P
      */
     private DefaultHintDialog exitDialog;
 
+    private Timer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,6 +47,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AfActivity<P
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -159,13 +164,17 @@ public abstract class BaseActivity<P extends BasePresenter> extends AfActivity<P
             return;
         }
         final String buttonText = mButton.getText().toString().trim();
-        // Only the idle label starts a timer. While counting down, the label reads like "59s", so
-        // repeated taps do not start a second timer.
+        // Only the idle label starts a timer. The button shows "60s" at once, so repeated taps do
+        // not start a second timer.
         if ("获取验证码".equals(buttonText)) {
             time = 60;
+            mButton.setEnabled(false);
+            mButton.setText(Integer.toString(time--) + "s");
+            mButton.setBackgroundResource(R.drawable.shape_register_code_bg);
             final Timer timer = new Timer();
-            // The first tick comes after 1 s. The button shows 60s down to 1s, and the next tick
-            // restores it. The timer thread posts each change to the main thread.
+            countDownTimer = timer;
+            // The first tick comes after 1 s and shows "59s", down to 1s; the next tick restores
+            // the button. The timer thread posts each change to the main thread.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
