@@ -227,7 +227,7 @@ public abstract class BasePayActivity<P extends BasePresenter> extends BaseActiv
                     @Override
                     public void onSuccessResponse(String response) {
                         // A repayment response carries the pay string directly in "data". If that
-                        // key is missing, the JSONException is only logged and goPay is not
+                        // key is missing, the payment is reported as failed and goPay is not
                         // reached.
                         if (typeId == 3) {
                             try {
@@ -236,6 +236,9 @@ public abstract class BasePayActivity<P extends BasePresenter> extends BaseActiv
                                 goPay(type, payInfo);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                AtyUtils.showShort(mActivity, "订单信息有误", false);
+                                payFailed();
+                                payFinish();
                             }
                         } else {
                             PayAliBean aliBean = API.parseJson(response, PayAliBean.class, true);
