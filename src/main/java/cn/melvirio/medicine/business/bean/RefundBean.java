@@ -14,7 +14,7 @@ public class RefundBean implements Serializable {
     /**
      * This inner class is non-static, so building one outside Gson needs an enclosing RefundBean.
      */
-    public class ReFundBeanChild {
+    public class ReFundBeanChild implements Serializable {
         public String id;//73,
         public String jigid; //供应商
         public String money; //0.01,
