@@ -170,8 +170,12 @@ fun TextView.balancePaymentsPrice(status:String = "") {
         "1" -> {
             setTextColor(getCompatColor(2131099768))
         }
-        "2","3" -> {
+        "2" -> {
             text = "售前收入 "
+            setTextColor(getCompatColor(R.color.color_00B277))
+        }
+        "3" -> {
+            text = "售后收入 "
             setTextColor(getCompatColor(R.color.color_00B277))
         }
         else -> {}
