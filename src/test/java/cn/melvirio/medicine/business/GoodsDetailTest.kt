@@ -2,7 +2,9 @@ package cn.melvirio.medicine.business
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -27,9 +29,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import q.rorbin.badgeview.QBadgeView
 import server.StandInServer
+import java.time.Duration
 
 /** J16 goods detail, J17 adding to the cart and its rules, J32 favourites, J03 a shared goods link. */
 class GoodsDetailTest : BrowseTest() {
@@ -66,6 +70,21 @@ class GoodsDetailTest : BrowseTest() {
         waitUntil("the combination's popup") { shownPopup() is CombindBuyPopWindow }
         val goods = shownPopup()!!.contentView.findViewById<RecyclerView>(R.id.rv_comb_pop_detail).models!!
         assertEquals(listOf("板蓝根颗粒", "感冒清热颗粒"), goods.map { (it as GoodsAllDetailModel.Data.Data_2.Good).goodsName })
+    }
+
+    @Test
+    fun aRunningSeckillsCountdownOnTheDetailGoesDownASecondATick() {
+        // the seckill of G005 ends in 50 minutes: within a minute of ticks its seconds pass a whole minute
+        val rows = openDetail("G005", type = 1).findViewById<RecyclerView>(R.id.rv_goods_detail)
+        val at = rows.models!!.indexOfFirst { it is GoodsAllMineDetailModel.SecKill }
+        rows.scrollToPosition(at)
+        waitUntil("the seckill row") { rows.findViewHolderForAdapterPosition(at) != null }
+        val days = ArrayList<View>().also { rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewsWithText(it, "天", View.FIND_VIEWS_WITH_TEXT) }
+        val clock = days.single().parent as ViewGroup
+        fun shown() = texts(clock).let { "${it[2]}:${it[4]}:${it[6]}" }
+        val first = shown().split(":").map { it.toInt() }.let { (h, m, s) -> h * 3600 + m * 60 + s }
+        val ticks = (1..61).map { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); shown() }
+        assertEquals((1..61).map { (first - it).let { t -> String.format("%02d:%02d:%02d", t / 3600, t % 3600 / 60, t % 60) } }, ticks)
     }
 
     @Test
@@ -154,10 +173,10 @@ class GoodsDetailTest : BrowseTest() {
 }
 
 /** The detail of a goods as the program opens it, for a member signed in before. */
-fun AppTest.openDetail(sku: String): GoodsDetailActivity {
+fun AppTest.openDetail(sku: String, type: Int = 0): GoodsDetailActivity {
     signIn()
     val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java)
-        .putExtra("detail_type", 0).putExtra("good_sku_detail", sku)
+        .putExtra("detail_type", type).putExtra("good_sku_detail", sku)
     return loaded(launch(GoodsDetailActivity::class.java, intent))
 }
 

@@ -18,8 +18,11 @@ import com.drake.net.time.Interval
 import com.drake.spannable.setSpan
 import com.drake.spannable.span.ColorSpan
 import com.itxca.spannablex.spannable
+import androidx.lifecycle.LifecycleOwner
+import java.lang.ref.WeakReference
 import java.math.RoundingMode
 import java.text.NumberFormat
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.math.floor
 import kotlin.math.max
@@ -90,7 +93,7 @@ fun TextView.goodsHomePrice(price: Double?  = 0.0,priceColorState: String?  = "0
         isGroupingUsed = false
         roundingMode = RoundingMode.DOWN
     }
-    val price_ = integer.format(price)
+    val price_ = integer.format(price ?: 0.0)
     // The integer part of the truncated price, for example 12 from "12.34". It is the text that
     // gets enlarged and set in the digit font below.
     val price_int = floor(price_!!.toDouble()).toInt()
@@ -123,14 +126,15 @@ fun TextView.interValZone(type: Int = 0, hasTime: Long = 0, endTime: Long = 0)
     // The counter is decremented before it is shown. The text shows one second less than the
     // counter, held at 0 by max. Example: hasTime 10 shows calSecond(8) on the first tick.
     Interval( 1,TimeUnit.SECONDS).subscribe {
+            if (isStartTime && hasTime_ <= 0) isStartTime = false
             if(!isStartTime) endTime_-=1 else hasTime_-=1
             text = when(isStartTime){
                 true -> "${CommonUtils.calSecond(max(0,hasTime_.toInt()-1))}"
                 else ->  "${CommonUtils.calSecond(max(0,endTime_.toInt()-1))}"
             }
         }.finish {
-            // Only the start phase moves on. It switches to endTime and restarts the same
-            // Interval. When the end phase finishes, nothing more happens.
+            // The Interval counts without end, so this never runs; the switch to endTime is made
+            // in subscribe once hasTime has run out.
             when(isStartTime){
                 true -> {
                     isStartTime = false
@@ -164,6 +168,8 @@ fun TextView.coupDesc(type: String, mon: String)
     }
 }
 
+private val carsIntervals = WeakHashMap<TextView, WeakReference<Interval>>()
+
 /**
  * 剩余支付时间
  */
@@ -173,14 +179,18 @@ fun TextView.interValCars(sTime: String  = "", eTime: String= "", nTime: String 
   var startTime = sTime
   var endTime = eTime
   var nowTime = nTime
+    carsIntervals.remove(this)?.get()?.cancel()
     if (startTime.isNotEmpty() && endTime.isNotEmpty() && nowTime.isNotEmpty()){
         // The end and now strings are millisecond timestamps, so the gap is in seconds. Example: a
         // gap of 90500 ms gives 90. sTime is only checked for being non-empty.
         var countDownTime = (endTime.toLong() - nowTime.toLong())/1000
-        Interval( 1,TimeUnit.SECONDS).subscribe {
+        val interval = Interval( 1,TimeUnit.SECONDS).subscribe {
             countDownTime -= 1
             text =  CommonUtils.calSecond(max(0,countDownTime.toInt()-1))
-        }.start()
+        }
+        (context as? LifecycleOwner)?.let { interval.life(it) }
+        carsIntervals[this] = WeakReference(interval)
+        interval.start()
     }
 }
 
@@ -216,13 +226,16 @@ fun TextView.SecKillInterVal(type: String  = "", tempTime: Long = 0)
             tim -= (86400L * days)
 
             val next = tim % 3600
+            hours = 0L
+            minutes = 0L
+            seconds = 0L
 
-            if(tim > 3600)
+            if(tim >= 3600)
             {
                 hours = tim / 3600
                 if(next != 0L)
                 {
-                    if(next > 60)
+                    if(next >= 60)
                     {
                         minutes = next / 60
                         if(next % 60 != 0L)
