@@ -22,6 +22,7 @@ fun TextView.rightEnter(auType : String?, iscurrent : Boolean = false) {
     auType?.let {
         when(auType) {
             "auditStatus-1" -> {
+                visible(true)
                 setTextColor(getCompatColor(R.color.white))
                 text = "申请建采"
                 background = ResourcesCompat.getDrawable(resources, cn.melvirio.medicine.common.R.drawable.bg_supplier_pos_6, null)
@@ -37,14 +38,17 @@ fun TextView.rightEnter(auType : String?, iscurrent : Boolean = false) {
             "auditStatus-2" -> {
                 setTextColor(getCompatColor(R.color.white))
                 text = "审核中"
+                visible(true)
                 background = ResourcesCompat.getDrawable(resources, cn.melvirio.medicine.common.R.drawable.bg_supplier_pos_3, null)
             }
             "auditStatus-6" -> {
                 setTextColor(getCompatColor(R.color.white))
                 text = "查看"
+                visible(true)
                 background = ResourcesCompat.getDrawable(resources, cn.melvirio.medicine.common.R.drawable.bg_supplier_pos_2, null)
             }
             "" -> {
+                visible(true)
                 setTextColor(getCompatColor(R.color.white))
                 text = "申请建采"
                 background = ResourcesCompat.getDrawable(resources, cn.melvirio.medicine.common.R.drawable.bg_supplier_pos_6, null)
