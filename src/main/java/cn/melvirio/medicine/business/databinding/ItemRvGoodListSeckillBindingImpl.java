@@ -274,8 +274,8 @@ public class ItemRvGoodListSeckillBindingImpl extends ItemRvGoodListSeckillBindi
             ViewBindingAdapterKt.visible(this.mboundView16, mMSuperviseStatus);
             GoodsDataBindKt.lables(this.mboundView16, "码", mIsShowKillMark);
             ViewBindingAdapterKt.visible(this.mboundView17, activityType9);
-            // The "组合" label passes mMGoodsOver as its flag instead of mIsShowKillMark.
-            GoodsDataBindKt.lables(this.mboundView17, "组合", mMGoodsOver);
+            // The "组合" label passes mIsShowKillMark as its flag, like the other labels.
+            GoodsDataBindKt.lables(this.mboundView17, "组合", mIsShowKillMark);
             ViewBindingAdapterKt.visible(this.mboundView18, mMCountryCodeStatus);
             GoodsDataBindKt.lables(this.mboundView18, "国家码", mIsShowKillMark);
             TextViewBindingAdapter.setText(this.mboundView19, mMGoodsAppnum);
