@@ -417,6 +417,7 @@ public class ItemRvClinicMedicineZoneListBindingImpl extends ItemRvClinicMedicin
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView14, mMFullReduction);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView14, "\u6ee1\u51cf", mMGoodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView15, mMActivityMapActivityType11);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView15, "\u6ee1\u9001", mMGoodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView16, mMFullFolding);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView16, "\u6ee1\u6298", mMGoodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView17, mMActivityMapActivityType3);
@@ -478,7 +479,6 @@ public class ItemRvClinicMedicineZoneListBindingImpl extends ItemRvClinicMedicin
             // These fixed texts and the setDel call depend on no variable. They run only after
             // invalidateAll and never on setM alone.
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView11, "\u7ec4\u5408", false);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView15, "\u6ee1\u9001", false);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.setDel(this.mboundView31, true);
             // These labels pass a constant false instead of the goods-over flag and are not redone
             // when m changes.

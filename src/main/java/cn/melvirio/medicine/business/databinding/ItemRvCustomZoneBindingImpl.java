@@ -493,9 +493,8 @@ public class ItemRvCustomZoneBindingImpl extends ItemRvCustomZoneBinding  {
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView11, "秒", mGoodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView12, mFullReduction);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView12, "满减", mGoodsOver);
-            // mboundView13 gets only its visibility here. Its text is set in the 0x2 block, so a
-            // setM alone does not rewrite that text.
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView13, mActivityMapActivityType11);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView13, "满送", mGoodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView14, mFullFolding);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView14, "满折", mGoodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView15, mActivityMapActivityType3);
@@ -568,7 +567,6 @@ public class ItemRvCustomZoneBindingImpl extends ItemRvCustomZoneBinding  {
         // on m, so rebinding a recycled row with a new m leaves them as they are.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView13, "满送", false);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView22, "组合", false);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.setDel(this.mboundView29, true);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView4, "集", false);

@@ -335,15 +335,13 @@ public class ItemRvCustomZoneSecKillBindingImpl extends ItemRvCustomZoneSecKillB
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView7, "秒", goodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView8, fullReduction);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView8, "满减", goodsOver);
-            // mboundView9's visibility follows activityMap3 on every pass. Its "满送" label is set
-            // only in the 0x2 block below, and always with goodsOver false.
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView9, activityMap3);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView9, "满送", goodsOver);
         }
         // This block runs only on the first pass and after invalidateAll, never because of setM
         // alone.
         if ((dirtyFlags & 0x2L) != 0) {
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.setDel(this.mboundView24, true);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView9, "满送", false);
         }
     }
     // dirty flag

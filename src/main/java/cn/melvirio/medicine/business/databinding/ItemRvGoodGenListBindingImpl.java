@@ -361,9 +361,8 @@ public class ItemRvGoodGenListBindingImpl extends ItemRvGoodGenListBinding {
                 cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView12, "秒", mMIsGoodsOver);
                 cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView13, mMFullReduction);
                 cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView13, "满减", mMIsGoodsOver);
-                // Only the visibility of view 14 depends on the model. Its label text is set once,
-                // in the 0x2 block below.
                 cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView14, mMActivityTypeN11);
+                cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView14, "满送", mMIsGoodsOver);
                 cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView15, mMFullFolding);
                 cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView15, "满折", mMIsGoodsOver);
                 cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView16, mMActivityTypeN3);
@@ -424,7 +423,6 @@ public class ItemRvGoodGenListBindingImpl extends ItemRvGoodGenListBinding {
         // construction or a full refresh, and not on every setM. Their false argument means these
         // labels never take the over-state styling.
         if ((dirtyFlags & 0x2L) != 0) {
-                cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView14, "满送", false);
                 cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.setDel(this.mboundView31, true);
                 cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView5, "集", false);
                 cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView6, "基", false);

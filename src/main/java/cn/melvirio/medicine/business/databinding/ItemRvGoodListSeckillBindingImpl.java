@@ -308,14 +308,12 @@ public class ItemRvGoodListSeckillBindingImpl extends ItemRvGoodListSeckillBindi
             GoodsDataBindKt.lables(this.mboundView7, "秒", mIsShowKillMark);
             ViewBindingAdapterKt.visible(this.mboundView8, mMFullReduction);
             GoodsDataBindKt.lables(this.mboundView8, "满减", mIsShowKillMark);
-            // mboundView9's visibility follows activityType11 on each change, but its "满送" label
-            // is set only in the 0x2 block, with a constant false flag.
             ViewBindingAdapterKt.visible(this.mboundView9, activityType11);
+            GoodsDataBindKt.lables(this.mboundView9, "满送", mIsShowKillMark);
         }
         // Bindings with constant arguments run only on full invalidation, not on model changes.
         if ((dirtyFlags & 0x2L) != 0) {
             ViewBindingAdapterKt.setDel(this.goodsListPrice, true);
-            GoodsDataBindKt.lables(this.mboundView9, "满送", false);
         }
     }
 }

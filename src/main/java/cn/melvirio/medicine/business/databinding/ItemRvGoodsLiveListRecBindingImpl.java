@@ -318,6 +318,7 @@ public class ItemRvGoodsLiveListRecBindingImpl extends ItemRvGoodsLiveListRecBin
             // tracking.
             cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, goodsMainImg, 2131231209, 10);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView10, activityType11);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView10, "满送", goodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView11, fullFolding);
             // Each label gets its visibility from its own flag, and its text together with
             // goodsOver, so its look can change when isGoodsOver() is true.
@@ -378,11 +379,9 @@ public class ItemRvGoodsLiveListRecBindingImpl extends ItemRvGoodsLiveListRecBin
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView9, "满减", goodsOver);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.carsUsable(this.zoneAddCars, carsUsable);
         }
-        // A setM alone sets only 0x1 and skips this block. Unlike every other label, mboundView10
-        // always receives false instead of goodsOver.
+        // A setM alone sets only 0x1 and skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
             // constant bindings, applied on full invalidation
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView10, "满送", false);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.setDel(this.mboundView27, true);
         }
     }
