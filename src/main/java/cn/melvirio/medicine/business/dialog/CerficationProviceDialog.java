@@ -110,6 +110,7 @@ public class CerficationProviceDialog extends BaseDialog implements CompoundButt
                         // A new province hides the district tab, because a district picked earlier
                         // no longer belongs to it.
                         showHideCounties(View.GONE);
+                        tv_title.setText("请选择城市");
                         getCityList(cityBean.id, state);
                         setChooseTextColor(tv_city);
                         break;
@@ -242,9 +243,9 @@ public class CerficationProviceDialog extends BaseDialog implements CompoundButt
             public void onDatasResponse(List<CityBean> datas) {
                 // A null or empty response leaves the lists untouched, so the previous level's
                 // items stay on screen.
-                if (datas != null && datas.size() > 0) {
+                if (datas != null && datas.size() > 0 && state == CerficationProviceDialog.this.state) {
                     // Uses the state parameter captured when the request was sent, not the field.
-                    // A late response is therefore filed by the level it was requested for. Only
+                    // A late response for a level no longer being picked is ignored. Only
                     // level 0 refreshes the province cache.
                     switch (state) {
                         case 0:
