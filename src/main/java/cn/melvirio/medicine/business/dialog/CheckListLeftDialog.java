@@ -208,13 +208,16 @@ public class CheckListLeftDialog extends BaseDialog implements View.OnClickListe
             fromCalendar.setTime(CommonUtil.getMonthFirstDay());
         }
         if (fromCalendar != null && toCalendar != null) {
-            // An end before the start swaps only the strings, so the labels read in ascending
-            // order; the Calendars are not swapped. Because of the default above, picking only an
+            // An end before the start swaps the strings and the Calendars, so the labels read in
+            // ascending order. Because of the default above, picking only an
             // end date also fills the start label with the first day of the month.
             if (toCalendar.before(fromCalendar)) {
                 String del = fromTime;
                 fromTime = toTime;
                 toTime = del;
+                Calendar delCalendar = fromCalendar;
+                fromCalendar = toCalendar;
+                toCalendar = delCalendar;
             }
             tv_start_date.setText(fromTime);
             tv_end_date.setText(toTime);
