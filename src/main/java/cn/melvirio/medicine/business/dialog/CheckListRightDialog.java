@@ -288,6 +288,9 @@ public class CheckListRightDialog extends BaseDialog implements View.OnClickList
                 String temp = fromTime;
                 fromTime = toTime;
                 toTime = temp;
+                Calendar tempCalendar = fromCalendar;
+                fromCalendar = toCalendar;
+                toCalendar = tempCalendar;
             }
             tv_start_date.setText(fromTime);
             tv_end_date.setText(toTime);
