@@ -114,7 +114,7 @@ public class DownloadDialog extends BaseDialog {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //赋予intent读取文件的权限
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 //通过FileProvider共享文件,参数：上下文，授权名称，file对象
                 Uri uri = FileProvider.getUriForFile(context, AfApplication.FILE_PROVIDER, file);
                 intent.setDataAndType(uri, mimeType);
