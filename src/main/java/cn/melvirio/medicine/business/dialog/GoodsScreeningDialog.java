@@ -147,6 +147,7 @@ public class GoodsScreeningDialog extends BaseDialog implements CompoundButton.O
                 cb_goods_cate.setChecked(false);
                 cb_goods_sales.setChecked(false);
                 cb_goods_stock.setChecked(true);
+                tagLayout1.setAdapter(new GoodsScreeningAdapter1(context, new ArrayList<GoodsBean>()));
                 getGoodsCate();
                 tv_selected.setText(name1);
                 tv_selected.setVisibility(View.GONE);
@@ -349,6 +350,9 @@ public class GoodsScreeningDialog extends BaseDialog implements CompoundButton.O
                             position2 = -1;
                             id2 = "";
                             name2 = "";
+                            position3 = -1;
+                            id3 = "";
+                            name3 = "";
                             dataList.get(position1).hyzxGoodsClassList.remove(0);
                             position1 = -1;
                             id1 = "";
@@ -365,6 +369,9 @@ public class GoodsScreeningDialog extends BaseDialog implements CompoundButton.O
                             position2 = -1;
                             id2 = "";
                             name2 = "";
+                            position3 = -1;
+                            id3 = "";
+                            name3 = "";
                             tv_selected.setText(name1);
                             tv_selected.setVisibility(View.VISIBLE);
                             tagLayout1.setAdapter(new GoodsScreeningAdapter2(context, dataList.get(position1).hyzxGoodsClassList));
