@@ -71,6 +71,7 @@ public class InvoiceListDialog extends BaseDialog {
                 if (onCallbackListener != null) {
                     onCallbackListener.onCallback(1, AtyUtils.getText(tv_certification));
                 }
+                if (isClose) return;
                 break;
             // Unhandled views return here, so only the listed buttons dismiss.
             default:
