@@ -95,6 +95,10 @@ public class LoginConfirmDialog extends BaseDialog {
                 // still close it.
                 if (isClose) {
                     //isClose 时不关闭弹窗
+                    if (timer != null) {
+                        timer.cancel();
+                        timer = null;
+                    }
                     return;
                 }
                 dismissDialog();
