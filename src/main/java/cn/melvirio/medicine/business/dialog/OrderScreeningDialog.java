@@ -261,6 +261,8 @@ public class OrderScreeningDialog extends BaseDialog implements View.OnClickList
         // for the end.
         fromTime = CommonUtil.dateToStr(CommonUtil.getMonthFirstDay());
         toTime = CommonUtil.getStringDateShort();
+        fromCalendar = null;
+        toCalendar = null;
     }
 
     /**
@@ -292,12 +294,14 @@ public class OrderScreeningDialog extends BaseDialog implements View.OnClickList
         // Once a range exists, both labels are rewritten. Picking only an end date therefore
         // replaces the start placeholder with fromTime, and confirm sends it as the start time.
         if (fromCalendar != null && toCalendar != null) {
-            // An end earlier than the start swaps the two date strings. The stored Calendars keep
-            // their original values.
+            // An end earlier than the start swaps the two date strings and the stored Calendars.
             if (toCalendar.before(fromCalendar)) {
                 String temp = fromTime;
                 fromTime = toTime;
                 toTime = temp;
+                Calendar tempCalendar = fromCalendar;
+                fromCalendar = toCalendar;
+                toCalendar = tempCalendar;
             }
             tv_start_date.setText(fromTime);
             tv_end_date.setText(toTime);
