@@ -20,6 +20,7 @@ public class ToastDialog extends BaseDialog {
 	public Dialog initDialog(Context context) {
 		View view = View.inflate(context, R.layout.dialog_toast_item, null);
 		tv_content = (TextView) view.findViewById(R.id.tv_content);
+		view.findViewById(R.id.iv_close).setOnClickListener(this);
 
 		tv_content.setText("111111111111111111111");
 
