@@ -92,9 +92,12 @@ public class YhqShowBottomDialog extends BaseDialog {
                 // This returns -1 when no item is fully visible.
                 int positionStart = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                 Log.e("info", "positionStart:" + positionStart);
-                // At the top of the list the title is left as it is, so it keeps the text set in
+                // At the top of the list the title is set back to the first item's heading, as in
                 // showDialog.
-                if (positionStart == 0) return;
+                if (positionStart == 0) {
+                    tv_title.setText(yhqAdapter.getData().get(0).title);
+                    return;
+                }
                 // The catch covers positions outside the data, such as -1.
                 try {
                     // Only showType 1 and 2 change the title; any other type keeps the current
