@@ -116,6 +116,7 @@ public class BrandAreaDetailFragment extends BaseRecyclerFragment<GoodsList> {
                                     try {
                                         ((GoodsAddCarPresenter) mPresenter).getAddGoodsCart(mActivity, goodsId, goodsSpecifica, LiteOrmUtil.getSupperId());
                                     } catch (Exception e) {
+                                        AtyUtils.showShort(mActivity, "加入购物车失败，请稍后重试！", false);
                                     }
                                 }
                             }
