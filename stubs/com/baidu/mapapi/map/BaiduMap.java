@@ -71,6 +71,9 @@ public class BaiduMap {
     /** Keeps the marker; the empty panel draws none. */
     public void addOverlay(MarkerOptions options) { markers.add(options); }
 
+    /** Removes the markers. */
+    public void clear() { markers.clear(); }
+
     public void setMaxAndMinZoomLevel(float max, float min) {
     }
 

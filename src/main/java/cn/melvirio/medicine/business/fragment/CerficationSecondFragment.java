@@ -336,7 +336,7 @@ public class CerficationSecondFragment extends BaseFragment<CerficationSecondPre
         //设定地图放大范围
         mBaiduMap.setMaxAndMinZoomLevel(18, 15);
         // The location service is shared through the application. The listener is removed after
-        // the first usable fix or in onStop.
+        // the first usable fix, in onStop while the service runs, or in onDestroy.
         locationService = ((BusinessApplication) mActivity.getApplication()).locationService;
         // 注册监听
         locationService.registerListener(mListener);
@@ -350,6 +350,7 @@ public class CerficationSecondFragment extends BaseFragment<CerficationSecondPre
             return;
         }
         // 构建Marker图标
+        mBaiduMap.clear();
         BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.icon_openmap_mark);
         //构建MarkerOption，用于在地图上添加Marker
         // 图标
@@ -390,6 +391,14 @@ public class CerficationSecondFragment extends BaseFragment<CerficationSecondPre
     }
 
     @Override
+    public void onDestroy() {
+        if (locationService != null) {
+            locationService.unregisterListener(mListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_cancel:
@@ -398,6 +407,10 @@ public class CerficationSecondFragment extends BaseFragment<CerficationSecondPre
                     // The scope is cleared so that initHistoryData shows the restored bean's own
                     // scope list.
                     currentScope.delete(0, currentScope.length());
+                    provice = null;
+                    city = null;
+                    ares = null;
+                    cityBean = new CityBean();
                     // 恢复为第一份数据
                     ((UpdateCerficationActivity) getActivity()).certificationBean = (CertificationBean) snapCertificationBean.clone();
                     // 修改值
