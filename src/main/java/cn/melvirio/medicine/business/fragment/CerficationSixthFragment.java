@@ -633,7 +633,10 @@ public class CerficationSixthFragment extends AfImageFragment<CerficationSixthPr
                     certificationBean.drugChangesProve = fileBean.fileUrl;
                     break;
                 case 105:
-                    certificationBean.otherImg = fileBean.fileUrl;
+                    currentOtherList.add(fileBean.fileUrl);
+                    mPhotoPickerGridView.clearPhotos();
+                    mPhotoPickerGridView.addPhotos(currentOtherList);
+                    certificationBean.otherImg = TextUtils.join(",", currentOtherList);
                     break;
                 // 106 comes from the multi-select picker. New URLs are added to the current list,
                 // then the whole list is rejoined with commas, e.g. [a, b] + [c] gives "a,b,c", so
