@@ -233,7 +233,9 @@ public class ChangeAccountFragment extends BaseRecyclerFragment<UserInfoList> {
                             //确定登录成功,重置账号登录状态
                             SpUtils.putData(mActivity, "user_login", true);
                             userInfoList.supplierId = userInfo.supplierInfo.supplierId;
-                            userInfoList.userId = userInfo.saTokenInfo.loginId;
+                            if (userInfo.saTokenInfo != null) {
+                                userInfoList.userId = userInfo.saTokenInfo.loginId;
+                            }
                             //标记当前账号为选中
                             userInfoList.isSelector = true;
                             BusinessApplication.liteOrm.update(userInfoList);
