@@ -119,6 +119,7 @@ public class CustomizeDetailFragment extends BaseRecyclerFragment<GoodsList> {
                                     try {
                                         ((GoodsAddCarPresenter) mPresenter).getAddGoodsCart(mActivity, goodsId, standardId, LiteOrmUtil.getSupperId());
                                     } catch (Exception e) {
+                                        AtyUtils.showShort(mActivity, "加入购物车失败，请稍后重试！", false);
                                     }
 
                                 }
