@@ -116,6 +116,7 @@ public class FavorableFragment extends BaseRecyclerFragment<GoodsList> {
                                     try {
                                         ((GoodsAddCarPresenter) mPresenter).getAddGoodsCart(mActivity, goodsId, standardId, LiteOrmUtil.getSupperId());
                                     } catch (Exception e) {
+                                        AtyUtils.showShort(mActivity, "加入购物车失败，请稍后重试！", false);
                                     }
                                 }
                             }
