@@ -82,6 +82,7 @@ public class FirstFragment2 extends BaseFragment<First2Presenter> implements Fir
     private ImageView imageview_cancel;
     private TextView tv_get_coupon;
     private Timer timer;
+    private boolean bottomHidden;
     private GoodsStandardDialog goodsStandardDialog;
     private LinearLayout ll_coupon;
     private ImageView image_coupon;
@@ -258,6 +259,8 @@ public class FirstFragment2 extends BaseFragment<First2Presenter> implements Fir
 
 
     public void getData() {
+        closeTimer();
+        bottomHidden = false;
         list.clear();
         // Keep the type-0 entry at the head so the top section shows before any response arrives.
         list.add(0, new FirstGoodsList(0));
@@ -330,6 +333,7 @@ public class FirstFragment2 extends BaseFragment<First2Presenter> implements Fir
             case R.id.imageview_cancel:
                 try {
                     ll_coupon.setVisibility(View.GONE);
+                    bottomHidden = true;
                     // Removes the trailing entry only when it is the type-10 item, so a real
                     // activity is never dropped.
                     if (list.get(list.size() - 1).showType == 10) {
@@ -378,6 +382,7 @@ public class FirstFragment2 extends BaseFragment<First2Presenter> implements Fir
         super.onDestroy();
         if (animation != null)
             animation.cancel();
+        closeTimer();
     }
 
     @Override
@@ -448,9 +453,11 @@ public class FirstFragment2 extends BaseFragment<First2Presenter> implements Fir
         }
         this.list.clear();
         this.list.addAll(list);
-        // Order matters here: the type-10 entry is appended last, then the type-0 entry is
-        // inserted at the head. The list ends as [type 0, activities…, type 10].
-        this.list.add(new FirstGoodsList(10));
+        // Order matters here: the type-10 entry is appended last unless the bottom bar is already
+        // hidden, then the type-0 entry is inserted at the head. The list ends as
+        // [type 0, activities…, type 10].
+        if (!bottomHidden)
+            this.list.add(new FirstGoodsList(10));
         this.list.add(0, new FirstGoodsList(0));
         firstAdapter.setNewData(this.list);
         if (isLimit) {
@@ -501,13 +508,14 @@ public class FirstFragment2 extends BaseFragment<First2Presenter> implements Fir
 
             }
         }
-        // Drops the current last entry so the new items can be appended before a fresh type-10
-        // entry, keeping type 10 at the tail.
-        if (this.list != null && this.list.size() > 0) {
+        // Drops the current last entry when it is type 10 so the new items can be appended before
+        // a fresh type-10 entry, keeping type 10 at the tail while the bottom bar shows.
+        if (this.list != null && this.list.size() > 0 && this.list.get(this.list.size() - 1).showType == 10) {
             this.list.remove(this.list.size() - 1);
         }
         this.list.addAll(list);
-        this.list.add(new FirstGoodsList(10));
+        if (!bottomHidden)
+            this.list.add(new FirstGoodsList(10));
         firstAdapter.notifyDataSetChanged();
 
     }
@@ -555,6 +563,7 @@ public class FirstFragment2 extends BaseFragment<First2Presenter> implements Fir
 
     @Override
     public void successShowBottom(boolean show) {
+        bottomHidden = !show;
         if (show) {
             // Each call builds a new animation. onHiddenChanged and onDestroy act only on the
             // latest one.
