@@ -104,7 +104,9 @@ public class ChineseDrugFragment extends BaseRecyclerFragment<ClinicGoodsList> {
                                     // takes standard before number.
                                     try{
                                         ((GoodsAddCarPresenter)mPresenter).getAddGoodsCart(mActivity,standard,number, LiteOrmUtil.getSupperId());
-                                    }catch (Exception e){}
+                                    }catch (Exception e){
+                                        AtyUtils.showShort(mActivity, "加入购物车失败，请稍后重试！", false);
+                                    }
                                 }
                             }
                         });

@@ -103,7 +103,9 @@ public class ClinicFragment extends BaseRecyclerFragment<ClinicGoodsList> {
                                     String standard = (String) values[1];
                                     try{
                                         ((GoodsAddCarPresenter)mPresenter).getAddGoodsCart(mActivity,standard,number, LiteOrmUtil.getSupperId());
-                                    }catch (Exception e){}
+                                    }catch (Exception e){
+                                        AtyUtils.showShort(mActivity, "加入购物车失败，请稍后重试！", false);
+                                    }
                                 }
                             }
                         });

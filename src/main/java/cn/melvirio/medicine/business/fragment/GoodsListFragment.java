@@ -162,6 +162,7 @@ public abstract class GoodsListFragment extends BaseRecyclerFragment<GoodsList> 
                                         ((GoodsAddCarPresenter) mPresenter).getAddGoodsCart(mActivity, goods_id,
                                                 standard, LiteOrmUtil.getSupperId());
                                     } catch (Exception e) {
+                                        AtyUtils.showShort(mActivity, "加入购物车失败，请稍后重试！", false);
                                     }
                                 }
                             }

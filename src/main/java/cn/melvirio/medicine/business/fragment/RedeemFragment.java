@@ -115,6 +115,7 @@ public class RedeemFragment extends BaseRecyclerFragment<GoodsList> {
                                     try {
                                         ((GoodsAddCarPresenter) mPresenter).getAddGoodsCart(mActivity, gId, number, LiteOrmUtil.getSupperId());
                                     } catch (Exception e) {
+                                        AtyUtils.showShort(mActivity, "加入购物车失败，请稍后重试！", false);
                                     }
                                 }
                             }

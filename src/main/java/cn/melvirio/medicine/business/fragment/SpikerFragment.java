@@ -120,6 +120,7 @@ public class SpikerFragment extends BaseRecyclerFragment<GoodsList> {
                                         ((GoodsAddCarPresenter) mPresenter).getAddGoodsCart(mActivity,
                                                 goodsNum, goodsStandardId, LiteOrmUtil.getSupperId(), "activityType-1".equals(pageType) ? "pageType-1" : "");
                                     } catch (Exception e) {
+                                        AtyUtils.showShort(mActivity, "加入购物车失败，请稍后重试！", false);
                                     }
                                 }
                             }
