@@ -1,6 +1,7 @@
 package cn.melvirio.medicine.business.fragment;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -52,6 +53,7 @@ public class InvoiceListFragment extends BaseRecyclerFragment<InvoiceBean> {
      */
     private static String dirPath;
     private String fileName;
+    private String pendingDownloadUrl;
 
     /**
      * The order id is stored under "orderId", the key that initArguments reads back.
@@ -159,10 +161,23 @@ public class InvoiceListFragment extends BaseRecyclerFragment<InvoiceBean> {
             if (PermissionUtils.hasPermission(mActivity, Arrays.asList(permissions))) {
                 startDownFile(url);
             } else {
+                pendingDownloadUrl = url;
                 requestPermissions(permissions, 101);
             }
         } else {
             startDownFile(url);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101) {
+            String url = pendingDownloadUrl;
+            pendingDownloadUrl = null;
+            if (url != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startDownFile(url);
+            }
         }
     }
 
