@@ -266,6 +266,7 @@ public class MineCollectionFragment extends BaseRecyclerFragment<GoodsList> impl
             @Override
             public void onSuccessResponse(String response) {
                 mineCollectionAdapter.getData().removeAll(selectData);
+                isChooseAll = false;
                 mineCollectionAdapter.notifyDataSetChanged();
                 tv_all_num.setText("已选 " + String.valueOf(0) + " 件宝贝");
                 Drawable drawable1 = getResources().getDrawable(R.mipmap.third_unselect);
