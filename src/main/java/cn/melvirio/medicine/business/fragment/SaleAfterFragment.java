@@ -96,8 +96,8 @@ public class SaleAfterFragment extends BaseRecyclerFragment<OrderBean> implement
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
-        setBottomData("¥0.00","0","0");
         cb_goods_stock.setChecked(false);
+        setBottomData("¥0.00","0","0");
     }
 
     /**
@@ -330,7 +330,7 @@ public class SaleAfterFragment extends BaseRecyclerFragment<OrderBean> implement
             bigDecimal = bigDecimal.add(new BigDecimal(checkNum).multiply(new BigDecimal(goodsListBean.goodsPrice))).setScale(2, BigDecimal.ROUND_UP);
         }
         allMoney = bigDecimal.toString();
-        setBottomData(allMoney, String.valueOf(kind), String.valueOf(num));
+        setBottomData("¥" + allMoney, String.valueOf(kind), String.valueOf(num));
     }
 
     @Override
