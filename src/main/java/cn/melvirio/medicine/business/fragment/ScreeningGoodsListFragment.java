@@ -46,6 +46,7 @@ public abstract class ScreeningGoodsListFragment extends GoodsListFragment
         // Preselecting popularity goes through the toggle in chooseItem. saleNumFlag therefore
         // becomes "1" (up arrow) whatever value it had before.
         if (!TextUtils.isEmpty(saleNumFlag)) {
+            currentPeople = 0;
             chooseItem(rb_people);
         } else {
             chooseItem(tv_sales);
