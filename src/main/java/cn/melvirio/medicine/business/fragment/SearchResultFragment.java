@@ -27,11 +27,11 @@ public class SearchResultFragment extends OverGoodsListFragment implements TextV
     }
 
     public static SearchResultFragment getInstance(int category_id) {
-        return getInstance("", "", "", "", "", "", "", "", "", "");
+        return getInstance("", "", "", "", "", String.valueOf(category_id), "", "", "", "");
     }
 
     public static SearchResultFragment getInstance(int category_id, String screen_txt) {
-        return getInstance("", "", "", "", "", "", "", "", "", "");
+        return getInstance(screen_txt, "", "", "", "", String.valueOf(category_id), "", "", "", "");
     }
 
     /**
