@@ -73,6 +73,9 @@ public class ShopListFragment extends GoodsListFragment {
     @Override
     public Map<String, Object> setParams() {
         Map<String, Object> params = new HashMap<>();
+        if (shopId != null) {
+            params.put("jigid", shopId);
+        }
         return params;
     }
 }
