@@ -108,6 +108,7 @@ public abstract class ShoppingCartFragment2 extends ShoppingCartFragment<Busines
                     startPositin = endPosition + 1;
                     endPosition = startPositin + list.get(i).cartList.size() + 1;
                 }
+                if (list.get(i).cartLoseList.size() > 0) endPosition += list.get(i).cartLoseList.size() + 1;
                 BusinessCartBean tag = new BusinessCartBean();
                 tag.supplierId = list.get(i).supplierId;
                 tag.supplierName = list.get(i).supplierName;
@@ -340,9 +341,13 @@ public abstract class ShoppingCartFragment2 extends ShoppingCartFragment<Busines
             //通过管理器打开文件并读取
             BufferedReader bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
+            } finally {
+                bf.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
