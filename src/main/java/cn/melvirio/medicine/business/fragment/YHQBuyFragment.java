@@ -161,6 +161,8 @@ public class YHQBuyFragment extends BaseRecyclerFragment<YHQBean> implements Vie
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
+        currentList.clear();
+        allMoney = "0.00";
         tv_num.setText(SpannableStringUtils.getBuilder("已选")
                 .append("0")
                 .setForegroundColor(getResources().getColor(R.color.color_ff0000))
