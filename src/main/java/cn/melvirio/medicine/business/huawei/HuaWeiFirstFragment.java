@@ -127,12 +127,14 @@ public class HuaWeiFirstFragment extends BaseFragment<First2Presenter>
     }
 
     /**
-     * Clears the banner with an empty list, then reruns initData.
+     * Reloads the home banner, then reruns initData.
      */
     @Subscribe
     public void updateLoginEvent(SupperEvent event) {
 
-        mBannerView.update(new ArrayList<>());
+        List<BannerList> mBannerList = new ArrayList<>();
+        mBannerList.add(new BannerList("https://img.pharmacy.example/prod/banner/home_banner.png"));
+        mBannerView.update(mBannerList);
         initData();
     }
 
