@@ -68,7 +68,7 @@ class GoDrawDialog(context: Context, sec: Long, url: String) : Dialog(context, R
                         dismiss()
                         return
                     }
-                    txt.text = spannable {
+                    val content = spannable {
                         "抽奖参与成功！".span {
                             color("#FCEAC6")
                             absoluteSize(14, true)
@@ -90,6 +90,7 @@ class GoDrawDialog(context: Context, sec: Long, url: String) : Dialog(context, R
                             absoluteSize(14, true)
                         }
                     }
+                    txt.post { txt.text = content }
                 }
             }, 0, 1000L)
         }
