@@ -264,6 +264,8 @@ data class GoodsAllMineDetailModel(var detaiType: Int = 0, var banners: MutableL
             }
         }
 
+        private var countdown: Interval? = null
+
         // Starts a one-second countdown and returns day/hour/minute/second as two-digit strings.
         fun secKill(): Map<String, String> {
             var day: Long = 0
@@ -273,12 +275,13 @@ data class GoodsAllMineDetailModel(var detaiType: Int = 0, var banners: MutableL
             var sumSecond: Long = 0
             // Timestamps are in milliseconds. Integer division truncates to whole seconds, so
             // 90_500 ms becomes 90 s.
-            var xsSecond = (nowTimeStamp - activityStartTime) / 1000
+            var xsSecond = (activityStartTime - nowTimeStamp) / 1000
             var dsSecond = (activityEndTime - nowTimeStamp) / 1000
             val time = 24 * 60 * 60
             val hourtime = 60 * 60
             val mintime = 60
-            Interval(1, TimeUnit.SECONDS).subscribe {
+            countdown?.cancel()
+            countdown = Interval(1, TimeUnit.SECONDS).subscribe {
                 // Post-decrement means the first tick uses the full remaining seconds and each
                 // later tick uses one fewer. It counts toward the end while running and uses
                 // xsSecond otherwise.
@@ -288,12 +291,15 @@ data class GoodsAllMineDetailModel(var detaiType: Int = 0, var banners: MutableL
                     xsSecond--
                 }
                 day = sumSecond / (time)
+                hour = 0
+                minute = 0
+                second = 0
                 // With 3725 s, hour becomes 1 and the remainder 125 gives minute 2 and second 5.
-                if (sumSecond > hourtime) {
-                    hour = sumSecond / hourtime
+                if (sumSecond >= hourtime) {
+                    hour = sumSecond % time / hourtime
                     val min = sumSecond % hourtime
                     if (min != 0L) {
-                        if (min > mintime) {
+                        if (min >= mintime) {
                             minute = min / mintime
                             val second2 = min % mintime
                             if (second2 != 0L) {
@@ -564,6 +570,8 @@ data class GoodsAllMineDetailModel(var detaiType: Int = 0, var banners: MutableL
         fun isTurist():Boolean{
             return UserConfig.isTourist()
         }
+        private var countdown: Interval? = null
+
         fun secKill(): Map<String, String> {
             var h: Long = 0
             var m: Long = 0
@@ -571,9 +579,10 @@ data class GoodsAllMineDetailModel(var detaiType: Int = 0, var banners: MutableL
             var s: Long = 0
             var temp: Long
             // Both spans are whole seconds, truncated from millisecond timestamps.
-            var NYRtime = (nowTimeStamp - activityStartTime) / 1000
+            var NYRtime = (activityStartTime - nowTimeStamp) / 1000
             var NYRendTime = (activityEndTime - nowTimeStamp) / 1000
-            Interval(1, TimeUnit.SECONDS)
+            countdown?.cancel()
+            countdown = Interval(1, TimeUnit.SECONDS)
                 .subscribe {
                     // A running sale counts down the seconds to activityEndTime; any other status
                     // steps NYRtime instead.
@@ -584,11 +593,14 @@ data class GoodsAllMineDetailModel(var detaiType: Int = 0, var banners: MutableL
                     }
                     // temp is in seconds; 3725 gives h 1, mod 125, m 2 and s 5.
                     d = temp / 86400
+                    h = 0
+                    m = 0
+                    s = 0
                     val mod = temp % 3600
-                    if (temp > 3600) {
-                        h = temp / 3600
+                    if (temp >= 3600) {
+                        h = temp % 86400 / 3600
                         if (mod != 0L) {
-                            if (mod > 60) {
+                            if (mod >= 60) {
                                 m = mod / 60
                                 if (mod % 60 != 0L) {
                                     s = mod % 60
