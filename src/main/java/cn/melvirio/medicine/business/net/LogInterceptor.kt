@@ -34,15 +34,16 @@ class LogInterceptor : Interceptor {
 
         // 2. 读取响应内容（响应体只能读取一次）
         val responseBody = response.body
-        // string() consumes the body, so a new body is built from respStr below. Returning the
+        // bytes() consumes the body, so a new body is built from respBytes below. Returning the
         // original response would hand callers a body that has already been read.
-        val respStr = responseBody?.string() ?: ""
+        val respBytes = responseBody?.bytes() ?: ByteArray(0)
+        val respStr = String(respBytes, responseBody?.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
 
         val respLog =
             "⬅️ RESPONSE (${tookMs}ms): ${response.request.url}\nCode: ${response.code}\nHeaders: ${response.headers}\nBody: $respStr"
         println(respLog)
 
-        val newResponseBody = respStr.toResponseBody(response.body?.contentType())
+        val newResponseBody = respBytes.toResponseBody(responseBody?.contentType())
         return response.newBuilder()
             .body(newResponseBody)
             .build()
