@@ -94,7 +94,7 @@ class QualificationsDataConverter @JvmOverloads constructor(private val contexts
                     }
                 } catch (e: JSONException) {
                     // 响应体不是JSON对象时仍尝试按目标类型解析
-                    parseBody<R>(body, type)
+                    return parseBody<R>(body, type)
                 }
             }
             // This covers only HTTP statuses below 200, because 200..907 is handled above.
