@@ -327,6 +327,8 @@ class PrizePageView(
                         // captured by this emission, which may be stale by then.
                         val currentUiState = viewModel.uiState.value
                         currentUiState.winData?.let { triggerFinalResult(currentUiState) }
+                        // 动画结束后，通知 VM 重置 Draw 状态
+                        viewModel.resetDrawState()
                     }
                 }
         }
@@ -502,6 +504,8 @@ class PrizePageView(
                 // 更新 X Y 坐标为 (原坐标 - 1dp)
                 this.x = x - dp1
                 this.y = y - dp1
+                scaleX = 1f
+                scaleY = 1f
             }
         }
     }
