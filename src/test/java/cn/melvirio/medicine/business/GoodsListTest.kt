@@ -40,6 +40,17 @@ class GoodsListTest : BrowseTest() {
     }
 
     @Test
+    fun aMakerTickedAfterAResetNarrowsTheList() {
+        val list = searchFor("胶囊")
+        val goods = list.findViewById<RecyclerView>(R.id.rv_goods_list)
+        waitUntil("the results") { goods.models != null }
+        list.findViewById<View>(CR.id.btn_sales_factory).performClick()
+        tickThenReset("华康制药有限公司", CR.id.rv_pop_factory, CR.id.item_factory) { (it as? FactoryModel.City)?.name }
+        choose(listOf("安泰药业有限公司"), CR.id.item_factory) { (it as? FactoryModel.City)?.name }
+        waitUntil("the goods of the maker ticked after the reset") { goodsNames(goods) == listOf("布洛芬缓释胶囊") }
+    }
+
+    @Test
     fun scrollingToTheEndLoadsTheNextPage() {
         // the home's first menu, 全部商品: the store's 15 goods in stock, in pages of 10
         val home = signedInHome()
@@ -78,6 +89,14 @@ class GoodsListTest : BrowseTest() {
         search.findViewById<EditText>(R.id.et_good_search).setText(word)
         search.findViewById<View>(R.id.btn_order_search).performClick()
         return next("the goods list") as GoodsListActivity
+    }
+
+    /** Ticks the named row of the filter popup that shows, then presses its reset. */
+    private fun tickThenReset(name: String, listId: Int, rowId: Int, nameOf: (Any?) -> String?) {
+        waitUntil("the filter popup") { shownPopup()?.contentView?.findViewById<RecyclerView>(listId) != null }
+        val rv = shownPopup()!!.contentView.findViewById<RecyclerView>(listId)
+        tapRow(rv, rv.models!!.indexOfFirst { nameOf(it) == name }, rowId)
+        rv.rootView.findViewById<View>(CR.id.btn_reset).performClick()
     }
 
     /** Ticks the named rows of the filter popup that shows and confirms; returns all the names it offered. */

@@ -30,12 +30,11 @@ class FactoryPopWindow(private val context: Activity, modeList: GoodsFactoryMode
      * uses this per-instance flag.
      */
     private var isRest: Boolean = false
+    /**
+     * Held per instance; initPop sets it and showPop anchors to this popup's own root.
+     */
+    private lateinit var binding: PopFactoryBinding
     companion object{
-        /**
-         * Held in the companion, so it is shared by all instances; each initPop overwrites it, and
-         * showPop anchors to whichever popup was built last.
-         */
-        private lateinit var binding: PopFactoryBinding
         private const val WINDOW_ALPHA = 0.3f
         private const val BACK_ALPHA = 125
         /*是否重置*/
@@ -101,12 +100,6 @@ class FactoryPopWindow(private val context: Activity, modeList: GoodsFactoryMode
                 when(itemViewType) {
                     R.layout.item_item_pop_factory -> {
                         getModel<FactoryModel.City>().apply {
-                            // While the reset flag is set, every City that gets bound is
-                            // unchecked, so rows scrolled into view after a reset are cleared too.
-                            if (isRest) {
-                                this.checked = false
-                                notifyChange()
-                            }
                             when (checked) {
                                 true -> getBinding<ItemItemPopFactoryBinding>().itemFactory.apply {
                                     background = getCompatDrawable(R.color.color_999999)
@@ -142,15 +135,11 @@ class FactoryPopWindow(private val context: Activity, modeList: GoodsFactoryMode
             context.window.attributes = attributes
         }
         binding.btnConfirm.throttleClick {
-            // Once reset is pressed, confirm reports an empty list even if rows were checked
-            // afterwards; the flag is cleared only here.
-            if (isRest) {
-                listener?.onselectedFactory(arrayListOf())
-            } else {
-                val models = fmodels.filterIsInstance<FactoryModel.City>()
-                val tempModel = models.filter { it.checked }.map { it.name }
-                listener?.onselectedFactory(ArrayList(tempModel))
-            }
+            // Reset has already unchecked every City, so confirm reports whatever is checked now;
+            // the flag is cleared only here.
+            val models = fmodels.filterIsInstance<FactoryModel.City>()
+            val tempModel = models.filter { it.checked }.map { it.name }
+            listener?.onselectedFactory(ArrayList(tempModel))
             isRest = false
             dismiss()
         }
@@ -185,6 +174,8 @@ class FactoryPopWindow(private val context: Activity, modeList: GoodsFactoryMode
         })
         // Restores the unfiltered list so that an active search does not hide rows after a reset.
         binding.btnReset.throttleClick {
+            binding.rvPopFactory.bindingAdapter.checkedAll(false)
+            fmodels.filterIsInstance<FactoryModel.City>().forEach { it.checked = false }
             binding.rvPopFactory.models = fmodels
             isRest = true
         }
