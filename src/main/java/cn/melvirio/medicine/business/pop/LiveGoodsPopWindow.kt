@@ -81,9 +81,17 @@ class LiveGoodsPopWindow(val context: FragmentActivity) : PopupWindow() {
     private fun changeFragment(v: View) {
         if (v.id != currentId) {
             changeSelect(v.id)
-            changeSelect(v.id)
+            showFragment(v.id)
             currentId = v.id
         }
+    }
+
+    private fun showFragment(id: Int) {
+        val target = if (id == R.id.ll_live_recommend) recommendGoodsFragment else livegoodsFragment
+        val current = if (target === livegoodsFragment) recommendGoodsFragment else livegoodsFragment
+        val transaction = context.supportFragmentManager.beginTransaction().hide(current)
+        if (target.isAdded) transaction.show(target) else transaction.add(R.id.main_container_live, target)
+        transaction.commit()
     }
 
     /**
