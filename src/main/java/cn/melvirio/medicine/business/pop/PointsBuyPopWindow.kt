@@ -87,9 +87,9 @@ class PointsBuyPopWindow(private val context: FragmentActivity, data: FlowGoodsM
 
         etNum.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                // A blank field counts as 1. Any other text must parse as an Int, since toInt
-                // throws on non-digits or values beyond Int range.
-                CommonUtils.getCombindMaxNum(if(binding.etNum.text.toString().isEmpty()) 1 else binding.etNum.text.toString().toInt(), data.maxNum){ num, tips ->
+                // A blank field counts as 1. Any other text is read as a count, and values beyond
+                // Int range are taken as the nearest Int bound.
+                CommonUtils.getCombindMaxNum(if(binding.etNum.text.toString().isEmpty()) 1 else toCount(binding.etNum.text.toString()), data.maxNum){ num, tips ->
                     binding.etNum.text = Editable.Factory.getInstance().newEditable(num.toString())
                     binding.etNum.setSelection(binding.etNum.text.toString().length)
                     if (tips.isNotEmpty()) {
@@ -136,7 +136,7 @@ class PointsBuyPopWindow(private val context: FragmentActivity, data: FlowGoodsM
         binding.imgCarsBottomPlus.throttleClick(500) {
             // A blank field counts as 1 without adding, while "3" becomes 4 before clamping
             // against maxNum.
-            CommonUtils.getCombindMaxNum(if(binding.etNum.text.toString().isEmpty()) 1 else binding.etNum.text.toString().toInt() + 1, data.maxNum) { num, tips ->
+            CommonUtils.getCombindMaxNum(if(binding.etNum.text.toString().isEmpty()) 1 else toCount(binding.etNum.text.toString()).let { if (it < Int.MAX_VALUE) it + 1 else it }, data.maxNum) { num, tips ->
                 binding.etNum.text = Editable.Factory.getInstance().newEditable(num.toString())
                 binding.etNum.setSelection(binding.etNum.text.toString().length)
                 if (tips.isNotEmpty()) {
@@ -149,7 +149,7 @@ class PointsBuyPopWindow(private val context: FragmentActivity, data: FlowGoodsM
         binding.tvCarsBottomConfirm.throttleClick {
             // The count is clamped again here, so the listener always receives the adjusted value.
             // The window closes even when no listener was set.
-            CommonUtils.getCombindMaxNum(if(binding.etNum.text.toString().isEmpty()) 1 else binding.etNum.text.toString().toInt(), data.maxNum) { num, tips ->
+            CommonUtils.getCombindMaxNum(if(binding.etNum.text.toString().isEmpty()) 1 else toCount(binding.etNum.text.toString()), data.maxNum) { num, tips ->
                 binding.etNum.text = Editable.Factory.getInstance().newEditable(num.toString())
                 binding.etNum.setSelection(binding.etNum.text.toString().length)
                 if (tips.isNotEmpty()) {
@@ -174,6 +174,9 @@ class PointsBuyPopWindow(private val context: FragmentActivity, data: FlowGoodsM
         context.window?.attributes = lp
     }
 
+
+    private fun toCount(text: String): Int =
+        text.toIntOrNull() ?: if (text.startsWith("-")) Int.MIN_VALUE else Int.MAX_VALUE
 
     /**
      * Only one callback is kept. Calling this again replaces the previous one.
