@@ -30,7 +30,7 @@ class PrizeCountRecordPopWindow(val context: Context,val lotteryId: String="") :
         private const val BACK_ALPHA = 125 // 窗口后背的透明度
 
         fun show(activity: Activity,style: PopStyle = PopStyle.WRAP_CONTENT) {
-            val pop = PrizeRecordPopWindow(activity,style)
+            val pop = PrizeCountRecordPopWindow(activity)
             activity.window?.let { window ->
                 window.attributes?.let {
                     it.alpha = WINDOW_ALPHA
