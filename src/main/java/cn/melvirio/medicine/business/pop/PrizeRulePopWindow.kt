@@ -22,13 +22,12 @@ class PrizeRulePopWindow(val context: Context) : PopupWindow(context) {
     companion object {
         private const val BACK_ALPHA = 125
 
-        /**
-         * Shared by every instance and overwritten by each construction. showDialogPop writes into
-         * the most recently built pop. Calling it before any construction throws.
-         */
-        private lateinit var binding: PopPrizeRuleBinding
-
     }
+
+    /**
+     * Owned by this instance; showDialogPop writes into this pop's own view.
+     */
+    private lateinit var binding: PopPrizeRuleBinding
 
     private var activity: Activity? = null
 
@@ -50,8 +49,8 @@ class PrizeRulePopWindow(val context: Context) : PopupWindow(context) {
                 // The cast requires pop_prize_rule to generate PopPrizeRuleBinding; otherwise
                 // construction throws ClassCastException.
                 this as PopPrizeRuleBinding
-                //将实例赋值给companion对象
-                binding = this
+                //将实例赋值给当前弹窗的成员属性
+                this@PrizeRulePopWindow.binding = this
                 // 设置 PopupWindow 的内容
                 contentView = root
                 //宽度设置为满屏
