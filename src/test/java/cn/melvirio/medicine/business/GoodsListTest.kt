@@ -51,6 +51,17 @@ class GoodsListTest : BrowseTest() {
     }
 
     @Test
+    fun aSpecificationTickedAfterAResetNarrowsTheList() {
+        val list = searchFor("胶囊")
+        val goods = list.findViewById<RecyclerView>(R.id.rv_goods_list)
+        waitUntil("the results") { goods.models != null }
+        list.findViewById<View>(CR.id.btn_sales_spec).performClick()
+        tickThenReset("0.25g*24粒", CR.id.rv_pop_spec, CR.id.spec_item) { (it as? GoodSpecModel)?.name }
+        choose(listOf("0.3g*20粒"), CR.id.spec_item) { (it as? GoodSpecModel)?.name }
+        waitUntil("the goods of the specification ticked after the reset") { goodsNames(goods) == listOf("布洛芬缓释胶囊") }
+    }
+
+    @Test
     fun scrollingToTheEndLoadsTheNextPage() {
         // the home's first menu, 全部商品: the store's 15 goods in stock, in pages of 10
         val home = signedInHome()

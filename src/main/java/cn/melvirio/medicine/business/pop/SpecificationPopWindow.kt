@@ -50,7 +50,7 @@ class SpecificationPopWindow(
             encodeDefaults = false
         }
         /**
-         * Companion state, so it outlives a single window; only confirm sets it back to false.
+         * Companion state; set by reset, and cleared by a selection or when the popup closes.
          */
         private var isRest = false
     }
@@ -59,7 +59,7 @@ class SpecificationPopWindow(
 
     init {
 
-        // Reset swaps this for fresh models, while search and confirm keep reading modeList.
+        // Reset unchecks these models in place; search and confirm read the same ones via modeList.
         var mList = modeList
 
         contentView = View.inflate(context, cn.melvirio.medicine.common.R.layout.pop_spec, null)
@@ -89,14 +89,15 @@ class SpecificationPopWindow(
             }
             onChecked { position, checked, allChecked ->
                 val item = getModel<GoodSpecModel>(position)
+                isRest = false
                 item.checked = checked
                 item.notifyChange()
             }
 
             onBind {
                 val item = getModel<GoodSpecModel>()
-                // After reset, every rebound row is forced unchecked until confirm clears the
-                // flag.
+                // After reset, every rebound row is forced unchecked until a row is selected or
+                // the popup closes.
                 if (isRest) item.checked = false
 
                 // Rows are recycled, so both styles must be applied on every bind.
@@ -134,6 +135,7 @@ class SpecificationPopWindow(
             val lp = context.window.attributes
             // Restores the activity opacity that showPop lowered.
             lp.alpha = 1.0f
+            isRest = false
             context.window.attributes = lp
         }
 
@@ -153,7 +155,7 @@ class SpecificationPopWindow(
 
         binding.btnConfirm.throttleClick {
             if (isRest) {
-                // After reset, an empty list is sent whatever is checked.
+                // After reset with nothing selected since, an empty list is sent.
                 specListener?.onselectedSpec(arrayListOf())
             } else {
                 specListener?.onselectedSpec(
@@ -166,7 +168,7 @@ class SpecificationPopWindow(
 
         binding.btnReset.throttleClick {
             mList = mList.map {
-                GoodSpecModel().apply {
+                it.apply {
                     checked = false
                     name = it.name
                     notifyChange()
