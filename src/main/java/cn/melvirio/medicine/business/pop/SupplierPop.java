@@ -102,14 +102,15 @@ public class SupplierPop extends BasePopWin {
     }
     
     /**
-     * The adapter keeps the type it was created with. Later calls only swap the rows through
-     * setNewData.
+     * The adapter takes the type of the latest call. Later calls update that type and swap the
+     * rows through setNewData.
      */
     private void initMenuListData(List<SupplierList> datas, int type) {
         if (supplierAdapter == null) {
             supplierAdapter = new SupplierAdapter(R.layout.item_supplier, datas, type);
             rv_supplier.setAdapter(supplierAdapter);
         } else {
+            supplierAdapter.type = type;
             supplierAdapter.setNewData(datas);
         }
     }
