@@ -27,6 +27,7 @@ class SupplierPopWindow(private val context: FragmentActivity, var tempEntries: 
     PopupWindow(context) {
 
     private var listener: onConfirmListener? = null
+    private lateinit var binding: PopSupplierBinding
     fun setOnConfirmListener(select: (List<Child>) -> Unit) {
         listener = object : onConfirmListener {
             override fun onSelected(model: List<Child>) {
@@ -59,9 +60,9 @@ class SupplierPopWindow(private val context: FragmentActivity, var tempEntries: 
                     }
                     onClick(cn.melvirio.medicine.common.R.id.cb_qualication) {
                         val checked = getModel<ChildX>().checked
-                        // Passes the model's stored state to setChecked so onChecked runs and
-                        // refreshes the selected count and check-all box.
-                        setChecked(layoutPosition, checked)
+                        // Passes the inverse of the model's stored state to setChecked so onChecked
+                        // runs and refreshes the selected count and check-all box.
+                        setChecked(layoutPosition, !checked)
                     }
                     onBind {
                         // Copies the model's stored flag into the adapter's checked state when
@@ -131,7 +132,7 @@ class SupplierPopWindow(private val context: FragmentActivity, var tempEntries: 
 
 
     fun showPop() {
-        showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
+        showAtLocation(context.window.decorView, Gravity.BOTTOM, 0, 0)
         val params = context.window.attributes
         // Dims the whole activity to 30% while the pop is shown.
         params.alpha = WINDOW_ALPHA
@@ -144,7 +145,6 @@ class SupplierPopWindow(private val context: FragmentActivity, var tempEntries: 
     }
 
     companion object {
-        private lateinit var binding: PopSupplierBinding
         private const val BACK_ALPHA = 125
         private const val WINDOW_ALPHA = 0.3f
         private val entries: List<Child> =
