@@ -85,7 +85,7 @@ public class CerficationThirdPresenter extends UpdateCerficationPresenter {
                     public void onDatasResponse(List<DictBean> data) {
                         // A null or empty list is not passed on, so the view keeps whatever it
                         // showed before.
-                        if (data != null && data.size() > 0) {
+                        if (data != null && data.size() > 0 && cerficationThirdView != null) {
                             cerficationThirdView.successLocalData(data);
                         }
                     }
