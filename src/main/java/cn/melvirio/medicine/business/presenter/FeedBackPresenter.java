@@ -58,7 +58,7 @@ public class FeedBackPresenter extends UploadImgPresenter {
                 .execute(new OkGoDatasListener<DictBean>(feedBackView,"获取字典表",DictBean.class) {
                     @Override
                     public void onDatasResponse(List<DictBean> data) {
-                        if (data != null && data.size() > 0) {
+                        if (feedBackView != null && data != null && data.size() > 0) {
                             feedBackView.successList(data);
                         }
                     }
@@ -98,7 +98,9 @@ public class FeedBackPresenter extends UploadImgPresenter {
                 .execute(new OkGoSuccessListener(feedBackView, "意见反馈", "正在提交意见反馈...", 3, "提交意见反馈失败，请稍后再试！") {
                     @Override
                     public void onSuccessResponse(String data) {
-                        feedBackView.successFeedBack();
+                        if (feedBackView != null) {
+                            feedBackView.successFeedBack();
+                        }
                     }
                 });
 
