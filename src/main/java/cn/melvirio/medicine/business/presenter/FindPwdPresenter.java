@@ -45,7 +45,7 @@ public class FindPwdPresenter extends VerifyCodePresenter {
         Map<String,Object> params = API.getParams();
         params.put("phone",phone);
         params.put("password",pwd);
-        params.put("confirmPassword",pwd);
+        params.put("confirmPassword",pwd2);
         params.put("verificationCode",verificationCode);
 
         ZmOkGo.requestPost(API.forgetPassWord)
