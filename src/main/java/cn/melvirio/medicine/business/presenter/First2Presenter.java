@@ -109,7 +109,9 @@ public class First2Presenter extends BasePresenter {
                         try {
                             JSONObject jsonObject = new JSONObject(data);
                             boolean returnData = (boolean) jsonObject.get("data");
-                            first2View.successShowBottom(returnData);
+                            if (first2View != null) {
+                                first2View.successShowBottom(returnData);
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -199,7 +201,9 @@ public class First2Presenter extends BasePresenter {
                             // A missing "data" array is sent on as an empty list, so the view can
                             // clear the zone rather than keep stale items.
                             if (jsonData == null) {
-                                first2View.successActivityList(new ArrayList<FirstGoodsList>());
+                                if (first2View != null) {
+                                    first2View.successActivityList(new ArrayList<FirstGoodsList>());
+                                }
                                 getArrondilist(LiteOrmUtil.getSupperId());
                                 return;
                             }
@@ -353,7 +357,9 @@ public class First2Presenter extends BasePresenter {
                             JSONObject jsonData = jsonObject.getJSONObject("data");
                             Gson gson = new Gson();
                             UserInfo.UserInfoStatus bean = gson.fromJson(jsonData.toString(), new TypeToken<UserInfo.UserInfoStatus>() {}.getType());
-                            first2View.showLoginDialog(bean);
+                            if (first2View != null) {
+                                first2View.showLoginDialog(bean);
+                            }
 
                             BusProvider.getInstance().post(new DialogEvent(5));
                         } catch (JSONException e) {
