@@ -153,7 +153,9 @@ public class GoodsDetailPresenter extends BasePresenter {
                         if (TextUtils.isEmpty(resultStr))
                             return;
                         if (JsonUtils.isAddCar(resultStr)) {
-                            goodsDetailView.showAddCar(JsonUtils.getMsg(resultStr));
+                            if (goodsDetailView != null) {
+                                goodsDetailView.showAddCar(JsonUtils.getMsg(resultStr));
+                            }
                         } else {
                             super.onSuccess(response);
                         }
@@ -182,10 +184,13 @@ public class GoodsDetailPresenter extends BasePresenter {
                 .execute(new OkGoSuccessListener(goodsDetailView, "获取优惠券列表", "", 2, "获取优惠券列表失败，请稍后再试！") {
                     @Override
                     public void onSuccessResponse(String data) {
+                        if (goodsDetailView == null) {
+                            return;
+                        }
                         JSONObject jsonObject = JSON.parseObject(data);
                         JSONArray jsonData = jsonObject.getJSONArray("data");
                         Gson gson = new Gson();
-                        List<YHQBean> bean = gson.fromJson(jsonData.toString(), new TypeToken<List<YHQBean>>() {}.getType());
+                        List<YHQBean> bean = jsonData == null ? null : gson.fromJson(jsonData.toString(), new TypeToken<List<YHQBean>>() {}.getType());
                         if (bean != null && bean.size() > 0) {
                             goodsDetailView.successYHQList(true);
                         } else {
