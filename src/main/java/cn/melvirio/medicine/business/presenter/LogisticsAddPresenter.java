@@ -78,7 +78,7 @@ public class LogisticsAddPresenter extends BasePresenter {
             public void onDatasResponse(List<DictBean> datas) {
                 // A null or empty list is not passed on, so the view keeps whatever it already
                 // shows.
-                if (datas != null && datas.size() > 0) {
+                if (logisticsAddView != null && datas != null && datas.size() > 0) {
                     logisticsAddView.successLocalData(datas);
                 }
             }
