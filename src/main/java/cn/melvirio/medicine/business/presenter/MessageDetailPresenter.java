@@ -51,6 +51,9 @@ public class MessageDetailPresenter extends BasePresenter {
                 // The view may have detached while the request was running.
                 if (mWebContentView != null) {
                     JSONObject data = JSON.parseObject(t).getJSONObject("data");
+                    if (data == null) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     WebContent content = gson.fromJson(data.toString(), new TypeToken<WebContent>() {
                     }.getType());
