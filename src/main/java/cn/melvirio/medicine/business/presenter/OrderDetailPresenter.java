@@ -107,7 +107,9 @@ public class OrderDetailPresenter extends GoodsAddCarPresenter {
         request.execute(new OkGoSuccessListener(mIPullToRefreshView, title, title + "...", 3, title + "失败，请稍后再试！") {
             @Override
             public void onSuccessResponse(String t) {
-                orderDetailView.successCancelOrder(order);
+                if (orderDetailView != null) {
+                    orderDetailView.successCancelOrder(order);
+                }
             }
         });
     }
@@ -126,7 +128,9 @@ public class OrderDetailPresenter extends GoodsAddCarPresenter {
         request.execute(new OkGoSuccessListener(mIPullToRefreshView, title, title + "...", 3, title + "操作失败，请稍后再试！") {
             @Override
             public void onSuccessResponse(String t) {
-                orderDetailView.successConfirmOrder(orderBean);
+                if (orderDetailView != null) {
+                    orderDetailView.successConfirmOrder(orderBean);
+                }
             }
         });
     }
