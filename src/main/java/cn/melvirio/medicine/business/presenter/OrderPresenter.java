@@ -79,7 +79,7 @@ public class OrderPresenter extends PullToRefreshOkGoPresenter{
 		) {
 			@Override
 			public void onSuccessResponse(String t) {
-				orderView.successCancelOrder(order);
+				if (orderView != null) orderView.successCancelOrder(order);
 			}
 		});
 	}
@@ -99,7 +99,7 @@ public class OrderPresenter extends PullToRefreshOkGoPresenter{
 		) {
 			@Override
 			public void onSuccessResponse(String t) {
-				orderView.successConfirmOrder(orderBean);
+				if (orderView != null) orderView.successConfirmOrder(orderBean);
 			}
 		});
 	}
