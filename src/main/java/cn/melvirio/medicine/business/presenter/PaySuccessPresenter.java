@@ -110,7 +110,9 @@ public class PaySuccessPresenter extends BasePresenter {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        PaySuccessPresenter.this.paySuccessView.successData(null);
+                        if (PaySuccessPresenter.this.paySuccessView != null) {
+                            PaySuccessPresenter.this.paySuccessView.successData(null);
+                        }
                     }
                 });
     }
