@@ -73,12 +73,12 @@ public class SearchPresenter extends BasePresenter {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("keywords", keywords);
-        ZmOkGo.requestPost(API.getGoodsKeywordsList).upJson(JSON.toJSONString(params)).tag(searchResultView).execute(new OkGoDatasListener<String>(searchResultView, "根据关键词搜索相关药品", String.class) {
+        ZmOkGo.requestPost(API.getGoodsKeywordsList).upJson(JSON.toJSONString(params)).tag(searchResultView.getRequestTag()).execute(new OkGoDatasListener<String>(searchResultView, "根据关键词搜索相关药品", String.class) {
 
             @Override
             public void onDatasResponse(List<String> datas) {
                 // The view is not called for a null or empty result.
-                if (datas != null && datas.size() > 0) {
+                if (searchResultView != null && datas != null && datas.size() > 0) {
                     searchResultView.successDrugData(datas);
                 }
             }
