@@ -45,6 +45,9 @@ public class SecondPresenter extends BasePresenter {
 
             @Override
             public void onSuccessResponse(String s) {
+                if (secondView == null) {
+                    return;
+                }
                 // fastjson pulls out the "data" array, then Gson maps it to a list.
                 JSONObject jsonObject = JSON.parseObject(s);
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
