@@ -92,11 +92,13 @@ public class UpdateAccountPresenter extends BasePresenter {
 
         ((PostRequest) ((PostRequest) ZmOkGo.requestPost(API.customerUnbindPhone)
                 .upJson(JSON.toJSONString(params)))
-                .tag(updateAccountView))
+                .tag(updateAccountView.getRequestTag()))
                 .execute(new OkGoSuccessListener(updateAccountView, "解绑手机号", "解绑手机号...", 3, "解绑手机号失败，请稍后再试！") {
                     @Override
                     public void onSuccessResponse(String result) {
-                        updateAccountView.successUnBind();
+                        if (updateAccountView != null) {
+                            updateAccountView.successUnBind();
+                        }
                     }
                 });
     }
@@ -116,11 +118,13 @@ public class UpdateAccountPresenter extends BasePresenter {
 
         ((PostRequest) ((PostRequest) ZmOkGo.requestPost(API.customerBindPhone)
                 .upJson(JSON.toJSONString(params)))
-                .tag(updateAccountView))
+                .tag(updateAccountView.getRequestTag()))
                 .execute(new OkGoSuccessListener(updateAccountView, "修改手机号", "正在修改手机号...", 3, "修改手机号失败，请稍后再试！") {
                     @Override
                     public void onSuccessResponse(String result) {
-                        updateAccountView.successBind();
+                        if (updateAccountView != null) {
+                            updateAccountView.successBind();
+                        }
                     }
                 });
     }
