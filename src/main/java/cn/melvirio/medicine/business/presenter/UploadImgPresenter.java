@@ -71,7 +71,7 @@ public class UploadImgPresenter extends BasePresenter {
                         Gson gson = new Gson();
                         List<FileBean> fileBeans = gson.fromJson(stringJSONObject.toString(), new TypeToken<List<FileBean>>() {
                         }.getType());
-                        uploadImgView.successPath(fileBeans, i);
+                        if (uploadImgView != null) uploadImgView.successPath(fileBeans, i);
                     }
 
                     @Override
@@ -103,7 +103,7 @@ public class UploadImgPresenter extends BasePresenter {
                             Gson gson = new Gson();
                             List<FileBean> fileBeans = gson.fromJson(stringJSONObject.toString(), new TypeToken<List<FileBean>>() {
                             }.getType());
-                            uploadImgView.successPath(fileBeans, i);
+                            if (uploadImgView != null) uploadImgView.successPath(fileBeans, i);
                     }
 
                     @Override
