@@ -37,13 +37,13 @@ class CombindDetailActivity :
     BaseVMActivity<ActivityCombindDetailBinding, CombindDetaiViewModel>(
         ActivityCombindDetailBinding::inflate, CombindDetaiViewModel::class.java
     ) {
-    companion object {
-        /**
-         * Held in the companion object, so it is shared by every instance of this screen and
-         * outlives it; it starts empty, which keeps the buy button inert until a load succeeds.
-         */
-        private var combindData = CombindDetailModel.Data()
-    }
+    /**
+     * Held by this instance of the screen; it starts empty, which keeps the buy button inert
+     * until a load succeeds.
+     */
+    private var combindData = CombindDetailModel.Data()
+
+    private var countdown: Interval? = null
 
     private val combindId: String by bundle(defValue = "")
 
@@ -164,14 +164,15 @@ class CombindDetailActivity :
             }
             // Counts once a second from l toward 0, for example 3725 to 0, and is tied to this
             // activity's lifecycle.
-            Interval(0, 1, TimeUnit.SECONDS, l).subscribe { index ->
+            countdown?.cancel()
+            countdown = Interval(0, 1, TimeUnit.SECONDS, l).subscribe { index ->
                binding.countdownTime.text=SecKillObj.toDayH2H2M2(index)
             }
                 .life(this@CombindDetailActivity)
                 .finish { interval, _ ->
                     interval.cancel()
                 }
-                .start()
+            countdown?.start()
         }
     }
 
