@@ -744,9 +744,10 @@ class HomeActivity :
         val detailType = sc["detail_type"] ?: ""
         val goodsSku = sc["goods_sku"] ?: ""
         
-        // Returns without clearing the stored schemes, so this check runs again on the next
-        // resume.
+        // Clears the stored schemes before returning, so this check does not run again on the
+        // next resume.
         if (detailType.isBlank() || goodsSku.isBlank()) {
+            DeepLinkStore.getAndClearSchemes()
             Toaster.show("分享链接参数错误!")
             return
         }
