@@ -52,13 +52,16 @@ class ScanLoginSuccessActivity : BaseVMActivity<ActivityScanLoginSuccessBinding,
         }
         binding.toScanFail.throttleClick {
             scopeDialog {
-                Get<BarcodeScanModel>("newCommonMembers/app/login/qrCode/confirm") {
-                    addQuery("lgToken", intent.getStringExtra("SCAN_RESULT"))
-                    addQuery("qrCodeStatus", "CANCELED")
-                }.await()
+                try {
+                    Get<BarcodeScanModel>("newCommonMembers/app/login/qrCode/confirm") {
+                        addQuery("lgToken", intent.getStringExtra("SCAN_RESULT"))
+                        addQuery("qrCodeStatus", "CANCELED")
+                    }.await()
+                } finally {
+                    setResult(Activity.RESULT_CANCELED)
+                    finish()
+                }
             }
-            setResult(Activity.RESULT_CANCELED)
-            finish()
         }
     }
 
