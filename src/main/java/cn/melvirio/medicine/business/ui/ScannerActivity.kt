@@ -138,6 +138,8 @@ class ScannerActivity : BaseVMActivity<ActivityScannerBinding, ScannerViewModel>
         // that handleScanResult paused, with no cool-down.
         if (XXPermissions.isGranted(this, Permission.CAMERA)) {
             if (::barcodeAnalyzer.isInitialized) {
+                // Rebind the camera if the fail path unbound it.
+                if (cameraProvider != null && camera == null) startCamera()
                 // Resuming the analyzer also restarts the scan line animation.
                 resumeScanning()
             } else {
@@ -286,7 +288,8 @@ class ScannerActivity : BaseVMActivity<ActivityScannerBinding, ScannerViewModel>
             // 在跳转前断开相机与生命周期的绑定
             try {
                 // 获取 CameraProvider 实例并解绑所有用例 (包括预览和分析)
-                cameraProviderFuture.get()?.unbindAll()
+                cameraProvider?.unbindAll()
+                camera = null
             } catch (e: Exception) {
                 Log.e("ScannerActivity", "unbindAll for fail path failed", e)
             }
