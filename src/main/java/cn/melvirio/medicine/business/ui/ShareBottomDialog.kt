@@ -1,5 +1,6 @@
 package cn.melvirio.medicine.business.ui
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -39,6 +40,13 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
      */
     private val goods: GoodsAllDetailModel.Data by bundle(GoodsAllDetailModel.Data())
     private val detailType: String by bundle("detailType-1")
+
+    private lateinit var appContext: Context
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        appContext = context.applicationContext
+    }
 
     companion object {
         const val TAG = "ShareBottomDialog"
@@ -170,19 +178,24 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
         return withContext(Dispatchers.IO) {
             try {
                 if (thumbUrl.isNullOrEmpty()) {
-                    BitmapFactory.decodeResource(resources, placeholderRes)
+                    BitmapFactory.decodeResource(appContext.resources, placeholderRes)
                 } else {
                     // submit().get() blocks until Glide finishes loading, so this must stay inside
                     // the IO context. Any load error falls through to the placeholder below.
-                    Glide.with(requireActivity())
+                    val future = Glide.with(appContext)
                         .asBitmap()
                         .load(thumbUrl)
                         .submit()
-                        .get()
+                    try {
+                        val loaded = future.get()
+                        loaded.copy(loaded.config ?: Bitmap.Config.ARGB_8888, false)
+                    } finally {
+                        Glide.with(appContext).clear(future)
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                BitmapFactory.decodeResource(resources, placeholderRes)
+                BitmapFactory.decodeResource(appContext.resources, placeholderRes)
             }
         }
     }
