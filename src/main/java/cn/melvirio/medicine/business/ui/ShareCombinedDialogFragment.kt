@@ -198,6 +198,7 @@ class ShareCombinedDialogFragment : DialogFragment() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(context, "分享失败", Toast.LENGTH_SHORT).show()
         }
     }
     fun bmpToByteArray(bitmap: Bitmap, needRecycle: Boolean): ByteArray {
@@ -232,12 +233,12 @@ class ShareCombinedDialogFragment : DialogFragment() {
     }
 
     private fun requestStoragePermissionAndSaveImage(bitmap: Bitmap) {
-        if(!XXPermissions.isGranted(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)){
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !XXPermissions.isGranted(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             dialog =
                 LimitsDialog(requireActivity(), "提示", "示例商城申请存储权限，以便您能保存分享的图片到相册！")
             dialog!!.showDialogPop()
             XXPermissions.with(this@ShareCombinedDialogFragment)
-                .permission(Manifest.permission.READ_MEDIA_IMAGES)
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request(object : OnPermissionCallback {
                     override fun onGranted(
                         permissions: MutableList<String>,
@@ -246,7 +247,10 @@ class ShareCombinedDialogFragment : DialogFragment() {
                         // all is false when only part of the requested permissions was granted.
                         if (all) {
                             dialog?.dismiss()
-                            saveImageToGallery(requireActivity(), bitmap)
+                            saveImageToGallery(requireActivity(), bitmap)?.let {
+                                Toast.makeText(context, "图片保存成功", Toast.LENGTH_SHORT).show()
+                                dismiss()
+                            }
                         } else {
                             Toast.makeText(context, "需要存储权限才能保存图片", Toast.LENGTH_SHORT)
                                 .show()
@@ -258,6 +262,7 @@ class ShareCombinedDialogFragment : DialogFragment() {
                         never: Boolean
                     ) {
                         super.onDenied(permissions, never)
+                        dialog?.dismiss()
                         // never means the permission was permanently denied, so the system
                         // settings page is opened instead of asking again.
                         if (never) {
@@ -389,9 +394,9 @@ class ShareCombinedDialogFragment : DialogFragment() {
                 "&activityPrice=" +
                 (if (goods.priceEventually == 0.0) "" else goods.priceEventually) +
                 "&goodsPackingUnit=" +
-                goods.goodsPackingUnit +
+                Uri.encode(goods.goodsPackingUnit) +
                 "&goodsName=" +
-                goods.goodsName +
+                Uri.encode(goods.goodsName) +
                 "&discountPrice=" +
                 (if (goods.discountPrice == 0.0) "" else goods.discountPrice) +
                 "&goodsSku=" +
