@@ -4,11 +4,13 @@ import android.view.View
 import cn.melvirio.medicine.business.ui.LoginActivity
 import cn.melvirio.medicine.business.ui.StartActivity
 import cn.melvirio.medicine.common.consts.AppConsts
+import com.drake.net.NetConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.StandInServer
+import java.io.IOException
 
 /** J01: the start — privacy consent on the first launch, dictionaries and cities, then the login screen. */
 class StartTest : AppTest() {
@@ -28,6 +30,18 @@ class StartTest : AppTest() {
         assertTrue(AppConsts.dictory.any { it.childList.isNotEmpty() })
         assertTrue(AppConsts.adress.isNotEmpty())
         assertTrue(!AppConsts.isFirstLaunch)
+    }
+
+    @Test
+    fun failedUpdateCheckStillOpensLogin() {
+        NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath.endsWith("appupdate")) throw IOException("network unreachable")
+            chain.proceed(chain.request())
+        }.build()
+        launch(StartActivity::class.java)
+        shownDialog()!!.findViewById<View>(R.id.agree).performClick()
+
+        assertEquals(LoginActivity::class.java, next("the login screen").javaClass)
     }
 
     @Test

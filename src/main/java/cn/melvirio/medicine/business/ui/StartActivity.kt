@@ -26,12 +26,15 @@ import com.gyf.immersionbar.ImmersionBar
 import com.taobao.sophix.SophixManager
 import com.tencent.rtmp.TXLiveBase
 import com.tencent.rtmp.TXLiveBaseListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class StartActivity : AppCompatActivity() {
+    private var started = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).run {
@@ -47,6 +50,8 @@ class StartActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         AppConsts.showCoupon = true
+        if (started) return
+        started = true
         /**
          * 首次启动
          */
@@ -105,9 +110,14 @@ class StartActivity : AppCompatActivity() {
                 AppConsts.adress = address.data
             }
             // Both lists must be stored in AppConsts before navigation, because later screens read
-            // them from there.
-            dictTask.await()
-            addressTask.await()
+            // them from there. If either fails, the next resume starts again.
+            try {
+                dictTask.await()
+                addressTask.await()
+            } catch (e: Exception) {
+                started = false
+                throw e
+            }
 
             var isAd = false
             // The ad task has had as long as the dictionary and city requests took. Only a result
@@ -119,9 +129,20 @@ class StartActivity : AppCompatActivity() {
                  adTask.cancel() // 超时则取消广告任务，直接去主页
             }
 
-            val updateModel = Post<UpdateAppModel>("newconfiguration/app/hyzxSysApp/get/appupdate") {
-                NetConfig.requestInterceptor = NoneHeaderInterceptor()
-            }.await().data
+            val updateModel = try {
+                Post<UpdateAppModel>("newconfiguration/app/hyzxSysApp/get/appupdate") {
+                    NetConfig.requestInterceptor = NoneHeaderInterceptor()
+                }.await().data
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            if (updateModel == null) {
+                navigateToNextScreen(isAd)
+                return@scopeNetLife
+            }
             /**
              * 是否开启热修复
              */
