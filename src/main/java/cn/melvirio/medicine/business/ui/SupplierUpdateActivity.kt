@@ -359,6 +359,7 @@ class SupplierUpdateActivity : BaseVMActivity<ActivitySupplierUpdateBinding, Sup
      * either order.
      */
     override fun processing() {
+        model = SupplierBookInfoModel().data
         scopeNetLife {
             model = Get<SupplierBookInfoModel>("newCommonMembers/app/qualifications/bookInfo"){
                 addQuery("customerQualificationsId", customerQualificationsId)
@@ -366,9 +367,8 @@ class SupplierUpdateActivity : BaseVMActivity<ActivitySupplierUpdateBinding, Sup
             // Rebinding is needed because the companion model is replaced with a new object, not
             // updated in place.
             binding.mu = model
-            // The title uses the same status list as isExa but reads auditStatus, whereas isExa
-            // reads entrustBookStatus.
-            val b = if (arrayOf("auditStatus-2","auditStatus-4").contains(model.auditStatus))
+            // The title uses the same status list and the same entrustBookStatus field as isExa.
+            val b = if (arrayOf("auditStatus-2","auditStatus-4").contains(model.entrustBookStatus))
                 "查看委托书"
             else "更新委托书"
             binding.included.toolTitle.text = b
