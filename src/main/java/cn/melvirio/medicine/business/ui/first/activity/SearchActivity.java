@@ -185,7 +185,8 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
             public void onDatasResponse(List<String> datas) {
                 // An empty or null reply leaves whatever was already shown, including earlier
                 // suggestions.
-                if (datas != null && datas.size() > 0) {
+                if (datas != null && datas.size() > 0
+                        && keyword.equals(mSearchView.getEtSearchKtyView().getText().toString())) {
                     adapter.setNewData(datas);
                     rcy_order_pay.setVisibility(View.VISIBLE);
                     mSearchHistoryFlowView.setVisibility(View.GONE);
