@@ -1,6 +1,7 @@
 package cn.melvirio.medicine.business.ui.first.fragment;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 中药专区
@@ -267,6 +269,21 @@ public class ChineseMedicineZoneFragment extends BaseRecyclerFragment<GoodsListS
             addItemType(1, R.layout.item_order1);
         }
 
+        private final Map<View, Drawable.ConstantState> defaultBackgrounds = new WeakHashMap<>();
+
+        private void setSlotBackground(View slot, String color) {
+            if (!defaultBackgrounds.containsKey(slot)) {
+                Drawable bg = slot.getBackground();
+                defaultBackgrounds.put(slot, bg == null ? null : bg.getConstantState());
+            }
+            if (!TextUtils.isEmpty(color)) {
+                slot.setBackgroundColor(Color.parseColor(color));
+            } else {
+                Drawable.ConstantState state = defaultBackgrounds.get(slot);
+                slot.setBackground(state == null ? null : state.newDrawable());
+            }
+        }
+
         @Override
         protected void convert(BaseViewHolder helper, final GoodsListSplit3List item) {
             // Slot 0 shows in layout_v_0, slot 1 in layout_h_0 and slot 2 in layout_h_1.
@@ -275,10 +292,8 @@ public class ChineseMedicineZoneFragment extends BaseRecyclerFragment<GoodsListS
             // partly filled last row do not move.
             layout_v_0.setVisibility(TextUtils.isEmpty(item.goodsName0) ? View.INVISIBLE : View.VISIBLE);
             // The color must be a string Color.parseColor accepts, such as #RRGGBB; when it is
-            // empty, the background is left as it is.
-            if (!TextUtils.isEmpty(item.goodsBgColor0)) {
-                layout_v_0.setBackgroundColor(Color.parseColor(item.goodsBgColor0));
-            }
+            // empty, the layout's own background is shown.
+            setSlotBackground(layout_v_0, item.goodsBgColor0);
             TextView tv0_goods_name = (TextView) layout_v_0.findViewById(R.id.tv_goods_name);
             TextView tv0_shop_name = (TextView) layout_v_0.findViewById(R.id.tv_shop_name);
             TextView tv0_goods_size = (TextView) layout_v_0.findViewById(R.id.tv_goods_size);
@@ -308,9 +323,7 @@ public class ChineseMedicineZoneFragment extends BaseRecyclerFragment<GoodsListS
 
             View layout_h_0 = helper.getView(R.id.layout_h_0);
             layout_h_0.setVisibility(TextUtils.isEmpty(item.goodsName1) ? View.INVISIBLE : View.VISIBLE);
-            if (!TextUtils.isEmpty(item.goodsBgColor1)) {
-                layout_h_0.setBackgroundColor(Color.parseColor(item.goodsBgColor1));
-            }
+            setSlotBackground(layout_h_0, item.goodsBgColor1);
             ImageView iv1_goods_img = (ImageView) layout_h_0.findViewById(R.id.iv_goods_img);
             TextView tv1_goods_name = (TextView) layout_h_0.findViewById(R.id.tv_goods_name);
             TextView tv1_shop_name = (TextView) layout_h_0.findViewById(R.id.tv_shop_name);
@@ -337,9 +350,7 @@ public class ChineseMedicineZoneFragment extends BaseRecyclerFragment<GoodsListS
 
             View layout_h_1 = helper.getView(R.id.layout_h_1);
             layout_h_1.setVisibility(TextUtils.isEmpty(item.goodsName2) ? View.INVISIBLE : View.VISIBLE);
-            if (!TextUtils.isEmpty(item.goodsBgColor2)) {
-                layout_h_1.setBackgroundColor(Color.parseColor(item.goodsBgColor2));
-            }
+            setSlotBackground(layout_h_1, item.goodsBgColor2);
             ImageView iv2_goods_img = (ImageView) layout_h_1.findViewById(R.id.iv_goods_img);
             TextView tv2_goods_name = (TextView) layout_h_1.findViewById(R.id.tv_goods_name);
             TextView tv2_shop_name = (TextView) layout_h_1.findViewById(R.id.tv_shop_name);
