@@ -165,6 +165,8 @@ public class ExchangeForumFragment extends BaseFragment {
                     getTopOrBestPost(1,datas.get(position).id);
                     getTopOrBestPost(2,datas.get(position).id);
                     getInfo();
+                }else{
+                    mSmartRefreshLayout.finishRefresh();
                 }
             }
         });
