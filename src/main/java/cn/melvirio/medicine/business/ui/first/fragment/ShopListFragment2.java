@@ -250,16 +250,16 @@ public class ShopListFragment2 extends BaseFragment implements View.OnClickListe
 
                     @Override
                     public void onDatasResponse(List<FirstActiveBean> datas) {
-                        // An empty list does not reach setGoodsList1_4, so sections from an
-                        // earlier load stay as they were. Only onError hides them all.
+                        // An empty list also reaches setGoodsList1_4, which then hides all
+                        // sections, as onError does.
                         if (datas != null && datas.size() > 0) {
                             for (FirstActiveBean bean : datas) {
                                 // Sections two to four display goodsList, built from dataList with
                                 // 3. Section one displays dataList directly.
                                 bean.goodsList = AtyUtils.splitList(bean.dataList, 3);
                             }
-                            setGoodsList1_4(datas);
                         }
+                        setGoodsList1_4(datas);
                     }
 
                     @Override
@@ -288,8 +288,7 @@ public class ShopListFragment2 extends BaseFragment implements View.OnClickListe
             mFirstGoodsListView4.setVisibility(View.GONE);
             return;
         }
-        // Sections map to list positions 0 to 3. Sections past the end of the list are not touched
-        // and keep their earlier visibility.
+        // Sections map to list positions 0 to 3. Sections past the end of the list are hidden.
         if (datas.size() > 0) {
             final FirstActiveBean data = datas.get(0);
             // The grid is filled before the empty check, so section one always gets its data, even
@@ -353,6 +352,10 @@ public class ShopListFragment2 extends BaseFragment implements View.OnClickListe
                 mTitleView2.setVisibility(View.GONE);
                 mFirstGoodsListView2.setVisibility(View.GONE);
             }
+        } else {
+            mLine2.setVisibility(View.GONE);
+            mTitleView2.setVisibility(View.GONE);
+            mFirstGoodsListView2.setVisibility(View.GONE);
         }
         if (datas.size() > 2) {
             final FirstActiveBean data = datas.get(2);
@@ -376,6 +379,10 @@ public class ShopListFragment2 extends BaseFragment implements View.OnClickListe
                 mTitleView3.setVisibility(View.GONE);
                 mFirstGoodsListView3.setVisibility(View.GONE);
             }
+        } else {
+            mLine3.setVisibility(View.GONE);
+            mTitleView3.setVisibility(View.GONE);
+            mFirstGoodsListView3.setVisibility(View.GONE);
         }
         if (datas.size() > 3) {
             final FirstActiveBean data = datas.get(3);
@@ -399,6 +406,10 @@ public class ShopListFragment2 extends BaseFragment implements View.OnClickListe
                 mTitleView4.setVisibility(View.GONE);
                 mFirstGoodsListView4.setVisibility(View.GONE);
             }
+        } else {
+            mLine4.setVisibility(View.GONE);
+            mTitleView4.setVisibility(View.GONE);
+            mFirstGoodsListView4.setVisibility(View.GONE);
         }
     }
 
