@@ -94,9 +94,9 @@ public class CategoryManagerActivity extends BaseActivity {
                 actionStart(iv_card2, user.img2, 0);
             } else {
                 actionStart(iv_card1, user.img1, 0);
-                // The page numbers 0 and 1 follow the order in which the images are added to
+                // The page number follows the order in which the images are added to
                 // imgList.
-                actionStart(iv_card2, user.img2, 1);
+                actionStart(iv_card2, user.img2, imgList == null ? 0 : imgList.size());
             }
         }
     }
