@@ -192,4 +192,13 @@ public class SearchAddressActivity extends BaseActivity implements TextView.OnEd
         }
         BMapUtils.searchInCity(mPoiSearch, city, str, pageNum);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+            mPoiSearch = null;
+        }
+        super.onDestroy();
+    }
 }
