@@ -227,4 +227,12 @@ public class SelectAddressActivity extends BMapLocationViewActivity implements V
             toLatLngMap(poiInfo.location.latitude, poiInfo.location.longitude);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mGeoSearch != null) {
+            mGeoSearch.destroy();
+        }
+        super.onDestroy();
+    }
 }
