@@ -139,7 +139,7 @@ public class PurchaseDetialFragment extends BaseRecyclerFragment<BrandAreaList> 
         MyApplication.imageLoader.loadImage(brandAreaList.shopImg + "", (ImageView) headerView.findViewById(R.id.iv_goods_img));
         ((TextView) headerView.findViewById(R.id.tv_goods_name)).setText(brandAreaList.shopName);
         ((TextView) headerView.findViewById(R.id.tv_shop_name)).setText(brandAreaList.shopIntro);
-        ((TextView) headerView.findViewById(R.id.tv_goods_size)).setText("规格 " + SpannableStringUtils.getBuilder("共有")
+        ((TextView) headerView.findViewById(R.id.tv_goods_size)).setText(SpannableStringUtils.getBuilder("规格 共有")
                 .append((TextUtils.isEmpty(brandAreaList.goodsKindsCount) ? "0" : brandAreaList.goodsKindsCount) + "个").setForegroundColor(ContextCompat.getColor(mActivity, R.color.colorRedBg)).append("品种").create());
         ((TextView) headerView.findViewById(R.id.tv_goods_expire_date)).setText("有限期 " + "2023-10-1");
         ((TextView) headerView.findViewById(R.id.tv_goods_num)).setText("求购数量 " + "1000");
