@@ -16,14 +16,18 @@ class DrugDateListener(private val binding : FragmentQualificationCertificationS
     }
 
     /**
-     * Month 3 becomes Calendar.MONTH 2. Time of day is kept from getInstance(), so today counts as
-     * past.
+     * Month 3 becomes Calendar.MONTH 2. Time of day is set to the end of the chosen day, so today is
+     * not counted as past.
      */
     override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR,year)
         calendar.set(Calendar.MONTH,month - 1)
         calendar.set(Calendar.DAY_OF_MONTH,day)
+        calendar.set(Calendar.HOUR_OF_DAY,23)
+        calendar.set(Calendar.MINUTE,59)
+        calendar.set(Calendar.SECOND,59)
+        calendar.set(Calendar.MILLISECOND,999)
         val current = calendar.time.time
         if (current<System.currentTimeMillis()){
             Toaster.show("证件到期时间不能小于今天")

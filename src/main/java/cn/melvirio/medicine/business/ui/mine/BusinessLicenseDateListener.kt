@@ -23,6 +23,8 @@ class BusinessLicenseDateListener(
     }
 
     override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
+        // 先取当前时间，选中今天时不会早于它
+        val now = System.currentTimeMillis()
         val calendar = Calendar.getInstance()
         calendar[Calendar.YEAR] = year
         // The month arrives 1-based, while Calendar.MONTH is 0-based, so month 3 becomes 2, which
@@ -32,7 +34,7 @@ class BusinessLicenseDateListener(
         val date = calendar.time
         // The time of day carries over from now, so the pick is compared with the present instant.
         // A rejected pick leaves the field unchanged.
-        if (date.time < System.currentTimeMillis()) {
+        if (date.time < now) {
             Toaster.show("证件到期时间不能小于今天")
             return
         }

@@ -16,6 +16,8 @@ class DrugTimeDateListener(private val bind: ActivityQualificationCertificationS
     }
 
     override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
+        // 先取当前时间，选中今天时不会早于它
+        val now = System.currentTimeMillis()
         val calendar: Calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, year)
         // The dialog passes 1-based months while Calendar.MONTH is 0-based: month 3 sets 2, which
@@ -23,7 +25,7 @@ class DrugTimeDateListener(private val bind: ActivityQualificationCertificationS
         calendar.set(Calendar.MONTH, month - 1)
         calendar.set(Calendar.DAY_OF_MONTH, day)
         // An expiry earlier than now shows a toast and leaves the field unchanged.
-        if (calendar.time.time < System.currentTimeMillis()) {
+        if (calendar.time.time < now) {
             Toaster.show("证件到期时间不能小于今天")
             return
         }

@@ -14,6 +14,8 @@ class MedicalApparatusDateListener(private val bind: ActivityQualificationCertif
     }
 
     override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
+        // 先取当前时间，选中今天时不会早于它
+        val now = System.currentTimeMillis()
         val calendar: Calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, year)
         // Dialog months are 1-based and Calendar.MONTH is 0-based: month 12 sets 11, which is
@@ -21,7 +23,7 @@ class MedicalApparatusDateListener(private val bind: ActivityQualificationCertif
         calendar.set(Calendar.MONTH, month - 1)
         calendar.set(Calendar.DAY_OF_MONTH, day)
         // An expiry earlier than the current instant gets a toast and keeps the previous text.
-        if (calendar.time.time < System.currentTimeMillis()){
+        if (calendar.time.time < now){
             Toaster.show("证件到期时间不能小于今天")
             return
         }
