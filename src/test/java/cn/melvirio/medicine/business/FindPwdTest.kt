@@ -1,5 +1,6 @@
 package cn.melvirio.medicine.business
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,11 +10,35 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import java.time.Duration
 
 /** J06: recover the password with a text-message code; then the new password logs in and the old one no longer does. */
 class FindPwdTest : AppTest() {
+
+    @Test
+    fun resendingAfterTheCountdownSendsANewCode() {
+        val login = launch(LoginActivity::class.java)
+        login.binding.forgetPwd.performClick()
+        val find = next("the recovery screen")
+        val phone = "13800000001"
+        find.findViewById<EditText>(R.id.find_phone).setText(phone)
+        find.findViewById<View>(R.id.fpd_start).performClick()
+        passCaptcha()
+        val safe = next("the safety check")
+        waitUntil("the code sent") { safe.findViewById<TextView>(R.id.verifity_phone).text.toString() == "验证码已发送至:$phone" }
+        val sent = StandInServer.sentSms().count { it.phone == phone }
+
+        // the minute's countdown runs out, and the resend passes the captcha again
+        val resend = safe.findViewById<TextView>(R.id.cd_code)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(resend.isEnabled)
+        resend.performClick()
+        passCaptcha()
+        waitUntil("a new text message") { StandInServer.sentSms().count { it.phone == phone } == sent + 1 }
+    }
 
     @Test
     fun recoverThePasswordThenOnlyTheNewOneLogsIn() {

@@ -91,7 +91,13 @@ class FindPwdOneFragment: BaseVMFragment<FragmentFindPwdOneBinding, FindPwdOneVi
                 // These writes go into the fragment's arguments bundle.
                 ticket = result.ticket
                 randStr = result.randstr
-                binding.cdCode.start()
+                scopeDialog {
+                    Post<NullModel>("newCommonMembers/pub/sms/getSmsCode") {
+                        NetConfig.requestInterceptor = GlobalHeaderInterceptor()
+                        json(Json.encodeToString(SmsModel(phone, 1L, ticket = ticket, randStr = randStr)))
+                    }.await()
+                    binding.cdCode.start()
+                }
             }
 
             override fun onError(errorResult: CaptchaResult) {
