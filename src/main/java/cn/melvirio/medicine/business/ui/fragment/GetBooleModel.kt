@@ -48,7 +48,7 @@ suspend fun CoroutineScope.getBooleModel(
     return try {
         // Cancellation and NetException pass through unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
-        response.request.converter.onConvert<Any>(typeOf<BooleModel>().javaType, response) as BooleModel
+        response.request.converter().onConvert<Any>(typeOf<BooleModel>().javaType, response) as BooleModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
