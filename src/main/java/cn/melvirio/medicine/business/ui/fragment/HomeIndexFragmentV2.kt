@@ -180,8 +180,10 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
             onClick(R.id.item) {
                 // Position 0 is open to tourists. Any other position sends a tourist to login and
                 // stops there.
-                if (layoutPosition == 0) openActivity<GoodsListActivity>()
-                else if (UserConfig.isTourist()) {
+                if (layoutPosition == 0) {
+                    openActivity<GoodsListActivity>()
+                    return@onClick
+                } else if (UserConfig.isTourist()) {
                     openActivity<LoginActivity>()
                     return@onClick
                 }
@@ -845,8 +847,8 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
         dialog = LimitsDialog(requireActivity(), "提示", "示例应用申请相机权限，以便您能扫码登录！")
             .apply { showDialogPop() } // 显示权限说明对话框
 
-        // The explanation dialog is shown before the system request. It is dismissed only when all
-        // permissions are granted or the user blocks further asking.
+        // The explanation dialog is shown before the system request. It is dismissed when all
+        // permissions are granted or the request is denied.
         XXPermissions.with(this).permission(Manifest.permission.CAMERA)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
@@ -867,6 +869,7 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
 
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     super.onDenied(permissions, doNotAskAgain)
+                    dialog?.dismiss() // 隐藏提示框
 
                     // 如果您选择的是“不在询问”的情况下，则引导用户到权限界面开启权限
                     if (doNotAskAgain) {

@@ -134,8 +134,8 @@ class AccountAppealsActivity:
 
         // 公司资质
         binding.imgQua.throttleClick {
-            // The explanation dialog is shown only while the permission is missing. onGranted
-            // dismisses it.
+            // The explanation dialog is shown only while the permission is missing. onGranted and
+            // onDenied dismiss it.
             if (!XXPermissions.isGranted(this@AccountAppealsActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                 dialog=  LimitsDialog(this@AccountAppealsActivity).apply { this.showDialogPop() }
             }
@@ -165,6 +165,7 @@ class AccountAppealsActivity:
                     }
 
                     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                        dialog?.dismissDialog()
                         if (doNotAskAgain) {
                             Toaster.show("权限被永久拒绝，请手动授予")
                             XXPermissions.startPermissionActivity(this@AccountAppealsActivity, permissions)
@@ -201,6 +202,7 @@ class AccountAppealsActivity:
                     }
 
                     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                        dialog?.dismissDialog()
                         if (doNotAskAgain) {
                             Toaster.show("权限被永久拒绝，请手动授予")
                             XXPermissions.startPermissionActivity(this@AccountAppealsActivity, permissions)
@@ -237,6 +239,7 @@ class AccountAppealsActivity:
                     }
 
                     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                        dialog?.dismissDialog()
                         if (doNotAskAgain) {
                             Toaster.show("权限被永久拒绝，请手动授予")
                             XXPermissions.startPermissionActivity(this@AccountAppealsActivity, permissions)
@@ -271,6 +274,7 @@ class AccountAppealsActivity:
                     }
 
                     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                        dialog?.dismissDialog()
                         if (doNotAskAgain) {
                             Toaster.show("权限被永久拒绝，请手动授予")
                             XXPermissions.startPermissionActivity(this@AccountAppealsActivity, permissions)
