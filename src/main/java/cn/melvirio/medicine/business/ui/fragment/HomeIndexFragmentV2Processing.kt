@@ -18,7 +18,7 @@ fun HomeIndexFragmentV2.processing(scope: CoroutineScope) {
     scope.launch { (viewmodel as HomeIndexViewModel).checkInModal.processing(this@processing) }
     scope.launch { (viewmodel as HomeIndexViewModel).monthlyReportModal.processing(this@processing) }
     // The manual is generated and shared only when the modal reports true.
-    scope.launch { (viewmodel as HomeIndexViewModel).shareManualModal.processing(this@processing) { show -> if (show) (activity as HomeActivity).generateAndShareManual() } }
+    scope.launch { (viewmodel as HomeIndexViewModel).shareManualModal.processing(this@processing) { show -> if (show) (activity as? HomeActivity)?.generateAndShareManual() } }
     scope.launch { (viewmodel as HomeIndexViewModel).monthlyPerformanceState.processing(this@processing) }
     scope.launch {
         (viewmodel as HomeIndexViewModel).modelsState.collect {
