@@ -24,8 +24,11 @@ import cn.melvirio.medicine.common.model.order.OrderListModel
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import q.rorbin.badgeview.QBadgeView
 import server.StandInServer
 
@@ -88,6 +91,15 @@ class MineTest : BrowseTest() {
         assertFalse(grid.models!!.any { (it as MineIndexModel.MineServerModel).type == "6" })
         tapRow(grid, 3, R.id.item)
         assertEquals(LoginActivity::class.java.name, startedIntent("the login screen").component!!.className)
+    }
+
+    @Test
+    fun aMemberStaysOnTheMineTabOfASiteThatNeedsLogin() {
+        StandInServer.store().`object`("site").addProperty("isNeedLogin", "universalStatus-1")
+        val mine = mineTab(signedInHome())
+        // home and the tab read the site's switches: points on shows the lottery entry, and a member is not sent to login
+        waitUntil("the tab's read of the site") { mine.binding.goSinger.visibility == View.VISIBLE }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

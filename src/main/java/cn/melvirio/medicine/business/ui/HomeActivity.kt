@@ -207,8 +207,8 @@ class HomeActivity :
             // 保存积分状态
             UserConfig.pointsStatus = data.pointsStatus
 
-            if (data.isNeedLogin == "universalStatus-1") {
-                // 需要登录时跳转登录页
+            if (data.isNeedLogin == "universalStatus-1" && UserConfig.isTourist) {
+                // 需要登录时跳转登录页 (a tourist only; a member has logged in)
                 val intent = Intent(this@HomeActivity, LoginActivity::class.java)
                 // Clears the task so the login page is the only activity left and back cannot
                 // return here.

@@ -13,8 +13,8 @@ internal suspend fun HomeIndexFragmentV2.collectCloseStationState() {
             is UiState.Success -> {
                 // A null data or pointsStatus is stored as the string "null".
                 UserConfig.pointsStatus = state.data?.pointsStatus.toString()
-                // The server asks for a fresh login: restart the task on the login screen
-                if (state.data?.isNeedLogin.contentEquals("universalStatus-1")) {
+                // A site that needs login restarts the task on the login screen for a tourist
+                if (state.data?.isNeedLogin.contentEquals("universalStatus-1") && UserConfig.isTourist) {
                     val intent = Intent(requireActivity(), LoginActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     intent.putExtra("isShowTouristBack", false)

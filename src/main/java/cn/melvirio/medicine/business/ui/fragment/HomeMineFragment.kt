@@ -313,10 +313,10 @@ class HomeMineFragment : BaseVMFragment<FragmentHomeMineBinding, HomeMineViewMod
                 binding.goSinger.visible(true)
             }
             //需要登录
-            if (siteConfig.isNeedLogin == "universalStatus-1") {
-                // When the site requires login, the task is cleared and the login screen becomes
-                // the only activity. "isShowTouristBack" = false is passed so that screen gets no
-                // way back into tourist browsing.
+            if (siteConfig.isNeedLogin == "universalStatus-1" && UserConfig.isTourist) {
+                // When the site requires login and the user is a tourist, the task is cleared and
+                // the login screen becomes the only activity. "isShowTouristBack" = false is passed
+                // so that screen gets no way back into tourist browsing.
                 val intent = Intent(activity, LoginActivity::class.java)
                 intent.flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
