@@ -26,9 +26,14 @@ class MedicalApparatusDateListener(binding: FragmentQualificationCertificationSt
         // becomes 11, which is December.
         calendar.set(Calendar.MONTH, month - 1)
         calendar.set(Calendar.DAY_OF_MONTH, day)
-        // The time of day comes from getInstance(), so the check compares full instants, not
-        // calendar days.
-        if (calendar.time.time < System.currentTimeMillis()) {
+        // The time of day comes from getInstance(), so the check compares against the start of
+        // today, which accepts any calendar day from today onwards.
+        val today = Calendar.getInstance()
+        today.set(Calendar.HOUR_OF_DAY, 0)
+        today.set(Calendar.MINUTE, 0)
+        today.set(Calendar.SECOND, 0)
+        today.set(Calendar.MILLISECOND, 0)
+        if (calendar.time.time < today.timeInMillis) {
             Toaster.show("证件到期时间不能小于今天")
             return
         }
