@@ -24,8 +24,12 @@ class MedicalInstitutionDateListener(private val binding : FragmentQualification
         // The picker month is 1-based and Calendar.MONTH is 0-based: 3 becomes 2, March.
         calendar.set(Calendar.MONTH,month - 1)
         calendar.set(Calendar.DAY_OF_MONTH,day)
+        calendar.set(Calendar.HOUR_OF_DAY,23)
+        calendar.set(Calendar.MINUTE,59)
+        calendar.set(Calendar.SECOND,59)
+        calendar.set(Calendar.MILLISECOND,999)
         val current = calendar.time.time
-        // Time of day stays as taken by getInstance(), so today itself falls just below now.
+        // Time of day is moved to the end of the picked day, so today itself does not fall below now.
         if (current<System.currentTimeMillis()){
             Toaster.show("证件到期时间不能小于今天")
             return
