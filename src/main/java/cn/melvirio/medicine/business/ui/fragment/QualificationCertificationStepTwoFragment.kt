@@ -556,7 +556,7 @@ class QualificationCertificationStepTwoFragment :
                                 )
                             )
                         }
-                        if (model.foodCode.contentEquals("4")) {
+                        if (model.enterpriseType !in arrayOf("3", "enterpriseType-3", "4", "enterpriseType-4")) {
                             list.add(
                                 QuaCertificationModel.DataModel(
                                     "businessLicense",
@@ -669,9 +669,9 @@ class QualificationCertificationStepTwoFragment :
                     activity?.supportFragmentManager?.popBackStack()
                 }
             }
-            // The key is never consumed, so other handlers still receive the back press after the
-            // pop.
-            false
+            // The back key is consumed here, so other handlers do not receive the back press after
+            // the pop.
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
