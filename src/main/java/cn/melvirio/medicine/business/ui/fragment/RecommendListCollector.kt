@@ -12,6 +12,7 @@ internal class RecommendListCollector(private val fragment: HomeIndexFragmentV2)
     override suspend fun emit(uiState: UiState<List<Any>>) {
         when (uiState) {
             is UiState.Success -> {
+                fragment.binding.pageIndexV2.finishRefresh()
                 // Null or empty data sets models to null rather than an empty list.
                 if (!uiState.data.isNullOrEmpty()) {
                     fragment.binding.rvHomeInexV2.models = uiState.data
@@ -21,6 +22,7 @@ internal class RecommendListCollector(private val fragment: HomeIndexFragmentV2)
             }
 
             is UiState.Error -> {
+                fragment.binding.pageIndexV2.finishRefresh()
                 // An error clears the list only when nothing is shown, so items already displayed
                 // stay on screen.
                 if (fragment.binding.rvHomeInexV2.bindingAdapter.itemCount == 0) {
