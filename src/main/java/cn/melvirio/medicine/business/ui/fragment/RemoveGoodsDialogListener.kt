@@ -35,8 +35,9 @@ class RemoveGoodsDialogListener(private val holder:BindingAdapter.BindingViewHol
                 }.await()
             // A null or false result leaves the list as it is.
             if (result.data == true) {
-                (fragment.binding as FragmentShoppingCarContentBinding).rvCarsGoods
-                    .bindingAdapter.notifyItemRemoved(holder.layoutPosition)
+                val adapter = (fragment.binding as FragmentShoppingCarContentBinding).rvCarsGoods.bindingAdapter
+                adapter.mutable.removeAt(holder.modelPosition)
+                adapter.notifyItemRemoved(holder.layoutPosition)
                 (fragment.binding as FragmentShoppingCarContentBinding).pageCars.refresh()
             }
         }
