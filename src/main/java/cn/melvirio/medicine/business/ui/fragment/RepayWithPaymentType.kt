@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.repayWithPaymentType(
             "paymentType" to paymentType
         )
     }.await()
-    val context = fragment.context
+    val context = fragment.context ?: return
     // Request code 0x12d is shared with repayWithPayway, so the result looks the same for both.
     fragment.startActivityForResult(
         if (context != null) {

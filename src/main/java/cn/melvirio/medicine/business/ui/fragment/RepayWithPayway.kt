@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.repayWithPayway(
             "paymentType" to "paymentType-1"
         )
     }.await()
-    val context = fragment.context
+    val context = fragment.context ?: return
     fragment.startActivityForResult(
         if (context != null) {
             Intent(context, LklPayActivity::class.java).withArguments(
@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.repayWithPayway(
                 "skip_from" to "order_success"
             )
         } else {
-            // With no context an empty Intent is still started under 0x12d.
+            // Not reached: with no context the function returns before starting anything.
             Intent()
         }, 0x12d
     )
