@@ -11,11 +11,37 @@ import cn.melvirio.medicine.common.model.cars.GoodsSettlementQueryModel
 import com.drake.brv.utils.models
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /** J18: the cart tab — change a count, delete a line, choose what to settle, take the store's coupon and settle. */
 class CartTest : BrowseTest() {
+
+    @Test
+    fun aCouponToTakeStillLeavesTheStoresMinimumOrderToReach() {
+        // the store asks 200 for an order, while 135 of masks reaches its coupon of 10 off from 100, yet to take
+        StandInServer.store().list("suppliers").first { it.get("supplierId").asString == "S001" }.addProperty("buyThresholdMoney", 200.0)
+        serverPost("newgoods/app/goods/cart/save", JSONObject().put("goodsSku", "G010").put("buyNum", 10), signIn())
+        val home = startHome()
+        home.findViewById<View>(R.id.ll_home_shop).performClick()
+        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
+        var content: ShoppingCarContentFragment? = null
+        waitUntil("the cart") {
+            content = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
+                .firstOrNull { it.isResumed && it.modeData.goodsList.size == 1 }
+            content != null
+        }
+        val cart = content!!
+        assertTrue(cart.modeData.hasGetCoupon)
+
+        cart.requireView().findViewById<View>(R.id.go_result).performClick()
+        waitUntil("the minimum order's warning") { shownDialog()?.let { d -> texts(d.window!!.decorView).any { it.startsWith("未满起配金额") } } == true }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
 
     @Test
     fun plusOneDeleteAndSettleTheChosenGoodsOnly() {

@@ -128,8 +128,8 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                                     NetConfig.requestInterceptor = GlobalHeaderInterceptor()
                                     json("goodsCartId" to model.goodsCartId, "num" to buyCount)
                                 }.await()
+                                this@ShoppingCarContentFragment.binding.pageCars.refresh()
                             }
-                            this@ShoppingCarContentFragment.binding.pageCars.refresh()
                         }
                         // Returning true consumes every editor action, not only DONE.
                         true
@@ -164,8 +164,8 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                                     NetConfig.requestInterceptor = GlobalHeaderInterceptor()
                                     json("goodsCartId" to model.goodsCartId, "num" to buyCount)
                                 }.await()
+                                this@ShoppingCarContentFragment.binding.pageCars.autoRefresh()
                             }
-                            this@ShoppingCarContentFragment.binding.pageCars.autoRefresh()
                         }
                         dialog.showDia()
                     }
@@ -455,22 +455,7 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
             }
 
 
-            //尝试获取优惠券
-
-            if(modeData.hasGetCoupon){
-                val getCouponId = modeData.couponList.filter { it.useStatus&&it.customerCouponId.isEmpty() }.map { it.couponId }
-                if(getCouponId.isNotEmpty()){
-                    scopeDialog {
-                        Post<BooleModel>("newgoods/app/coupon/receiveAll") {
-                            NetConfig.requestInterceptor = GlobalHeaderInterceptor()
-                            json("couponIds" to getCouponId)
-                        }.await()
-                        goSettlement(it.context )
-                    }
-                }
-
-
-            }else{
+            run {
                 //补齐金额控制
                 if(modeData.deliveryLackMoney > 0){
                     CustomDialog.Builder(requireActivity()).build()
@@ -508,14 +493,14 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                             .setClick(R.id.tv_dialog_cancel) { dialog, _ -> dialog?.dismiss() }
                             .setClick(R.id.tv_dialog_true) { dialog, _ ->
                                 dialog?.dismiss()
-                                goSettlement(it.context)
+                                settleWithCoupons(it.context)
                             }
                             .show()
                         return@throttleClick
                     }
                 }
                 // Reached only when there is neither a delivery nor a free-shipping shortfall.
-                goSettlement(it.context )
+                settleWithCoupons(it.context)
             }
         }
 
@@ -550,6 +535,24 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
             )
         }
     }
+    private fun settleWithCoupons(context: Context) {
+        //尝试获取优惠券
+        if(modeData.hasGetCoupon){
+            val getCouponId = modeData.couponList.filter { it.useStatus&&it.customerCouponId.isEmpty() }.map { it.couponId }
+            if(getCouponId.isNotEmpty()){
+                scopeDialog {
+                    Post<BooleModel>("newgoods/app/coupon/receiveAll") {
+                        NetConfig.requestInterceptor = GlobalHeaderInterceptor()
+                        json("couponIds" to getCouponId)
+                    }.await()
+                    goSettlement(context)
+                }
+                return
+            }
+        }
+        goSettlement(context)
+    }
+
    /**
     * Starts as an empty Data so handlers that run before the first load read defaults; every
     * refresh replaces it, and the handlers read it when they run.
