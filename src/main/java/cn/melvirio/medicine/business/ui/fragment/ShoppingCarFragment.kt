@@ -95,9 +95,9 @@ class ShoppingCarFragment : BaseVMFragment<FragmentShoppingCarBinding, ShoppingC
 
             override fun createFragment(position: Int): Fragment = fragments[position] // 初始化相应位置的fragment
 
-            override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong() + 456 // 每个 item 的唯一有效ID
+            override fun getItemId(position: Int): Long = position.toLong() + 456 // 每个 item 的唯一有效ID
 
-            override fun containsItem(itemId: Long): Boolean = false
+            override fun containsItem(itemId: Long): Boolean = itemId - 456 in 0 until fragments.size
         }
         binding.tabShopCar.setViewPager2(binding.vpShopCar)
 
