@@ -26,8 +26,12 @@ class TwoMedicalApparatusDateListener(binding: FragmentQualificationCertificatio
         // becomes 2, which is March.
         calendar.set(Calendar.MONTH, month - 1)
         calendar.set(Calendar.DAY_OF_MONTH, day)
-        // Hours, minutes and seconds keep the values from getInstance(), so this compares exact
-        // instants rather than dates alone.
+        // The time is moved to the last instant of the chosen day, so any date from today onward
+        // is accepted.
+        calendar.set(Calendar.HOUR_OF_DAY, 23)
+        calendar.set(Calendar.MINUTE, 59)
+        calendar.set(Calendar.SECOND, 59)
+        calendar.set(Calendar.MILLISECOND, 999)
         if (calendar.time.time < System.currentTimeMillis()) {
             Toaster.show("证件到期时间不能小于今天")
             return
