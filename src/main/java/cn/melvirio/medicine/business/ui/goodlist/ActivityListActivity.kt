@@ -49,6 +49,14 @@ class ActivityListActivity :
         GoodListActivityFragment.newInstance().withArguments("activity_list_type" to "activityType-11")
     )
 
+    private val badgeView by lazy {
+        QBadgeView(this).apply {
+            bindTarget(binding.include.carsHeader)
+            setGravityOffset(-2f, -2f, true)
+            setBadgeTextSize(8f, true)
+        }
+    }
+
     override fun init() {
         ImmersionBar.with(this)
             .titleBar(binding.include.toolbar, true)
@@ -149,11 +157,7 @@ class ActivityListActivity :
                     val await = Get<IntModel>("newgoods/app/goods/cart/cartNum") {
                         NetConfig.requestInterceptor = NoneHeaderInterceptor()
                     }.await().data
-                    val bageView = QBadgeView(this@ActivityListActivity)
-                    bageView.bindTarget(binding.include.carsHeader)
-                    bageView.setGravityOffset(-2f, -2f, true)
-                    bageView.setBadgeTextSize(8f, true)
-                    bageView.setBadgeNumber(await)
+                    badgeView.setBadgeNumber(await)
                 }
             }
         }
@@ -163,11 +167,7 @@ class ActivityListActivity :
             val await = Get<IntModel>("newgoods/app/goods/cart/cartNum") {
                 NetConfig.requestInterceptor = NoneHeaderInterceptor()
             }.await().data
-            val bageView = QBadgeView(this@ActivityListActivity)
-            bageView.bindTarget(binding.include.carsHeader)
-            bageView.setGravityOffset(-2f, -2f, true)
-            bageView.setBadgeTextSize(8f, true)
-            bageView.setBadgeNumber(await)
+            badgeView.setBadgeNumber(await)
         }
     }
 }
