@@ -81,10 +81,12 @@ class GoodListActivityCombinationFragment : BaseVMFragment<FragmentGoodListActiv
                     modelCount < combindTimer.data.total.toInt()
                 }
                 // mineModels is the adapter's own list, so the timer counts down the same objects
-                // onBind reads. An empty result keeps the previous list.
+                // onBind reads. An empty result clears the list.
                 if (!binding.rvGoodsListCombination.bindingAdapter.models.isNullOrEmpty()) {
                     mineModels =
                         binding.rvGoodsListCombination.bindingAdapter.models as MutableList<CombindListModel.Data.Data_2>
+                } else {
+                    mineModels = mutableListOf()
                 }
                 for (i in 0 until mineModels.size) {
                     // The "update_time" payload marks this as a timer-text update rather than a
@@ -107,13 +109,14 @@ class GoodListActivityCombinationFragment : BaseVMFragment<FragmentGoodListActiv
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        timer = Timer()
+        startTimer()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops the per-second ticks once the view is gone.
         timer?.cancel()
+        timer = null
     }
 
     //开始计时
@@ -122,8 +125,9 @@ class GoodListActivityCombinationFragment : BaseVMFragment<FragmentGoodListActiv
             timer = Timer()
             timer?.schedule(object : TimerTask() {
                 override fun run() {
+                    runMain {
                     for (i in 0 until mineModels.size) {
-                        // TimerTask runs off the main thread, so adapter updates are posted to the
+                        // TimerTask runs off the main thread, so each tick is posted to the
                         // main thread.
                         runMain {
                             binding.rvGoodsListCombination.bindingAdapter.notifyItemChanged(
@@ -140,6 +144,7 @@ class GoodListActivityCombinationFragment : BaseVMFragment<FragmentGoodListActiv
                             }
                             break
                         }
+                    }
                     }
                 }
             }, 0, 1000)

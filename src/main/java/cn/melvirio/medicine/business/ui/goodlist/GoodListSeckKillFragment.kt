@@ -116,7 +116,7 @@ class GoodListSeckKillFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        timer = Timer()
+        startTimer()
     }
 
     fun startTimer() {
@@ -126,9 +126,10 @@ class GoodListSeckKillFragment :
             // Every second: redraw each countdown and count it down; once one has run out, ask for a list refresh.
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
+                    runMain {
                     for (i in 0 until mineModels.size) {
-                        // The TimerTask runs on the Timer's own thread, so adapter and tag calls
-                        // are posted to the main thread.
+                        // The TimerTask runs on the Timer's own thread, so each tick is posted to
+                        // the main thread.
                         runMain {
                             binding.rvGoodsListSecKill.bindingAdapter.notifyItemChanged(
                                 i,
@@ -147,6 +148,7 @@ class GoodListSeckKillFragment :
                             break
                         }
                     }
+                    }
                 }
             }, 0, 1000)
         }
@@ -156,6 +158,7 @@ class GoodListSeckKillFragment :
         super.onDestroyView()
         // Stops the per-second task so it no longer touches binding after the view is gone.
         timer?.cancel()
+        timer = null
     }
 
     override fun processing() {}

@@ -266,10 +266,10 @@ class LiveGoodsFragment : BaseVMFragment<FragmentLiveGoodsBinding, LiveGoodsView
         if (timer == null) {
             timer = Timer().apply {
                 this.schedule(object : TimerTask() {
-                    override fun run() {
-                        // Runs on the timer thread once a second. Each model's tempTime drops by
-                        // one per tick, and the row repaint is posted to the main thread with the
-                        // "update_time" payload.
+                    override fun run() = runMain {
+                        // Runs once a second, each tick posted from the timer thread to the main
+                        // thread. Each model's tempTime drops by one per tick, and the row is
+                        // repainted with the "update_time" payload.
                         mineModels.indices.forEach {
                             runMain {
                                 binding.rvClassRight.bindingAdapter.notifyItemChanged(it, "update_time")
@@ -288,7 +288,7 @@ class LiveGoodsFragment : BaseVMFragment<FragmentLiveGoodsBinding, LiveGoodsView
                                 // Leaves run() for this tick, so later items skip this second's
                                 // decrement. The list refresh that the tag triggers reloads them
                                 // anyway.
-                                return
+                                return@runMain
                             }
                         }
                     }

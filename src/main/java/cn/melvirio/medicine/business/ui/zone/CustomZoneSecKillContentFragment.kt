@@ -99,11 +99,11 @@ class CustomZoneSecKillContentFragment : BaseVMFragment<FragmentCustomZoneSecKil
             timer = Timer()
             // Fires at once, then every 1000 ms; each tick lowers every item's tempTime by one.
             timer?.schedule(object: TimerTask(){
-                override fun run() {
+                override fun run() = runMain {
                     val size = mineModels.size
                     for(index in 0 until size){
-                        // Timer runs its task on a background thread, so adapter updates are
-                        // posted to the main thread.
+                        // Timer runs its task on a background thread, so each tick is posted to
+                        // the main thread.
                         runMain {
                             binding.rvSecKillGoods.bindingAdapter.notifyItemChanged(index, "update_time")
                         }
@@ -114,7 +114,7 @@ class CustomZoneSecKillContentFragment : BaseVMFragment<FragmentCustomZoneSecKil
                             }
                             // Returning ends only this tick, so items after this one are not
                             // counted down or redrawn; the timer keeps firing.
-                            return
+                            return@runMain
                         }
                     }
                 }
@@ -124,12 +124,13 @@ class CustomZoneSecKillContentFragment : BaseVMFragment<FragmentCustomZoneSecKil
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        timer = Timer()
+        startTimer()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         timer?.cancel()
+        timer = null
     }
 
     override fun init() {

@@ -53,10 +53,12 @@ suspend fun CustomZoneSecKillContentFragment.loadSecKillGoods(
                     itemCount < data.data.total.toInt()
                 }
             )
-            // mineModels is replaced only when the adapter holds models, so an empty adapter keeps
-            // the old list. The cast assumes every model is a Goods.
+            // mineModels is the adapter's own list, and an empty adapter clears it. The cast
+            // assumes every model is a Goods.
             if (!binding.rvSecKillGoods.bindingAdapter.models.isNullOrEmpty()) {
                 mineModels = binding.rvSecKillGoods.bindingAdapter.models as MutableList<ZoneSecKillModel.Data.Goods>
+            } else {
+                mineModels = mutableListOf()
             }
             mineModels.forEachIndexed { index, goods ->
                 binding.rvSecKillGoods.bindingAdapter.notifyItemChanged(
@@ -101,6 +103,8 @@ suspend fun CustomZoneSecKillContentFragment.loadSecKillGoods(
             )
             if (!binding.rvSecKillGoods.bindingAdapter.models.isNullOrEmpty()) {
                 mineModels = binding.rvSecKillGoods.bindingAdapter.models as MutableList<ZoneSecKillModel.Data.Goods>
+            } else {
+                mineModels = mutableListOf()
             }
             mineModels.forEachIndexed { index, goods ->
                 binding.rvSecKillGoods.bindingAdapter.notifyItemChanged(
