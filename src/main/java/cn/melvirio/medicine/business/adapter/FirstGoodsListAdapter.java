@@ -242,9 +242,9 @@ public class FirstGoodsListAdapter extends BaseQuickAdapter<GoodsList, BaseViewH
 
     /**
      * Keeps each view's inflated text colour, and the inflated text of tv_time_status, as a tag on
-     * the first bind of a new row.
+     * the first bind of a new row. SpikerAdapter's rows use it too.
      */
-    private void keepDefaults(BaseViewHolder helper, int... viewIds) {
+    static void keepDefaults(BaseViewHolder helper, int... viewIds) {
         for (int viewId : viewIds) {
             TextView textView = helper.getView(viewId);
             if (textView.getTag(viewId) == null) {
@@ -253,7 +253,7 @@ public class FirstGoodsListAdapter extends BaseQuickAdapter<GoodsList, BaseViewH
         }
     }
 
-    private int defaultColor(BaseViewHolder helper, int viewId) {
+    static int defaultColor(BaseViewHolder helper, int viewId) {
         return (Integer) helper.getView(viewId).getTag(viewId);
     }
 }

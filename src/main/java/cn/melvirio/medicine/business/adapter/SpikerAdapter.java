@@ -76,7 +76,7 @@ public class SpikerAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder> {
 
         // The countdown, colours and button label come from refreshView, so a full bind and a
         // one-second tick render the same state.
-        keepDefaults(helper, R.id.tv_goods_name, R.id.tv_goods_size, R.id.tv_shop_name, R.id.tv_old_goods_price, R.id.tv_goods_price, R.id.tv_time_status);
+        FirstGoodsListAdapter.keepDefaults(helper, R.id.tv_goods_name, R.id.tv_goods_size, R.id.tv_shop_name, R.id.tv_old_goods_price, R.id.tv_goods_price, R.id.tv_time_status);
         refreshView(helper, item);
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -207,11 +207,11 @@ public class SpikerAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder> {
         // The live state applies only if the item is not already bought and killResidueNum is
         // numeric and non-zero. Otherwise the else branch greys the row out.
         if (!item.rushFlag && isNonZeroNumber(item.killResidueNum)) {
-            helper.setTextColor(R.id.tv_goods_name, defaultColor(helper, R.id.tv_goods_name))
-                    .setTextColor(R.id.tv_goods_size, defaultColor(helper, R.id.tv_goods_size))
-                    .setTextColor(R.id.tv_shop_name, defaultColor(helper, R.id.tv_shop_name))
-                    .setTextColor(R.id.tv_old_goods_price, defaultColor(helper, R.id.tv_old_goods_price))
-                    .setTextColor(R.id.tv_goods_price, defaultColor(helper, R.id.tv_goods_price))
+            helper.setTextColor(R.id.tv_goods_name, FirstGoodsListAdapter.defaultColor(helper, R.id.tv_goods_name))
+                    .setTextColor(R.id.tv_goods_size, FirstGoodsListAdapter.defaultColor(helper, R.id.tv_goods_size))
+                    .setTextColor(R.id.tv_shop_name, FirstGoodsListAdapter.defaultColor(helper, R.id.tv_shop_name))
+                    .setTextColor(R.id.tv_old_goods_price, FirstGoodsListAdapter.defaultColor(helper, R.id.tv_old_goods_price))
+                    .setTextColor(R.id.tv_goods_price, FirstGoodsListAdapter.defaultColor(helper, R.id.tv_goods_price))
                     .setBackgroundRes(R.id.tv_count, nowTimeMillis < startTimeMillis ? R.drawable.shape_color_fa71_2dp : R.drawable.shape_color_fd32_2dp)
                     .setBackgroundRes(R.id.tv_left, nowTimeMillis < startTimeMillis ? R.drawable.shape_color_fa71_circle : R.drawable.shape_color_fd32_circle)
                     .setText(R.id.tv_confirm, nowTimeMillis < startTimeMillis ? "即将开抢" : "马上抢")
@@ -265,22 +265,5 @@ public class SpikerAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder> {
                     .setVisible(R.id.tv_002, false);
         }
 
-    }
-
-    /**
-     * Keeps each view's inflated text colour, and the inflated text of tv_time_status, as a tag on
-     * the first bind of a new row.
-     */
-    private void keepDefaults(BaseViewHolder helper, int... viewIds) {
-        for (int viewId : viewIds) {
-            TextView textView = helper.getView(viewId);
-            if (textView.getTag(viewId) == null) {
-                textView.setTag(viewId, viewId == R.id.tv_time_status ? textView.getText().toString() : (Object) textView.getCurrentTextColor());
-            }
-        }
-    }
-
-    private int defaultColor(BaseViewHolder helper, int viewId) {
-        return (Integer) helper.getView(viewId).getTag(viewId);
     }
 }
