@@ -26,11 +26,6 @@ import kotlin.reflect.typeOf
 
 class FactoryPopWindow(private val context: Activity, modeList: GoodsFactoryModel.Data): PopupWindow() {
     /**
-     * Inside the class this property shadows the companion's isRest, so every read and write below
-     * uses this per-instance flag.
-     */
-    private var isRest: Boolean = false
-    /**
      * Held per instance; initPop sets it and showPop anchors to this popup's own root.
      */
     private lateinit var binding: PopFactoryBinding
@@ -66,7 +61,6 @@ class FactoryPopWindow(private val context: Activity, modeList: GoodsFactoryMode
             // Unchecking everything goes through onChecked, which clears each model's checked
             // field.
             binding.rvPopFactory.bindingAdapter.checkedAll(false)
-            isRest = true
         }
         binding.rvPopFactory.linear().setup {
             addType<FactoryModel.CityLetter> { R.layout.item_item_pop_factory_letter }
@@ -135,12 +129,10 @@ class FactoryPopWindow(private val context: Activity, modeList: GoodsFactoryMode
             context.window.attributes = attributes
         }
         binding.btnConfirm.throttleClick {
-            // Reset has already unchecked every City, so confirm reports whatever is checked now;
-            // the flag is cleared only here.
+            // Reset has already unchecked every City, so confirm reports whatever is checked now.
             val models = fmodels.filterIsInstance<FactoryModel.City>()
             val tempModel = models.filter { it.checked }.map { it.name }
             listener?.onselectedFactory(ArrayList(tempModel))
-            isRest = false
             dismiss()
         }
         binding.etSearchFactory.addTextChangedListener(object : TextWatcher {
@@ -177,7 +169,6 @@ class FactoryPopWindow(private val context: Activity, modeList: GoodsFactoryMode
             binding.rvPopFactory.bindingAdapter.checkedAll(false)
             fmodels.filterIsInstance<FactoryModel.City>().forEach { it.checked = false }
             binding.rvPopFactory.models = fmodels
-            isRest = true
         }
     }
 
