@@ -124,27 +124,20 @@ class GoodListActivityCombinationFragment : BaseVMFragment<FragmentGoodListActiv
         if (timer == null) {
             timer = Timer()
             timer?.schedule(object : TimerTask() {
-                override fun run() {
-                    runMain {
+                // TimerTask runs off the main thread, so each tick is posted to the main thread.
+                override fun run() = runMain {
                     for (i in 0 until mineModels.size) {
-                        // TimerTask runs off the main thread, so each tick is posted to the
-                        // main thread.
-                        runMain {
-                            binding.rvGoodsListCombination.bindingAdapter.notifyItemChanged(
-                                i,
-                                "update_time"
-                            )
-                        }
+                        binding.rvGoodsListCombination.bindingAdapter.notifyItemChanged(
+                            i,
+                            "update_time"
+                        )
                         // The check uses the value before the decrement. The first row that
                         // reaches zero triggers a full reload and ends this tick, so rows after it
                         // are not counted down this second.
                         if (mineModels[i].tempTime-- <= 0) {
-                            runMain {
-                                sendTag("tag_sec_refresh_combind")
-                            }
+                            sendTag("tag_sec_refresh_combind")
                             break
                         }
-                    }
                     }
                 }
             }, 0, 1000)

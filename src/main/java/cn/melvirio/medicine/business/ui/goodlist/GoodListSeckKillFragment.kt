@@ -125,29 +125,23 @@ class GoodListSeckKillFragment :
             timer = Timer()
             // Every second: redraw each countdown and count it down; once one has run out, ask for a list refresh.
             timer!!.schedule(object : TimerTask() {
-                override fun run() {
-                    runMain {
+                // The TimerTask runs on the Timer's own thread, so each tick is posted to the
+                // main thread.
+                override fun run() = runMain {
                     for (i in 0 until mineModels.size) {
-                        // The TimerTask runs on the Timer's own thread, so each tick is posted to
-                        // the main thread.
-                        runMain {
-                            binding.rvGoodsListSecKill.bindingAdapter.notifyItemChanged(
-                                i,
-                                "update_time"
-                            )
-                        }
+                        binding.rvGoodsListSecKill.bindingAdapter.notifyItemChanged(
+                            i,
+                            "update_time"
+                        )
 
                         // Postfix decrement compares the old value and then lowers it: at 1 the
                         // check sees 1 and leaves 0, and the next tick sees 0 and asks for a
                         // refresh. The break stops any later items from counting down on that
                         // tick.
                         if (mineModels[i].tempTime-- <= 0) {
-                            runMain {
-                                sendTag("tag_sec_refresh")
-                            }
+                            sendTag("tag_sec_refresh")
                             break
                         }
-                    }
                     }
                 }
             }, 0, 1000)

@@ -99,19 +99,15 @@ class CustomZoneSecKillContentFragment : BaseVMFragment<FragmentCustomZoneSecKil
             timer = Timer()
             // Fires at once, then every 1000 ms; each tick lowers every item's tempTime by one.
             timer?.schedule(object: TimerTask(){
+                // Timer runs its task on a background thread, so each tick is posted to the main
+                // thread.
                 override fun run() = runMain {
                     val size = mineModels.size
                     for(index in 0 until size){
-                        // Timer runs its task on a background thread, so each tick is posted to
-                        // the main thread.
-                        runMain {
-                            binding.rvSecKillGoods.bindingAdapter.notifyItemChanged(index, "update_time")
-                        }
+                        binding.rvSecKillGoods.bindingAdapter.notifyItemChanged(index, "update_time")
                         // a finished countdown reloads the list
                         if(mineModels[index].tempTime-- <= 0){
-                            runMain {
-                                sendTag("tag_sec_refresh")
-                            }
+                            sendTag("tag_sec_refresh")
                             // Returning ends only this tick, so items after this one are not
                             // counted down or redrawn; the timer keeps firing.
                             return@runMain
