@@ -65,9 +65,9 @@ class GoodsClassContentFragment :
         this.goodsSpecificationsList = goodsSpecificationsList
         this.goodsFactoryList = goodsFactoryList
         this.hasGoodsStock = hasGoodsStock
-        // Reloads the list with the new filters. This needs the view binding, so call it only
-        // after the view exists.
-        binding.goodsPages.refresh()
+        // Reloads the list with the new filters once the view exists; a page without its view
+        // yet loads with them when it is created.
+        if (view != null) binding.goodsPages.refresh()
     }
 
     override fun init() {

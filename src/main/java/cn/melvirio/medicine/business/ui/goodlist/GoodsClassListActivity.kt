@@ -264,6 +264,7 @@ class GoodsClassListActivity :
                 binding.vpClassList.currentItem = v
                 binding.arrowDown.setBackgroundResource(cn.melvirio.medicine.common.R.drawable.arrow_down)
                 classListPopWindow.dismiss()
+                isExpanded = false
             }
             currentTab = v
         }
@@ -310,6 +311,13 @@ class GoodsClassListActivity :
                 // Filter callbacks only reach this fragment, so it has to follow the selected
                 // page.
                 currentFragment = listFragment[binding.vpClassList.currentItem]
+                currentFragment.setFilters(
+                    ascs,
+                    descs,
+                    goodsSpecificationsList,
+                    goodsFactoryList,
+                    hasGoodsStock
+                )
                 classListPopWindow.setCheckedPositon(position)
                 if (currentTab != position) {
                     binding.arrowDown.setBackgroundResource(cn.melvirio.medicine.common.R.drawable.arrow_down)
