@@ -92,6 +92,7 @@ class GoodsDetailActivity :
     internal var detail_type: Int by bundle("detail_type", 0)
     internal var sku: String by bundle("good_sku_detail", "")
     private var timer: Timer? = null//计算小面板的Timer
+    private var secKillInterval: Interval? = null
     internal val compoundPreparationsFlag: String by bundle<String>(null, "")
 
     private val dispatcher: OnBackPressedDispatcher by lazy { onBackPressedDispatcher }
@@ -285,7 +286,8 @@ class GoodsDetailActivity :
                             var nowTime = secKill.nowTimeStamp / 1000
                             val activityStartTime = secKill.activityStartTime / 1000
                             val activityEndTime = secKill.activityEndTime / 1000
-                            Interval(1, TimeUnit.SECONDS).subscribe {
+                            secKillInterval?.cancel()
+                            secKillInterval = Interval(1, TimeUnit.SECONDS).subscribe {
                                 nowTime++
                                 if (((activityStartTime - nowTime <= 0) && secKillStatus == 1) || ((activityEndTime - nowTime <= 0) && secKillStatus == 0)) {
                                     cancel()
@@ -293,7 +295,7 @@ class GoodsDetailActivity :
                                         this@GoodsDetailActivity.binding.pageGoodsDetail.refresh()
                                     }
                                 }
-                            }.start()
+                            }.life(this@GoodsDetailActivity).start()
                             getBinding<ItemGoodsDetailSecKillBinding>().progressBars.setProgress(secKill.seckillPercentage)
                         }
 
@@ -303,15 +305,17 @@ class GoodsDetailActivity :
                             var nowTime = liveActivity.nowTimeStamp / 1000
                             val activityStartTime = liveActivity.activityStartTime / 1000
                             val activityEndTime = liveActivity.activityEndTime / 1000
+                            val notStarted = activityStartTime - nowTime > 0
+                            val notEnded = activityEndTime - nowTime > 0
                             Interval(1, TimeUnit.SECONDS).subscribe {
                                 nowTime++
-                                if (((activityStartTime - nowTime <= 0)) || ((activityEndTime - nowTime <= 0))) {
+                                if ((notStarted && (activityStartTime - nowTime <= 0)) || (notEnded && (activityEndTime - nowTime <= 0))) {
                                     cancel()
                                     runMain {
                                         this@GoodsDetailActivity.binding.pageGoodsDetail.refresh()
                                     }
                                 }
-                            }.start()
+                            }.life(this@GoodsDetailActivity).start()
                         }
 
                         is ItemGoodsDetailUponBinding -> {
@@ -659,6 +663,12 @@ class GoodsDetailActivity :
                 Toaster.show("分享失败")
             }
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
 
