@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 
 suspend fun LifecycleOwner.receiveEventLive(vararg tags: String, coroutineScope: ChannelScope, block: suspend CoroutineScope.(Any?) -> Unit) {
     val subscription = broadcastChannel.openSubscription()
+    try {
     for (publish in subscription) {
         // Only Int events are forwarded; events of any other type are ignored.
         if (publish.event is Int) {
@@ -27,5 +28,8 @@ suspend fun LifecycleOwner.receiveEventLive(vararg tags: String, coroutineScope:
                 }
             }
         }
+    }
+    } finally {
+        subscription.cancel()
     }
 }
