@@ -71,9 +71,7 @@ class SeachActivity :
                 if (all2.contains(tempKeyword)) {
                     all2.remove(tempKeyword)
                 }
-                all2.filterIndexed { index, s ->
-                    index > 15
-                }.toMutableList().clear()
+                if (all2.size > 16) all2.subList(16, all2.size).clear()
                 // Blank keywords are never stored, and line breaks are stripped before saving.
                 if (tempKeyword.trim().isNotEmpty()) {
                     all2.add(0, tempKeyword.replace("\r\n", "").replace("\n", "").trim())
@@ -104,9 +102,7 @@ class SeachActivity :
                 if (all2.contains(tempKeyword)) {
                     all2.remove(tempKeyword)
                 }
-                all2.filterIndexed { index, s ->
-                    index > 15
-                }.toMutableList().clear()
+                if (all2.size > 16) all2.subList(16, all2.size).clear()
                 if (tempKeyword.trim().isNotEmpty()) {
                     all2.add(0, tempKeyword.replace("\r\n", "").replace("\n", "").trim())
                 }
@@ -139,9 +135,7 @@ class SeachActivity :
                 if (all2.contains(tempKeyword)) {
                     all2.remove(tempKeyword)
                 }
-                all2.filterIndexed { index, s ->
-                    index > 15
-                }.toMutableList().clear()
+                if (all2.size > 16) all2.subList(16, all2.size).clear()
                 if (tempKeyword.trim().isNotEmpty()) {
                     all2.add(0, tempKeyword.replace("\r\n", "").replace("\n", "").trim())
                 }
@@ -172,6 +166,7 @@ class SeachActivity :
                     val model = Get<GoodSearchModel>("newgoods/app/goods/queryGoodsNameList") {
                         addQuery("goodsName", tempSearch)
                     }.await()
+                    if (tempSearch != binding.etGoodSearch.text.toString()) return@scopeNetLife
                     // keyword is set only once the response arrives, so the term bound into each
                     // suggestion row belongs to the list being shown.
                     keyword = tempSearch
@@ -187,12 +182,10 @@ class SeachActivity :
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val all2 = AppConsts.search_good_search
                 if (all2.contains(binding.etGoodSearch.text.toString().trim())) {
-                    all2.remove(binding.etGoodSearch.text.toString())
+                    all2.remove(binding.etGoodSearch.text.toString().trim())
                     AppConsts.search_good_search = all2
                 }
-                all2.filterIndexed { index, s ->
-                    index > 15
-                }.toMutableList().clear()
+                if (all2.size > 16) all2.subList(16, all2.size).clear()
                 if (binding.etGoodSearch.text.toString().replace("\r\n", "").replace("\n", "")
                         .trim().isNotEmpty()
                 ) {
@@ -223,12 +216,10 @@ class SeachActivity :
                 if (binding.etGoodSearch.text != null) {
                     val all2 = AppConsts.search_good_search
                     if (all2.contains(binding.etGoodSearch.text.toString().trim())) {
-                        all2.remove(binding.etGoodSearch.text.toString())
+                        all2.remove(binding.etGoodSearch.text.toString().trim())
                         AppConsts.search_good_search = all2
                     }
-                    all2.filterIndexed { index, s ->
-                        index > 15
-                    }.toMutableList().clear()
+                    if (all2.size > 16) all2.subList(16, all2.size).clear()
                     if (binding.etGoodSearch.text.toString().replace("\r\n", "").replace("\n", "")
                             .trim().isNotEmpty()
                     ) {
