@@ -32,7 +32,7 @@ internal fun CoroutineScope.getFlowRulesRequest(url: String, tag: Any?, block: (
     // This is a blocking call on the current thread. Callers switch to Dispatchers.IO first.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<FlowRulesModel>(typeOf<FlowRulesModel>().javaType, response) as FlowRulesModel
+        return response.request.converter().onConvert<FlowRulesModel>(typeOf<FlowRulesModel>().javaType, response) as FlowRulesModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
