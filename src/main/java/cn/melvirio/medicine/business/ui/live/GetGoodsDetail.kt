@@ -42,5 +42,7 @@ fun CoroutineScope.getGoodsDetail(path: String, body: Any? = null, block: (UrlRe
         throw e
     } catch (e: Throwable) {
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    } finally {
+        response.close()
     }
 }
