@@ -19,10 +19,10 @@ import cn.melvirio.medicine.business.items.NickNameGenDialog
 import cn.melvirio.medicine.common.extension.throttleClick
 
 /**
- * The binding sits in the companion object, so all instances share one, replaced on each
+ * Each instance holds its own binding, replaced on each
  * onCreateView.
  */
-class LivePersionDialog(private val contexts: FragmentActivity, private val live_id: String) : DialogFragment() { companion object{ private lateinit var binding: LivePersionPopBinding} override fun onCreateView(
+class LivePersionDialog(private val contexts: FragmentActivity, private val live_id: String) : DialogFragment() { private lateinit var binding: LivePersionPopBinding; override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
