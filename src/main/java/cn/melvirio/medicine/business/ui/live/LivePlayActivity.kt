@@ -122,7 +122,8 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
     private val MILLS_PER_SECOND = 1 * 1000
     private val SEROND_PER_MINUTE = 60
     private var mStartSeek = false
-    private var mVideoPlay = false
+    private var mVideoPlay = true
+    private var mVodStarted = false
     private var mVideoPause = false
     private lateinit var mLoadingView: ImageView //视频加载动画
     private var mIsStopped: Boolean = false
@@ -180,7 +181,8 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
             V2TIMManager.getInstance().joinGroup(imGroup, "申请加群", object : V2TIMCallback {
                 override fun onSuccess() {}
                 override fun onError(code: Int, desc: String) {
-
+                    LogX.e("joinGroup $code $desc")
+                    Toaster.show("加入直播间聊天失败: $desc")
                 }
             })
         }
@@ -208,9 +210,8 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
         })
 
         binding.btnPlay.throttleClick {
-            // The first tap only sets mVideoPlay and does not touch playback. Later taps toggle
-            // pause and resume using isPlaying. The !! relies on mVodPlayers being created in
-            // init.
+            // Each tap toggles pause and resume using isPlaying. The !! relies on mVodPlayers
+            // being created in init.
             if (mVideoPlay) {
                 if (!mVodPlayers?.isPlaying!!) { //isplaying == false 就是暂停了或者停止了
                     mVodPlayers?.resume()
@@ -319,11 +320,15 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
             "liveStatus-3" -> {
                 mVodPlayers?.setPlayerView(mPlayerView)
                 mVodPlayers?.setAutoPlay(true)
-                val result = mVodPlayers?.startVodPlay(link_url)
-                if (result != 0) {
-                    binding.btnPlay.glideLoad(R.drawable.icon_live_play)
+                if (!mVodStarted) {
+                    val result = mVodPlayers?.startVodPlay(link_url)
+                    if (result != 0) {
+                        binding.btnPlay.glideLoad(R.drawable.icon_live_play)
+                    } else {
+                        mVodStarted = true
+                        binding.btnPlay.glideLoad(R.drawable.icon_live_pause)
+                    }
                 }
-                binding.btnPlay.glideLoad(R.drawable.icon_live_pause)
                 binding.liveLiveTalk.visible(false)
                 binding.liveRecSeek.visible(true)
             }
@@ -331,7 +336,7 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
         V2TIMManager.getInstance().addGroupListener(groupListener)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
         // stackFromEnd keeps the newest message at the bottom of the chat list.
-        binding.rvChats.linear(stackFromEnd = true).setup {
+        if (binding.rvChats.adapter == null) binding.rvChats.linear(stackFromEnd = true).setup {
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
             addType<ImMsgModel>(R.layout.item_chat_msg)
             onBind {
@@ -644,7 +649,8 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
             if (msg.groupID != imGroup) {
                 return
             }
-            binding.rvChats.bindingAdapter.addModels(arrayListOf(ImMsgModel(from = 0, msgTxt = msg.textElem.text, nickName = msg.nickName)))
+            val text = msg.textElem?.text ?: return
+            binding.rvChats.bindingAdapter.addModels(arrayListOf(ImMsgModel(from = 0, msgTxt = text, nickName = msg.nickName)))
         }
     }
 
