@@ -23,7 +23,7 @@ internal suspend fun LivePlayActivity.checkLuckResult() {
         ).apply {
             // Clearing the field on dismiss lets the next result create a fresh dialog.
             setOnDismissListener {
-                prizeWinDialog = null
+                if (prizeWinDialog === this@apply) prizeWinDialog = null
             }
             show()
         }
@@ -31,7 +31,7 @@ internal suspend fun LivePlayActivity.checkLuckResult() {
     if (data?.isWinning == "winning-0") {
         prizeNotWinDialog = PrizeNotWinDialog(binding.root.context).apply {
             setOnDismissListener {
-                prizeNotWinDialog = null
+                if (prizeNotWinDialog === this@apply) prizeNotWinDialog = null
             }
             show()
         }
