@@ -37,12 +37,13 @@ class MessageActivity : BaseVMActivity<ActivityMessageBinding, MessageViewModel>
     MessageContentFragment.newInstance().withArguments("type" to "noticeType-5"))
 
     /**
-     * super.onBackPressed runs only when goBack throws. For any other msg_from value, including
-     * the empty default, the press does nothing here.
+     * super.onBackPressed runs when goBack throws or does not finish the activity, as for any
+     * other msg_from value, including the empty default.
      */
     override fun onBackPressed() {
         try {
             goBack()
+            if (!isFinishing) super.onBackPressed()
         } catch (e: Exception) {
             super.onBackPressed()
         }
@@ -83,7 +84,7 @@ class MessageActivity : BaseVMActivity<ActivityMessageBinding, MessageViewModel>
             .statusBarDarkFont(true)
             .init()
         binding.include.coolTitleBack.throttleClick {
-            goBack()
+            onBackPressed()
         }
         binding.include.toolTitle.text = "消息"
     }
