@@ -1,6 +1,7 @@
 package cn.melvirio.medicine.business.ui.mine
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.Fragment
@@ -83,7 +84,7 @@ class QualificationMineActivity : BaseVMActivity<ActivityQualificationMineBindin
             }
 
             override fun createFragment(position: Int): Fragment {
-                return mFragmentList[position]
+                return QuaMineFragment.newInstant().apply { arguments = mFragmentList[position].arguments?.let { Bundle(it) } }
             }
         }
         // Tabs are bound after the pager adapter is assigned, so they attach to a pager that
