@@ -110,11 +110,13 @@ class QualificationMineDetailActivity : BaseVMActivity<ActivityQualificationMine
 
                 }
         })
-        // createFragment hands back the instances built above instead of new ones, so each page
-        // reuses its prepared arguments.
+        // createFragment builds a new instance for each request, with the same arguments as above.
         binding.vpQuaMine.adapter = object: FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> QualificationDetailBaseFragment.instances.withArguments("qualificationsId" to qualificationsId)
+                else -> QualificationDetailDetailFragment.getInstances().withArguments("qualificationsId" to qualificationsId)
+            }
         }
         binding.tabQuaMine.setViewPager2(binding.vpQuaMine)
 
