@@ -33,13 +33,10 @@ class OrderComPoundPaySuccessActivity :
         OrderComPoundPaySuccessViewModel::class.java
     ) {
 
-    companion object {
-        /**
-         * Held statically, so it outlives this screen and is shared by every instance. It stays
-         * null until the corporate info request has finished.
-         */
-        private var payMode: OrderCorporateModel.Data? = null
-    }
+    /**
+     * Held per instance. It stays null until the corporate info request has finished.
+     */
+    private var payMode: OrderCorporateModel.Data? = null
 
     //订单来源
     private val order_from: String by bundle("order_from", "")
@@ -70,8 +67,8 @@ class OrderComPoundPaySuccessActivity :
 
 
     /**
-     * super only runs if goback throws. For an order_from not listed in goback, it returns without
-     * finishing, so back keeps this screen open.
+     * super only runs if goback throws. For an order_from not listed in goback, it just finishes
+     * this screen.
      */
     override fun onBackPressed() {
         try {
@@ -90,13 +87,13 @@ class OrderComPoundPaySuccessActivity :
                 addQuery("supplierId", "")
             }.await()
             binding.info = data.data
-            // A tap on submit before this line has run passes the previous value, or null, as
-            // pay_order_model.
+            // A tap on submit before this line has run is ignored.
             payMode = data.data.copy()
         }
-        // Registered at once rather than after the request, so the button works while the info is
+        // Registered at once rather than after the request; taps are ignored while the info is
         // still loading.
         binding.btnSubmit.throttleClick {
+            if (payMode == null) return@throttleClick
             val context: Context = this@OrderComPoundPaySuccessActivity
             val pairs = arrayOf<Pair<String, Any?>>(
                 "pay_order_no" to orderNo,
@@ -177,7 +174,7 @@ class OrderComPoundPaySuccessActivity :
 
             }
             else -> {
-                return
+                finish()
             }
         }
     }

@@ -107,6 +107,7 @@ class OrderCompoundActivity :
                 })
                 finish()
             }
+            else -> finish()
         }
     }
 

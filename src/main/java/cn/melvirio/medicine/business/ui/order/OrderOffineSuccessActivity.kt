@@ -25,13 +25,10 @@ import com.drake.serialize.intent.withArguments
 import com.gyf.immersionbar.ImmersionBar
 
 class OrderOffineSuccessActivity: BaseVMActivity<ActivityOrderOffineSuccessBinding, OrderOffineSuccessViewModel>(ActivityOrderOffineSuccessBinding::inflate, OrderOffineSuccessViewModel::class.java){
-    companion object{
-        /**
-         * Kept in the companion object, so it is shared by every instance and keeps the last
-         * loaded value after this screen closes. It stays null until the first request completes.
-         */
-        private var payMode:OrderCorporateModel.Data?=null
-    }
+    /**
+     * Held per instance. It stays null until the corporate info request has finished.
+     */
+    private var payMode:OrderCorporateModel.Data?=null
     /**
      * Each extra falls back to its default when it is absent. A missing order_from matches no
      * branch in goBack.
@@ -156,8 +153,9 @@ class OrderOffineSuccessActivity: BaseVMActivity<ActivityOrderOffineSuccessBindi
             payMode=result.data.copy()
         }
         binding.btnSubmit.throttleClick {
+            // A tap before the request above has finished is ignored.
+            if (payMode == null) return@throttleClick
             val context: Context = this@OrderOffineSuccessActivity
-            // payMode is null if the button is tapped before the request above has finished.
             val pairs = arrayOf<Pair<String, Any?>>("pay_order_no" to orderNo,"pay_order_id" to payId,"pay_order_model" to payMode,"order_from" to order_from)
             val intent = Intent(context, OrderOffineAuditActivity::class.java)
             if (pairs.isNotEmpty()) {

@@ -199,6 +199,8 @@ class OrderPayFailActivity : BaseVMActivity<ActivityOrderPayFaileBinding, OrderP
                 startActivity(intent)
                 finish()
             }
+
+            else -> finish()
         }
     }
 }
