@@ -87,7 +87,7 @@ class OrderDetailActivity :
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // This repeats the initial load in processing, but omits updateTime from the header.
+        // This repeats the initial load in processing.
         scopeNetLife {
             Get<OrderDetaiMineModel>("neworder/app/order/detail/${orderId}") {
                 // This replaces the process-wide request interceptor, not just this request's, and
@@ -119,7 +119,8 @@ class OrderDetailActivity :
                             it.lastPayTime,
                             it.orderStatus,
                             it.isPartOut,
-                            it.nowTime
+                            it.nowTime,
+                            it.updateTime
                         )
                     )
             }
@@ -147,7 +148,7 @@ class OrderDetailActivity :
                 val model = getModel<OrderDetaiMineModel.Data.OrderHeader>()
                 when (itemViewType) {
                     R.layout.order_header_cancel -> {
-                        // Only the OrderHeader built during processing is given updateTime.
+                        // The OrderHeader is given updateTime when the detail is loaded.
                         getBinding<OrderHeaderCancelBinding>().orderCancelTime.text =
                             "取消时间：" + model.updateTime
                     }
