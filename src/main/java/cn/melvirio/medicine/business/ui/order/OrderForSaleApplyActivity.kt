@@ -106,6 +106,7 @@ class OrderForSaleApplyActivity :
                                 }
 
                                 calcText()
+                                calcAllBack()
                             }
                             // Returns true for every action, not only IME_ACTION_DONE.
                             true
@@ -130,6 +131,7 @@ class OrderForSaleApplyActivity :
                                 }
 
                                 calcText()
+                                calcAllBack()
                             }
                         }
 
@@ -337,6 +339,7 @@ class OrderForSaleApplyActivity :
                 // Checked rows with quantity 0 are dropped. This replaces orderMine's list, while
                 // goods_list still holds every row.
                 orderMine.orderItemList = goods_list.filter { it.checked && it.tempNumber > 0 }.toMutableList()
+                tclass = orderMine.orderItemList.size
 
                 val pairs = arrayOf<Pair<String, Any?>>(
                     "after_goods" to orderMine,
@@ -409,6 +412,7 @@ class OrderForSaleApplyActivity :
         val all = goods_list.all {
             it.checked && it.residueNum == it.tempNumber && it.residueNum != 0
         }
+        isCheckedall = all
         if (all){
             binding.cbGoodsAll.setCompoundDrawablesWithIntrinsicBounds(cn.melvirio.medicine.common.R.drawable.checkbox_checked_ic,0,0,0)
         }else{
