@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.R
 import cn.melvirio.medicine.business.databind.goodsPriceBind
 import cn.melvirio.medicine.business.databinding.ActivityOrderForSaleConfirmBinding
-import cn.melvirio.medicine.business.databinding.ItemOrderConfirmLessenBinding
+import cn.melvirio.medicine.business.databinding.ItemOrderDetailLessen2Binding
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.business.viewmodel.OrderForSaleConfirmViewModel
 import cn.melvirio.medicine.common.base.BaseVMActivity
@@ -126,11 +126,11 @@ class OrderForSaleConfirmActivity :
             }
             onBind {
                 when (itemViewType) {
-                    R.layout.item_order_confirm_lessen -> {
+                    R.layout.item_order_detail_lessen2 -> {
                         // Position 3 is the fourth and last cell when the collapsed view shows
                         // four items.
                         if (layoutPosition == 3) {
-                            getBinding<ItemOrderConfirmLessenBinding>().apply {
+                            getBinding<ItemOrderDetailLessen2Binding>().apply {
                                 cvOrderLessen.visible(true)
                                 orderConfirmTotalNum.text =
                                     "共${ after_goods
