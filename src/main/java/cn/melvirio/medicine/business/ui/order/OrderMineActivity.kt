@@ -106,7 +106,8 @@ class OrderMineActivity : BaseVMActivity<ActivityOrderMineBinding, OrderMineView
         binding.vpOrderMine.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = list.size
 
-            override fun createFragment(position: Int): Fragment = list[position]
+            override fun createFragment(position: Int): Fragment =
+                OrderMineFragment.newInstance().withArguments("act_types" to actTypes[position], "filter" to "")
         }
         binding.tbOrderMine.setViewPager2(binding.vpOrderMine)
         // An unknown act_type opens the first page.
