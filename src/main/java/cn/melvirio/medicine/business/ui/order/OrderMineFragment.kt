@@ -56,18 +56,13 @@ class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineView
 
     }
 
-    /**
-     * Runs when the object is constructed. An empty filter argument clears the shared keyWords and
-     * filters, so stale search terms are not sent.
-     */
-    init {
+    override fun init() {
+        // Runs once the arguments are attached. An empty filter argument clears the shared
+        // keyWords and filters, so stale search terms are not sent.
         if(filter == "") {
             keyWords = ""
             filters = ""
         }
-    }
-
-    override fun init() {
         binding.page.onRefresh {
             scopeNetLife {
                 loadOrderList(this@OrderMineFragment, this@onRefresh)
@@ -96,10 +91,13 @@ class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineView
                             // the "共N件" overlay unless there are exactly 4 images. For example, 7
                             // images shows cells 0 to 3, and cell 3 reads "共7件". With 1 to 3
                             // images, position 3 never exists.
-                            if (layoutPosition == 3 && orderImageCount != 4) {
+                            val rowImageCount = this@onCreate.getBinding<ItemRvOrderMineBinding>().rvOrderMineItem.tag as? Int ?: 0
+                            if (layoutPosition == 3 && rowImageCount != 4) {
                                 getBinding<ItemItemRvOrderMineBinding>().cvOrderLessen.visible(true)
                                 getBinding<ItemItemRvOrderMineBinding>().mineTotal.text =
-                                    "共" + orderImageCount + "件"
+                                    "共" + rowImageCount + "件"
+                            } else {
+                                getBinding<ItemItemRvOrderMineBinding>().cvOrderLessen.visible(false)
                             }
                         }
                     }
@@ -114,9 +112,10 @@ class OrderMineFragment : BaseVMFragment<FragmentOrderMineBinding, OrderMineView
                     orderImage = model.orderItemList.ifEmpty {
                         listOf("")
                     }
-                    // This count is read by the inner onBind above, so it must be set before the
-                    // inner models are assigned below.
+                    // This count is stored on the row's inner list and read by the inner onBind
+                    // above, so it must be set before the inner models are assigned below.
                     orderImageCount = orderImage.size
+                    getBinding<ItemRvOrderMineBinding>().rvOrderMineItem.tag = orderImageCount
                     getBinding<ItemRvOrderMineBinding>().rvOrderMineItem.models =
                         orderImage.map { it ?: "" }.take(4)
                     // An unpaid order whose calcTime of lastPayTime and nowTime is zero or less
