@@ -103,6 +103,8 @@ class OrderOffineAuditActivity : BaseVMActivity<ActivityOrderOffineAuditBinding,
                 startActivity(intent)
                 finish()
             }
+
+            else -> finish()
         }
     }
 
