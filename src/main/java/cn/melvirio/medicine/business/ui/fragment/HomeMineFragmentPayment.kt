@@ -135,7 +135,7 @@ suspend fun CoroutineScope.payOrder(goods: OrderListModel.Data.Goods, that: Home
                             } else {
                                 Intent()
                             }
-                            that.startActivity(intent)
+                            if (context != null) that.startActivity(intent)
                         } else {
                             Toaster.show(msg)
                         }

@@ -177,7 +177,7 @@ suspend fun payOrder(scope: CoroutineScope, model: OrderListModel.Data.Goods, fr
                                 } else {
                                     Intent()
                                 }
-                                fragment.startActivity(intent)
+                                if (context != null) fragment.startActivity(intent)
                             }else{
                                 Toaster.show(s)
                             }
