@@ -116,6 +116,7 @@ class OrderOffineSuccessActivity: BaseVMActivity<ActivityOrderOffineSuccessBindi
             "order_detail"->{
                 val intent=Intent(this, OrderDetailActivity::class.java)
                 intent.flags= Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.putExtra("detail_order_id", payId)
                 startActivity(intent)
                 finish()
                 return

@@ -178,6 +178,7 @@ class OrderPayFailActivity : BaseVMActivity<ActivityOrderPayFaileBinding, OrderP
             "order_detail" -> {
                 val intent = android.content.Intent(this, OrderDetailActivity::class.java).apply {
                     addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    putExtra("detail_order_id", order)
                 }
                 startActivity(intent)
                 finish()

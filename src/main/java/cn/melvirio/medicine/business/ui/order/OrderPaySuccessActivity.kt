@@ -148,6 +148,7 @@ class OrderPaySuccessActivity : BaseVMActivity<ActivityOrderPaySuccessBinding, O
                 val intent =
                     Intent(this@OrderPaySuccessActivity, OrderDetailActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.putExtra("detail_order_id", order)
                 startActivity(intent)
                 finish()
             }
