@@ -138,7 +138,7 @@ class OrderSaleAfterActivity :
                 }
             }
         })
-        (binding.vpOrder.getChildAt(0) as RecyclerView).setItemViewCacheSize(-1)
+        (binding.vpOrder.getChildAt(0) as RecyclerView).setItemViewCacheSize(titlesList.size)
         binding.vpOrder.adapter = object : FragmentStateAdapter(this) {
             // Must stay equal to titlesList.size, since a tab click sets currentItem to its tab
             // index.
