@@ -79,11 +79,14 @@ class OrderSaleAfterFragment : BaseVMFragment<FragmentOrderSaleAfterBinding, Ord
                         onBind {
                             if (itemViewType == R.layout.item_item_rv_order_sale) {
                                 // 第四格显示商品总数
-                                if (layoutPosition == 3 && goodsCount > 4) {
+                                val count = rvOrderSaleItem.tag as? Int ?: 0
+                                if (layoutPosition == 3 && count > 4) {
                                     val binding =
                                         getBinding<ItemItemRvOrderSaleBinding>()
                                     binding.cvOrderLessen.visible(true)
-                                    binding.orderAfterListTotal.text = "共" + goodsCount + "件"
+                                    binding.orderAfterListTotal.text = "共" + count + "件"
+                                } else {
+                                    getBinding<ItemItemRvOrderSaleBinding>().cvOrderLessen.visible(false)
                                 }
                             }
                         }
@@ -108,10 +111,11 @@ class OrderSaleAfterFragment : BaseVMFragment<FragmentOrderSaleAfterBinding, Ord
                 // Null entries become "", so they still count toward goodsCount and still take a
                 // grid cell.
                 val good_list: List<String> = goods.refundOrderItemList.map { it ?: "" }
-                // Set before the inner grid gets its models. The grid's fourth cell reads this
-                // value when it binds to show the order's total item count.
+                // Set before the inner grid gets its models. The grid's fourth cell reads the
+                // count stored on the grid's tag when it binds to show the order's total item count.
                 goodsCount = good_list.size
                 getBinding<ItemRvOrderSaleBinding>().apply {
+                    rvOrderSaleItem.tag = good_list.size
                     // At most four items are passed, which fills one row of the 4-span grid. For
                     // example, 6 items show 4 cells, and the fourth cell reads "共6件".
                     rvOrderSaleItem.models = good_list.take(4)
