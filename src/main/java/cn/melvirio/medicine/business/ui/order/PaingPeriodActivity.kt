@@ -121,6 +121,7 @@ class PaingPeriodActivity : BaseVMActivity<ActivityPaingPeriodBinding, PaingPeri
                     if (params.isNotEmpty()) intent.withArguments(*params)
                     if (context !is Activity) intent.newTask()
                     context.startActivity(intent)
+                    finish()
                 } else {
                     val params = arrayOf<Pair<String, Any?>>(
                         "paymentNo" to paymentNo,
