@@ -42,10 +42,13 @@ suspend fun CoroutineScope.getPayAnother(
         return response.request.converter()
                 .onConvert<Any>(typeOf<PayAnotherModel2>().javaType, response) as PayAnotherModel2
     } catch (e: CancellationException) {
+        response.close()
         throw e
     } catch (e: NetException) {
+        response.close()
         throw e
     } catch (e: Throwable) {
+        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }
