@@ -56,7 +56,7 @@ class PayConfirmListener(
                         if (params.isNotEmpty()) withArguments(*params)
                     }
                 } else {
-                    Intent()
+                    return@scopeDialog
                 }
                 fragment.startActivity(intent)
             }

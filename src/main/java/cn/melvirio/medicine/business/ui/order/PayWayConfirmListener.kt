@@ -59,7 +59,7 @@ class PayWayConfirmListener(
                     )
                 }
             } else {
-                Intent()
+                return@scopeDialog
             }
             fragment.startActivity(intent)
         }
