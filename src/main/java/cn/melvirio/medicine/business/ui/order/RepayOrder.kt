@@ -33,14 +33,14 @@ suspend inline fun CoroutineScope.repayOrder(
         "url" to model.data.payInfo,
         "skip_from" to "order_success"
     )
-    // A detached fragment has no context, so an empty intent is used
+    // A detached fragment has no context, so nothing is started
     val context = fragment.context
     val intent = if (context != null) {
         Intent(context, LklPayActivity::class.java).apply {
             if (params.isNotEmpty()) withArguments(*params)
         }
     } else {
-        Intent()
+        return
     }
     // The result comes back to this fragment under request code 301.
     fragment.startActivityForResult(intent, 301)
