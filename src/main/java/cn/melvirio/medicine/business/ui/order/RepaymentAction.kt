@@ -42,7 +42,7 @@ class RepaymentAction(
                 )
             }
         } else {
-            Intent()
+            return@coroutineScope
         }
         // The payment page's result comes back under request code 301.
         fragment.startActivityForResult(intent, 301)
