@@ -57,7 +57,8 @@ class AskPublishActivity :
                 binding.wantFactory.text.isNullOrEmpty() -> {
                     Toaster.show("生产厂家不能为空")
                 }
-                binding.wantNum.text.isNullOrEmpty() -> {
+                binding.wantNum.text.isNullOrEmpty() ||
+                    (binding.wantNum.text.toString().toDoubleOrNull() ?: 1.0) < 1 -> {
                     Toaster.show("需求数量不能小于1")
                 }
                 binding.wantPrice.text.isNullOrEmpty() -> {
