@@ -1,5 +1,6 @@
 package cn.melvirio.medicine.business.ui.server
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -124,9 +125,12 @@ class CooperationActivity :
         binding.vpSupplier.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
 
-            // This hands back the instance built once in processing, so each page's arguments are
-            // fixed when the screen is set up.
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            // This builds a new instance from the arguments set in processing, so each page's
+            // arguments are fixed when the screen is set up.
+            override fun createFragment(position: Int): Fragment =
+                CooperationFragment.newInstance().apply {
+                    arguments = fragments[position].arguments?.let { Bundle(it) }
+                }
 
         }
         // This is called after the pager adapter is assigned, so the pager already has its pages
