@@ -130,4 +130,11 @@ class CouponActivity : BaseVMActivity<ActivityCouponBinding, CouponViewModel>(Ac
             binding.vpCoupon.setCurrentItem(currentItem)
         }
     }
+
+    override fun onDestroy() {
+        if (tab === binding.tbCoupon) {
+            tab = null
+        }
+        super.onDestroy()
+    }
 }
