@@ -47,7 +47,7 @@ suspend fun CoroutineScope.getCouponNumber(
         try {
             // A null or mismatched result fails this cast and is wrapped as ConvertException
             // below.
-            response.request.converter.onConvert<CouponNumberModel>(
+            response.request.converter().onConvert<CouponNumberModel>(
                 typeOf<CouponNumberModel>().javaType,
                 response
             ) as CouponNumberModel
