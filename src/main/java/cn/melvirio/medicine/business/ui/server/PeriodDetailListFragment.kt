@@ -81,30 +81,38 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
 
                 if (itemViewType == R.layout.item_rv_period_detail_list) {
 
-                    getBinding<ItemRvPeriodDetailListBinding>().rvBillImgs.grid(4).setup {
+                    val imgsRv = getBinding<ItemRvPeriodDetailListBinding>().rvBillImgs
+                    imgsRv.grid(4).setup {
                         addType<String?>(R.layout.item_period_lessen)
                         onBind {
                             // The grid holds at most four images (see take(4) in onBind). When a
                             // bill has more than four, the fourth cell shows the overlay with the
                             // full count: 7 images show the first 4, and the last reads "共7件".
-                            // imgCount is set by the outer onBind just before the models are
-                            // assigned, so this read sees that row's count.
-                            if (layoutPosition == 3 && imgCount != 4) {
+                            // The row's count is kept in the grid's tag, set by the outer onBind
+                            // just before the models are assigned, so this read sees that row's count.
+                            val rowImgCount = imgsRv.tag as? Int ?: 0
+                            if (layoutPosition == 3 && rowImgCount != 4) {
                                 val model = getModel<String>()
                                 getBinding<ItemPeriodLessenBinding>().cvPeriodLessen.visible(true)
-                                getBinding<ItemPeriodLessenBinding>().orderConfirmTotalNum.text = "共${imgCount}件"
+                                getBinding<ItemPeriodLessenBinding>().orderConfirmTotalNum.text = "共${rowImgCount}件"
+                            } else {
+                                getBinding<ItemPeriodLessenBinding>().cvPeriodLessen.visible(false)
                             }
                         }
                     }
                 } else if (itemViewType == R.layout.item_rv_period_detail_list_review) {
 
-                    getBinding<ItemRvPeriodDetailListReviewBinding>().rvBillImgs.grid(4).setup {
+                    val imgsRv = getBinding<ItemRvPeriodDetailListReviewBinding>().rvBillImgs
+                    imgsRv.grid(4).setup {
                         addType<String?>(R.layout.item_period_lessen)
                         onBind {
-                            if (layoutPosition == 3 && imgCount != 4) {
+                            val rowImgCount = imgsRv.tag as? Int ?: 0
+                            if (layoutPosition == 3 && rowImgCount != 4) {
                                 val model = getModel<String>()
                                 getBinding<ItemPeriodLessenBinding>().cvPeriodLessen.visible(true)
-                                getBinding<ItemPeriodLessenBinding>().orderConfirmTotalNum.text = "共${imgCount}件"
+                                getBinding<ItemPeriodLessenBinding>().orderConfirmTotalNum.text = "共${rowImgCount}件"
+                            } else {
+                                getBinding<ItemPeriodLessenBinding>().cvPeriodLessen.visible(false)
                             }
                         }
                     }
@@ -136,7 +144,7 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
 
 
 
-                        payMoney = nf.format(bigDecimal).toDouble()
+                        payMoney = bigDecimal.toDouble()
                     }
 
                 }
@@ -165,12 +173,12 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
                 when (itemViewType) {
                     R.layout.item_rv_period_detail_list -> {
                         val firstImg = getModel<OrderPenderModel.Data.Bills>().images.map { it ?: "" }
-                        imgCount = firstImg.size
+                        getBinding<ItemRvPeriodDetailListBinding>().rvBillImgs.tag = firstImg.size
                         getBinding<ItemRvPeriodDetailListBinding>().rvBillImgs.models = firstImg.take(4)
                     }
                     R.layout.item_rv_period_detail_list_review -> {
                         val firstImg = getModel<OrderPenderModel.Data.Bills>().images.map { it ?: "" }
-                        imgCount = firstImg.size
+                        getBinding<ItemRvPeriodDetailListReviewBinding>().rvBillImgs.tag = firstImg.size
                         getBinding<ItemRvPeriodDetailListReviewBinding>().rvBillImgs.models = firstImg.take(4)
                     }
                 }
@@ -214,7 +222,7 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
                 binding.rvPeriodDetailList.bindingAdapter.getCheckedModels<OrderPenderModel.Data.Bills>().forEach {
                     bigDecimal = bigDecimal.add(BigDecimal(it.currentAmountDue).setScale(2,RoundingMode.HALF_UP))
                     binding.tvTotalMoney.text = "合计：¥${nf.format(bigDecimal.toDouble())}"
-                    payMoney = nf.format(bigDecimal).toDouble()
+                    payMoney = bigDecimal.toDouble()
 
                     binding.goPay.apply {
                         val list = binding.rvPeriodDetailList.bindingAdapter.checkedCount
@@ -317,8 +325,7 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
 
         /**
          * This formatter is shared by every instance through the companion. It keeps at most 2
-         * fraction digits and uses no grouping, so 1234.5 formats as "1234.5". Other code here
-         * relies on that text parsing back into a number.
+         * fraction digits and uses no grouping, so 1234.5 formats as "1234.5".
          */
         val nf = NumberFormat.getNumberInstance().apply {
             maximumFractionDigits = 2
@@ -327,12 +334,9 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
         }
 
         /**
-         * imgCount and payMoney live in the companion, so every instance of this fragment shares
-         * one value of each.
+         * payMoney lives in the companion, so every instance of this fragment shares one value.
          */
         private var moenyCount = 0.0
-
-        private var imgCount = 0
 
         var payMoney = 0.00
 
