@@ -76,6 +76,7 @@ class PeriodPublicSubmitActivity : BaseVMActivity<ActivityPeriodPublicSubmitBind
     override fun processing() {
         binding.orderAmount.goodsPriceBind(amount)
         binding.orderNo.text = orderNo
+        account_info = OrderCorporateModel.Data()
         scopeNetLife {
             val info = Get<OrderCorporateModel>("newconfiguration/app/supplier/get/corporate/info/supplierId") {
                 // this request is sent without the shared headers
