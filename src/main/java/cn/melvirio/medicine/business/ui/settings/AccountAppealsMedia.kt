@@ -16,6 +16,7 @@ import cn.melvirio.medicine.business.R
 import com.bumptech.glide.Glide
 import java.io.File
 import java.io.FileOutputStream
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
@@ -97,21 +98,21 @@ suspend fun Context.resizeImageTo960x540(path: String?, maxSizeMb: Double): File
     target
 }
 
-private val loadingDialogs = WeakHashMap<Activity, Dialog>()
+private val loadingDialogs = WeakHashMap<Activity, WeakReference<Dialog>>()
 
 /**
  * 在当前页面上显示加载框（不可取消），与 hideLoadingDialog 成对使用
  */
 fun Activity.showLoadingDialog() {
-    if (loadingDialogs[this]?.isShowing == true) return
+    if (loadingDialogs[this]?.get()?.isShowing == true) return
     val dialog = Dialog(this, R.style.LoadingDialogStyle).apply {
         setContentView(ProgressBar(this@showLoadingDialog))
         setCancelable(false)
     }
-    loadingDialogs[this] = dialog
+    loadingDialogs[this] = WeakReference(dialog)
     dialog.show()
 }
 
 fun Activity.hideLoadingDialog() {
-    loadingDialogs.remove(this)?.dismiss()
+    loadingDialogs.remove(this)?.get()?.dismiss()
 }
