@@ -59,7 +59,7 @@ class PhoneModifyStepOneActivity : BaseVMActivity<ActivityPhoneModifyOneBinding,
     override fun processing() {
         binding.cdCode.isExtEnable = true
         binding.cdCode.setUnitText("秒后重新获取验证码")
-        binding.cdCode.throttleClick { captchaHelper.showCaptcha() }
+        binding.cdCode.throttleClick { if (::captchaHelper.isInitialized) captchaHelper.showCaptcha() }
         binding.include.toolRight.throttleClick {
             openActivity<AccountAppealsActivity>()
         }
