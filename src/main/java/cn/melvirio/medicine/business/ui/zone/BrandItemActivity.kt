@@ -198,10 +198,9 @@ class BrandItemActivity :
                     }.await().data
                 }
 
-                // Total is compared with the page index, so with total 5 and index 5 no further
-                // page loads; an empty page also ends loading.
-                showContent(page.total.toInt() > index && page.list.isNotEmpty())
-                addData(page.list)
+                // Total is compared with the number of loaded goods, so loading stops once all
+                // are shown; an empty page also ends loading.
+                addData(page.list) { page.list.isNotEmpty() && modelCount < page.total.toInt() }
             }
         }.showLoading()
     }
