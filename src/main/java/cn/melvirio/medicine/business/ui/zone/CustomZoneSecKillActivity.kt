@@ -26,14 +26,18 @@ class CustomZoneSecKillActivity: BaseVMActivity<ActivityCustomZoneSecKillBinding
         CustomZoneSecKillViewModel>(ActivityCustomZoneSecKillBinding::inflate,
     CustomZoneSecKillViewModel::class.java) {
 
-    companion object {
-        // One content page per sec-kill state: "1" and "2"
-        private val listFragment = arrayOf(
-            CustomZoneSecKillContentFragment.newInstance()
-                .withArguments(Pair("sec_zone_type", "1")),
-            CustomZoneSecKillContentFragment.newInstance()
-                .withArguments(Pair("sec_zone_type", "2"))
-        )
+    // One content page per sec-kill state: "1" and "2"
+    private val listFragment = arrayOf(
+        CustomZoneSecKillContentFragment.newInstance()
+            .withArguments(Pair("sec_zone_type", "1")),
+        CustomZoneSecKillContentFragment.newInstance()
+            .withArguments(Pair("sec_zone_type", "2"))
+    )
+
+    private fun currentPage(): CustomZoneSecKillContentFragment {
+        val position = binding.vpSecKill.currentItem
+        return (supportFragmentManager.findFragmentByTag("f$position")
+            ?: listFragment[position]) as CustomZoneSecKillContentFragment
     }
 
     override fun init() {
@@ -101,7 +105,7 @@ class CustomZoneSecKillActivity: BaseVMActivity<ActivityCustomZoneSecKillBinding
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     // Uses currentItem rather than position, and runs on every scroll frame, so
                     // the visible page receives the box's text repeatedly while swiping.
-                    with(listFragment[binding.vpSecKill.currentItem] as CustomZoneSecKillContentFragment) {
+                    with(currentPage()) {
                         setGoodsName(this@CustomZoneSecKillActivity.binding.etPdSearch.text.toString())
                     }
                 }
@@ -109,8 +113,8 @@ class CustomZoneSecKillActivity: BaseVMActivity<ActivityCustomZoneSecKillBinding
 
             adapter = object : FragmentStateAdapter(this@CustomZoneSecKillActivity) {
                 override fun getItemCount(): Int = listFragment.size
-                // Returns the same instances held in listFragment, which is why the casts
-                // elsewhere reach the fragment actually shown.
+                // Returns the instances held in listFragment; pages restored after recreation
+                // are looked up by the adapter's fragment tag instead.
                 override fun createFragment(position: Int): Fragment = listFragment[position]
             }
         }
@@ -124,14 +128,14 @@ class CustomZoneSecKillActivity: BaseVMActivity<ActivityCustomZoneSecKillBinding
         binding.pdSearch2.throttleClick {
             // Only the visible page gets the keyword here; the other page picks it up once the
             // pager scrolls to it.
-            with(listFragment[binding.vpSecKill.currentItem] as CustomZoneSecKillContentFragment) {
+            with(currentPage()) {
                 setGoodsName(this@CustomZoneSecKillActivity.binding.etPdSearch.text.toString())
             }
         }
 
         binding.etPdSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                with(listFragment[binding.vpSecKill.currentItem] as CustomZoneSecKillContentFragment) {
+                with(currentPage()) {
                     setGoodsName(this@CustomZoneSecKillActivity.binding.etPdSearch.text.toString())
                 }
             }
