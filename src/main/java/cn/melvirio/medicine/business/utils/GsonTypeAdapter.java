@@ -1,5 +1,6 @@
 package cn.melvirio.medicine.business.utils;
 
+import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -27,15 +28,16 @@ public class GsonTypeAdapter extends TypeAdapter<Boolean> {
     @Override
     public Boolean read(JsonReader in) {
         try {
-            // Only a JSON boolean token yields defaultValue. Any other token, or a read error,
-            // yields false.
+            // A JSON boolean token yields its value. Any other token is skipped and yields false;
+            // a read error is propagated.
             JsonToken peek = in.peek();
             switch (peek) {
                 case BOOLEAN:
-                    return defaultValue;
+                    return in.nextBoolean();
             }
+            in.skipValue();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new JsonIOException(e);
         }
         return false;
     }
