@@ -146,7 +146,7 @@ public class BannerView extends LinearLayout {
      * Wraps each URL in a BannerList that carries only imgUrl.
      */
     public void setBannerOfString(List<String> banners) {
-        if (banners == null || banners.size() < 0) return;
+        if (banners == null || banners.size() == 0) return;
         List<BannerList> bannerLists = new ArrayList<>();
         for (String imgUrl : banners) {
             BannerList banner = new BannerList();
@@ -169,9 +169,9 @@ public class BannerView extends LinearLayout {
                 .setOnBannerListener(new OnBannerListener<BannerList>() {
                     @Override
                     public void OnBannerClick(BannerList data, int position) {
-                        // position indexes the list captured when setBanner ran; later update()
-                        // calls do not change that list.
-                        BannerList banner = banners.get(position);
+                        // data is the item the banner currently shows, so later update() calls
+                        // are reflected here.
+                        BannerList banner = data;
                         // Unknown targetType values are ignored. targetPage holds the id for types
                         // 3 and 5, while type 4 uses goodsId.
                         if ("targetPage-1".equals(banner.targetType)) {
