@@ -111,7 +111,7 @@ public class CountSelectView extends LinearLayout implements View.OnClickListene
     public void onClick(View view) {
         if (view.getId() == R.id.btn_left) {
             // Refuses to go below one step, e.g. with step 5 and count 5 the count stays at 5.
-            if (count <= tempCount) {
+            if (count <= tempCount || count - (tempCount == 0 ? 1 : tempCount) < minCount) {
                 AtyUtils.showShort(mContext, "已经到底了，不能再减了！", true);
                 return;
             }
