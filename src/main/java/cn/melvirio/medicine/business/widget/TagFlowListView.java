@@ -46,6 +46,7 @@ public class TagFlowListView extends TagFlowLayout {
     protected OnCallbackListener onCallbackListener;
     private List<BannerList> listKeyWords;
     private Gson gson;
+    private Map<String, String> extraParams;
 
     public void setOnCallbackListener(OnCallbackListener onCallbackListener) {
         // Only the first listener is kept. Later calls are ignored while one is set.
@@ -84,15 +85,18 @@ public class TagFlowListView extends TagFlowLayout {
         // Each call starts a new list. Only type 1 fills it, so after a type 2 call getAllData
         // returns an empty list. It returns null before any call.
         listKeyWords = new ArrayList<>();
+        extraParams = params;
         if (type == 1) {
             getSearchRecords(type);//搜索记录
         } else if (type == 2) {
             getHomeList(type);
         }
+        extraParams = null;
     }
 
     public void getSearchRecords(final int type) {
         Map<String, String> params = new HashMap<>();
+        if (extraParams != null) params.putAll(extraParams);
         // Throws ClassCastException if the Context does not implement IBaseView.
         IBaseView baseView = (IBaseView) mContext;
         ((PostRequest) ((PostRequest) ZmOkGo.requestPost(API.getSearchRecords).upJson(JSON.toJSONString(params)))
@@ -137,6 +141,7 @@ public class TagFlowListView extends TagFlowLayout {
     public void getHomeList(final int type) {
         IBaseView baseView = (IBaseView) mContext;
         Map<String, String> params = API.getParams();
+        if (extraParams != null) params.putAll(extraParams);
         // The request body is the common API params plus the sid from LiteOrmUtil and a fixed
         // clientType.
         params.put("sid", LiteOrmUtil.getSupperId());
