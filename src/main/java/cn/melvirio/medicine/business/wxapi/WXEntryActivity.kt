@@ -56,7 +56,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wxentry)
-        mWeixinAPI = WXAPIFactory.createWXAPI(this, AppConsts.WEIXIN_APP_ID, true)
+        mWeixinAPI = WXAPIFactory.createWXAPI(applicationContext, AppConsts.WEIXIN_APP_ID, true)
         mWeixinAPI.handleIntent(intent, this)
     }
 
@@ -74,10 +74,10 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     startActivity(this)
                 }
                 window.decorView.postDelayed({ this@WXEntryActivity.finish() }, 500)
+                finish()
             } else {
                 handlerLink(ext)
             }
-            finish()
         } else {
             finish()
         }
@@ -161,11 +161,13 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 }
             }else{
                 Toaster.show("分享链接参数错误!")
+                finish()
             }
         }catch (ex:Exception){
             // Any decode failure, such as malformed JSON or missing fields, drops the stored link.
             DeepLinkStore.getAndClear()
             Toaster.show(ex.message)
+            finish()
         }
     }
 }
