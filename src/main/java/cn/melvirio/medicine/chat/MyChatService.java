@@ -32,19 +32,27 @@ public class MyChatService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Each start command builds and registers a new listener; onDestroy removes only the one
-        // held in this field.
+        // Each start command replaces any listener registered earlier with a new one; onDestroy
+        // removes the one held in this field.
+        if (listener_msg != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(listener_msg);
+        }
         listener_msg = new EaseNewMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
                 for (EMMessage msg : messages) {
                     msg.getChatType().ordinal();
-                    // Missing attributes default to empty strings, which replace any cached id,
-                    // avatar or nickname.
-                    MyApplication.userProvider.setUser(msg.getFrom(),
-                            msg.getStringAttribute("user_id", ""),
-                            msg.getStringAttribute("user_avatar", ""),
-                            msg.getStringAttribute("user_nick", ""));
+                    // Missing attributes default to empty strings; a message carrying none of them
+                    // leaves the cached id, avatar and nickname untouched.
+                    String userId = msg.getStringAttribute("user_id", "");
+                    String userAvatar = msg.getStringAttribute("user_avatar", "");
+                    String userNick = msg.getStringAttribute("user_nick", "");
+                    if (!userId.isEmpty() || !userAvatar.isEmpty() || !userNick.isEmpty()) {
+                        MyApplication.userProvider.setUser(msg.getFrom(),
+                                userId,
+                                userAvatar,
+                                userNick);
+                    }
                     // One broadcast per message, not per batch.
                     LocalBroadcastManager.getInstance(MyChatService.this)
                             .sendBroadcast(new Intent(ACTION_NEW_MESSAGE_RECEIVED));
