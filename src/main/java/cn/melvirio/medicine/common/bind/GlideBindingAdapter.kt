@@ -112,10 +112,10 @@ fun ImageView.circleRound(url: Any?) {
 @BindingAdapter(
         "glide_circle_holder",
         requireAll = true)
-fun ImageView.circleRoundHolder(url: Any = "") {
-    // Only the exact empty string falls back to the bundled drawable; any other value, including a
+fun ImageView.circleRoundHolder(url: Any? = "") {
+    // Only null or the exact empty string falls back to the bundled drawable; any other value, including a
     // blank string, is passed to Glide unchanged.
-    if (url == "") {
+    if (url == null || url == "") {
         Glide.with(this)
                 .load(cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc)
                 .transition(DrawableTransitionOptions.withCrossFade())
