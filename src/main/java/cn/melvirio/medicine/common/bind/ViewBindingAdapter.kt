@@ -51,7 +51,7 @@ fun View.inVisible(visible: Boolean) {
 fun View.setThrottleClickListener(onClickListener: View.OnClickListener?, interval: Long = 500) {
     // A null listener leaves any listener already on the view in place.
     onClickListener?.let {
-        setOnClickListener(ThrottleClickListener(interval) {
+        setOnClickListener(ThrottleClickListener(if (interval > 0) interval else 500) {
             onClickListener.onClick(this)
         })
     }
@@ -188,8 +188,10 @@ fun TextView.setDateFormatMillis(milli: Long, format: String? = "yyyy-MM-dd") {
 @BindingAdapter("del", requireAll = false)
 fun TextView.setDel(isAdd: Boolean = false) {
     if (isAdd)
-        // The flags are assigned rather than added, so any other paint flags are replaced.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        // The flags are added to the existing paint flags, so other paint flags are kept.
+        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+    else
+        paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
 
 @BindingAdapter("url")
