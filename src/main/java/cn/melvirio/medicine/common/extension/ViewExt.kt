@@ -102,15 +102,23 @@ fun Bitmap.saveToPhoto(
     return try {
         context.contentResolver.insert(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues
-        )?.also { uri ->
-            // 刷新相册
-            context.sendBroadcast(Intent("com.android.camera.NEW_PICTURE", uri))
-        }?.let { uri ->
-            context.contentResolver.openOutputStream(uri)?.use { outputStream ->
-                this.compress(format, quality, outputStream)
+        )?.let { uri ->
+            val saved = try {
+                context.contentResolver.openOutputStream(uri)?.use { outputStream ->
+                    this.compress(format, quality, outputStream)
+                } ?: false
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
             }
-            // true here means the row was inserted; the result of compress is not checked.
-            true
+            if (saved) {
+                // 刷新相册
+                context.sendBroadcast(Intent("com.android.camera.NEW_PICTURE", uri))
+            } else {
+                // Nothing was written, so the inserted row is removed again.
+                context.contentResolver.delete(uri, null, null)
+            }
+            saved
         } ?: false
     } catch (e: Exception) {
         // Any exception, such as a denied storage permission, yields false instead of propagating.
