@@ -28,11 +28,13 @@ object AdCacheManager {
             cacheDir.mkdirs()
         }
         val adFile = File(cacheDir, AD_FILE_NAME)
+        var opened = false
 
         return try {
             // This is blocking network I/O, so call it off the main thread; Android rejects
             // network access there.
             URL(urlString).openStream().use { input ->
+                opened = true
                 FileOutputStream(adFile).use { output ->
                     input.copyTo(output)
                 }
@@ -49,7 +51,7 @@ object AdCacheManager {
         } catch (e: Exception) {
             Log.e("AdCacheManager", "缓存时发生异常", e)
             // Delete a partial file so that getCachedAdUrl never returns a truncated file.
-            if (adFile.exists()) adFile.delete()
+            if (opened && adFile.exists()) adFile.delete()
             null
         }
     }
