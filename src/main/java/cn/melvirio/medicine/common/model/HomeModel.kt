@@ -27,7 +27,7 @@ data class HomeModel(
         val loginName: String = "",
         val logoImg: String = "",
         val phone: String = "",
-        val qualificationsId: String = "'",
+        val qualificationsId: String = "",
         val salesmanName: String = "",
         val salesmanPhone: String = "",
         val serviceName: String = "",
