@@ -111,7 +111,7 @@ data class SecKillListModel(
                     curbNum == 0 -> 0
                     // The warm-up window is preSowingTime < now < activityStartTime, with both
                     // bounds strict.
-                    preSowingTime.toLong() < nowTimeStamp.toLong()
+                    preSowingTime.isNotEmpty() && preSowingTime.toLong() < nowTimeStamp.toLong()
                             && activityStartTime.toLong() > nowTimeStamp.toLong() -> 2
                     activityEndTime.toLong() - nowTimeStamp.toLong() < 0 -> 3
                     else -> 0
@@ -123,7 +123,7 @@ data class SecKillListModel(
                 // This is true for the same cases as goodsOver, plus an activity that has already
                 // ended.
                 return (curbNum == 0 || goodsStock == 0) ||
-                        (preSowingTime.toLong() < nowTimeStamp.toLong()
+                        (preSowingTime.isNotEmpty() && preSowingTime.toLong() < nowTimeStamp.toLong()
                                 && activityStartTime.toLong() > nowTimeStamp.toLong()) ||
                         activityEndTime.toLong() - nowTimeStamp.toLong() < 0
             }
@@ -138,7 +138,7 @@ data class SecKillListModel(
                     return when {
                         // The warm-up check comes first. Status 1 covers a future start before
                         // warm-up has begun, provided the end is also still ahead.
-                        preSowingTime.toLong() < nowTimeStamp.toLong()
+                        preSowingTime.isNotEmpty() && preSowingTime.toLong() < nowTimeStamp.toLong()
                                 && activityStartTime.toLong() > nowTimeStamp.toLong() -> 0
 
                         activityEndTime.toLong() > nowTimeStamp.toLong()
@@ -154,7 +154,8 @@ data class SecKillListModel(
                     // The result is milliseconds cut to whole seconds. For example, start 90500
                     // and now 30000 give 60500 ms, which yields 60, not 61. Outside the warm-up
                     // window it is 0.
-                    return if (preSowingTime.toLong() < nowTimeStamp.toLong()
+                    return if (preSowingTime.isNotEmpty() && activityStartTime.isNotEmpty()
+                        && preSowingTime.toLong() < nowTimeStamp.toLong()
                         && activityStartTime.toLong() > nowTimeStamp.toLong()
                     ) {
                         (activityStartTime.toLong() - nowTimeStamp.toLong()) / 1000

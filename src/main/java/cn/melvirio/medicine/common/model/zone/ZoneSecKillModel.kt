@@ -64,7 +64,7 @@ data class ZoneSecKillModel(
              * passed.
              */
             fun isShowKillMark() = curbNum == 0 || goodsStock == 0 ||
-                    (preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong()) ||
+                    (preSowingTime.isNotEmpty() && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong()) ||
                     activityEndTime.toLong() - nowTimeStamp.toLong() < 0
 
 
@@ -74,13 +74,13 @@ data class ZoneSecKillModel(
                 // the fallback both return 0.
                 goodsStock == 0 -> 1
                 curbNum == 0 -> 0
-                preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() -> 2
+                preSowingTime.isNotEmpty() && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() -> 2
                 activityEndTime.toLong() - nowTimeStamp.toLong() < 0 -> 3
                 else -> 0
             }
 
             fun getKillMarkStatus(): Int = when {
-                preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() -> 0
+                preSowingTime.isNotEmpty() && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() -> 0
                 // 1 means both start and end are still ahead of now, outside the pre-sowing
                 // window.
                 activityEndTime.toLong() > nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() -> 1
@@ -88,7 +88,7 @@ data class ZoneSecKillModel(
             }
 
             fun getKillSeconds(): Long {
-                if (preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong()) {
+                if (preSowingTime.isNotEmpty() && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong()) {
                     // Millisecond gap truncated to whole seconds, e.g. start − now = 90 500 gives
                     // 90.
                     return (activityStartTime.toLong() - nowTimeStamp.toLong()) / 1000L
@@ -105,16 +105,16 @@ data class ZoneSecKillModel(
                 0L
             }
 
-            fun getPriceColor(): Int = if (curbNum == 0 || goodsStock == 0 || (preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong())) 1 else 0
+            fun getPriceColor(): Int = if (curbNum == 0 || goodsStock == 0 || (preSowingTime.isNotEmpty() && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong())) 1 else 0
 
 
             /**
              * && binds tighter than ||, so the time check forms a single term. The same test
-             * drives the cart icon and getPriceColor. All time fields must hold numeric
-             * millisecond strings, since toLong() throws on anything else.
+             * drives the cart icon and getPriceColor. An empty preSowingTime (no warm-up) skips
+             * the time check; the other time fields must hold numeric millisecond strings.
              */
             val goodsOver: Boolean
-                get() = curbNum == 0 || goodsStock == 0 || preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong()
+                get() = curbNum == 0 || goodsStock == 0 || preSowingTime.isNotEmpty() && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong()
 
             /**
              * Exact match only. Any other value, including different case, gives false.
