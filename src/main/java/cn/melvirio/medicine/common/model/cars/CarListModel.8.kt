@@ -2,6 +2,7 @@ package cn.melvirio.medicine.common.model.cars
 
 import androidx.databinding.BaseObservable
 import com.drake.brv.item.ItemStableId
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -17,7 +18,7 @@ data class CarListModel(
     @Serializable
     data class Data(val activityGoodsCartList: List<ActivityGoodsCartList> = listOf(), val goodsCartList: List<Goods> = listOf(), val goodsTotal: Int = 0, val goodsTotalPrice: String? = null, val selectAllStatus: Boolean = false) {
         @Serializable
-        data class Goods(val activityEndTime: String = "", val activityStartTime: String = "", val activityTypeList: List<Any?> = listOf(),
+        data class Goods(val activityEndTime: String = "", val activityStartTime: String = "", val activityTypeList: List<@Contextual Any?> = listOf(),
                 val buyNum: Int = 0,//数量
                 val collectStatus: Boolean = true,
                 val countryCode: String = "",
@@ -38,7 +39,7 @@ data class CarListModel(
                 val goodsSpecifications: String = "",//规格
                 val goodsStock: Int = 0,
                 val goodsTag: String = "",
-                val hyzxGoodsCartGiftList: List<Any?> = listOf(),
+                val hyzxGoodsCartGiftList: List<@Contextual Any?> = listOf(),
                 val isEffective: String = "",
                 val maxNum: Int = 0,
                 val nowTimeStamp: String = "",
