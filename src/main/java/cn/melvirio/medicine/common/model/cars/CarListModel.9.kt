@@ -10,7 +10,7 @@ data class CarListModel(
     data class Data(
         val BusinessInfo: List<BusinessInfo>? = null,
         val LoseGoodsList: List<LoseGoodsList>? = null
-    ){
+    ):java.io.Serializable{
         /**
          * Every field defaults to empty, so JSON that omits a key still decodes.
          */
