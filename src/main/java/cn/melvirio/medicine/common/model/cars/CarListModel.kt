@@ -56,7 +56,7 @@ data class CarListModel(
         val goodsTotal: Int = 0,
         val goodsTotalPrice: String? = null,
         val selectAllStatus: Boolean = false,
-    ) {
+    ) : java.io.Serializable {
         /**
          * The checkout label depends only on hasGetCoupon, not on any amount.
          */
@@ -234,12 +234,12 @@ data class CarListModel(
 
             //取出第一个为type的buyNum
             fun showTranGoodBuy(type: String): String {
-                return hyzxGoodsCartGiftList.firstOrNull { it.activityType == type }?.buyNum.toString()
+                return hyzxGoodsCartGiftList.firstOrNull { it.activityType == type }?.buyNum?.toString() ?: ""
             }
 
             //取出第一个为type的buyPrice
             fun showTranGoodsPrice(type: String): String {
-                return hyzxGoodsCartGiftList.firstOrNull { it.activityType == type }?.buyPrice.toString()
+                return hyzxGoodsCartGiftList.firstOrNull { it.activityType == type }?.buyPrice?.toString() ?: ""
             }
 
             //查找第一个为type的赠品，始终返回false

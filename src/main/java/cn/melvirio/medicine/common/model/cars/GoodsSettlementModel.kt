@@ -107,15 +107,8 @@ data class GoodsSettlementModel(
              * Only the first gift with this activity type is used; no match gives "".
              */
             fun showTranGoodsName(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.goodsName ?: ""
-            /**
-             * When no gift matches, the safe call yields null and toString() turns it into the
-             * text "null", not an empty string as in showTranGoodsName.
-             */
-            fun showTranGoodBuy(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.buyNum.toString()
-            /**
-             * Same as above: no matching gift gives the text "null".
-             */
-            fun showTranGoodsPrice(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.buyPrice.toString()
+            fun showTranGoodBuy(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.buyNum?.toString() ?: ""
+            fun showTranGoodsPrice(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.buyPrice?.toString() ?: ""
             fun showTranGoodStock(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.goodsStock.let { false }
 
             fun showBuyPrices(): Boolean {
