@@ -109,7 +109,7 @@ data class GoodsSettlementModel(
             fun showTranGoodsName(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.goodsName ?: ""
             fun showTranGoodBuy(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.buyNum?.toString() ?: ""
             fun showTranGoodsPrice(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.buyPrice?.toString() ?: ""
-            fun showTranGoodStock(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.goodsStock.let { false }
+            fun showTranGoodStock(type: String) = hyzxGoodsCartGiftList.find { it.activityType == type }?.showStock() ?: false
 
             fun showBuyPrices(): Boolean {
                 return false
