@@ -509,7 +509,7 @@ data class GoodsAllDetailModel(
                 // Time fields are decimal millisecond strings; toLong throws NumberFormatException
                 // on an empty or non-numeric value.
                 val startTime = activityStartTime.toLong()
-                val nowTime = nowTimeStamp.toLong()
+                val nowTime = if (nowTimeStamp.isEmpty()) System.currentTimeMillis() else nowTimeStamp.toLong()
                 //有资格&&当前时间大于开始时间&&有库存&&可购买数量>0
                 return seniorityStatus && nowTime > startTime && stockStatus && maxNum > 0
             }
