@@ -1,6 +1,7 @@
 package cn.melvirio.medicine.common.model.home
 
 import cn.melvirio.medicine.common.consts.UserConfig
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -16,7 +17,7 @@ class HomeIndexModel {
     class Data(private val id: String, private val sort: Int) : HomeIndexModelInterface {
 
         @Serializable
-        class ChildHomeGoodsData(var binner: Any, var checkStatus: Any, var genCode: Any, var title: Any)
+        class ChildHomeGoodsData(@Contextual var binner: Any, @Contextual var checkStatus: Any, @Contextual var genCode: Any, @Contextual var title: Any)
 
         /**
          * Missing JSON fields take these defaults. curbNum defaults to -1 so that an absent value
@@ -92,7 +93,7 @@ class HomeIndexModel {
                 // && binds tighter than ||, so the pre-sale window (preSowingTime < now <
                 // activityStartTime) is one term. Sold out, curb at zero, pre-sale or an ended
                 // activity each shows the mark.
-                var pay = curbNum == 0 || goodsStock ==0|| preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() || activityEndTime.toLong() - nowTimeStamp.toLong() < 0L
+                var pay = curbNum == 0 || goodsStock ==0|| nowTimeStamp.length > 0 && (preSowingTime.length > 0 && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() || activityEndTime.toLong() - nowTimeStamp.toLong() < 0L)
                 return pay
             }
 

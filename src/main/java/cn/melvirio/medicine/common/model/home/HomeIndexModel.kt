@@ -166,7 +166,7 @@ data class HomeIndexModel(
                 // && binds tighter than ||, so the pre-sale window (preSowingTime < now <
                 // activityStartTime) is one term. Sold out, curb at zero, pre-sale or an ended
                 // activity each shows the mark.
-                var pay = curbNum == 0 || goodsStock ==0|| preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() || activityEndTime.toLong() - nowTimeStamp.toLong() < 0L
+                var pay = curbNum == 0 || goodsStock ==0|| nowTimeStamp.length > 0 && (preSowingTime.length > 0 && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() || activityEndTime.toLong() - nowTimeStamp.toLong() < 0L)
                 return pay
             }
 
@@ -179,9 +179,9 @@ data class HomeIndexModel(
                     killState = 1
                 } else if (curbNum == 0) {
                     killState = 0
-                } else if (preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong()) {
+                } else if (nowTimeStamp.length > 0 && preSowingTime.length > 0 && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong()) {
                     killState = 2
-                } else if (activityEndTime.toLong() - nowTimeStamp.toLong() < 0L) {
+                } else if (nowTimeStamp.length > 0 && activityEndTime.toLong() - nowTimeStamp.toLong() < 0L) {
                     killState = 3
                 }
                 return killState
