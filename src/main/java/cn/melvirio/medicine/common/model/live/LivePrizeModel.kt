@@ -25,8 +25,8 @@ data class LivePrizeModel(val code: Int = 0,
                     val rewardName: String = "" //奖品描述
     ) {
         fun getPrice(): Double {
-            // Throws NumberFormatException when rewardPrice is empty, its default, or not numeric.
-            return rewardPrice.toDouble()
+            // Returns 0.0 when rewardPrice is empty, its default, or not numeric.
+            return rewardPrice.toDoubleOrNull() ?: 0.0
         }
 
         /**
