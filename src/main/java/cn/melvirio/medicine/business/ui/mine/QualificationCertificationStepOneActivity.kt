@@ -411,11 +411,10 @@ class QualificationCertificationStepOneActivity :
 
             binding.rvBusinessClass.setModels(prescriptionType)
 
-            // Each id must parse as an Int and match an entry of that level in AppConsts.adress;
-            // otherwise toInt or [0] throws.
-            val province = AppConsts.adress.filter { it.level == 1 && it.id == model.provinceId.toInt() }[0].cityName
-            val city = AppConsts.adress.filter { it.level == 2 && it.id == model.cityId.toInt() }[0].cityName
-            val area = AppConsts.adress.filter { it.level == 3 && it.id == model.countyId.toInt() }[0].cityName
+            // An id that is empty or not in AppConsts.adress leaves its part of the address empty.
+            val province = AppConsts.adress.firstOrNull { it.level == 1 && it.id == model.provinceId.toIntOrNull() }?.cityName.orEmpty()
+            val city = AppConsts.adress.firstOrNull { it.level == 2 && it.id == model.cityId.toIntOrNull() }?.cityName.orEmpty()
+            val area = AppConsts.adress.firstOrNull { it.level == 3 && it.id == model.countyId.toIntOrNull() }?.cityName.orEmpty()
             binding.quaAddress.text = "${province}${city}${area}"
         }
     }

@@ -132,9 +132,9 @@ data class QuaMineDetailModel(
 
         // Province, city and county names looked up by level and id
         fun getAreaDesc(): String? =
-            AppConsts.adress.filter { it.level == 1 && it.id == provinceId.toInt() }[0].cityName +
-                    AppConsts.adress.filter { it.level == 2 && it.id == cityId.toInt() }[0].cityName +
-                    AppConsts.adress.filter { it.level == 3 && it.id == countyId.toInt() }[0].cityName
+            AppConsts.adress.firstOrNull { it.level == 1 && it.id == provinceId.toIntOrNull() }?.cityName.orEmpty() +
+                    AppConsts.adress.firstOrNull { it.level == 2 && it.id == cityId.toIntOrNull() }?.cityName.orEmpty() +
+                    AppConsts.adress.firstOrNull { it.level == 3 && it.id == countyId.toIntOrNull() }?.cityName.orEmpty()
 
         @Serializable
         data class EntrustBookDto(
@@ -180,7 +180,7 @@ data class QuaMineDetailModel(
                 val id: String = "",
                 val parentId: String = "",
                 val sort: Int = 0
-            ) {
+            ) : java.io.Serializable {
 
                 @Serializable
                 data class ChildX(
