@@ -90,7 +90,7 @@ data class OrderAfterDetailModel(
         }
 
         fun showAfterDesc():String{
-           return CommonUtils.getDictoryValue("refundMoneyStatus")[refundReason] ?:""
+           return CommonUtils.getDictoryValue("refundReason")[refundReason] ?:""
         }
 
         /**
