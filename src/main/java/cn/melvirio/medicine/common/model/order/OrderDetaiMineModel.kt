@@ -159,7 +159,7 @@ data class OrderDetaiMineModel(
                 return giftItem.firstOrNull { it.acType==type }?.giftName?:""
             }
             fun showTranGoodBuy(type: String):String{
-                return  giftItem.firstOrNull { it.acType==type }?.giftNum.toString()
+                return  giftItem.firstOrNull { it.acType==type }?.giftNum?.toString()?:""
             }
             fun showTranGoodStock(type: String):Boolean{
                 giftItem.firstOrNull { it.acType==type }?.giftNum
