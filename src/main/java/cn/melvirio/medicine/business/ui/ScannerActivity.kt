@@ -348,6 +348,7 @@ class ScannerActivity : BaseVMActivity<ActivityScannerBinding, ScannerViewModel>
         } catch (e: Exception) {
             Log.e("ScannerActivity", "onDestroy unbindAll error", e)
         }
+        if (::barcodeAnalyzer.isInitialized) barcodeAnalyzer.release()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

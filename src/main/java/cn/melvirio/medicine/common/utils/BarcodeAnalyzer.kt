@@ -222,4 +222,12 @@ class BarcodeAnalyzer(
         }
         enabled.set(true)
     }
+
+    /**
+     * 释放识别器资源（界面销毁时调用）
+     */
+    fun release() {
+        enabled.set(false)
+        scanner.close()
+    }
 }
