@@ -344,7 +344,7 @@ object CommonUtils {
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         var options = 90
         // The loop stops once the integer KB count is at most 100, meaning under 101 * 1024 bytes.
-        while (baos.toByteArray().size / 1024 > 100) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while (baos.toByteArray().size / 1024 > 100 && options >= 0) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset()//重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos)//这里压缩options%，把压缩后的数据存放到baos中
             options -= 10//每次都减少10
@@ -378,9 +378,12 @@ object CommonUtils {
 
         try {
             val out = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            } finally {
+                out.close()
+            }
             return convertedFilePath
         } catch (e: IOException) {
             e.printStackTrace()
