@@ -41,8 +41,8 @@ object DeepLinkRouter {
                 val path = uri.encodedQuery ?: uri.toString()
                 val params = parseQueryToMap(path)
                 val q = params["router"]
-                if (!q.isNullOrEmpty()) {
-                    route(context, q)
+                if (!q.isNullOrEmpty() && uri.encodedQuery == null) {
+                    route(context, "?$path")
                     return
                 }
             }
