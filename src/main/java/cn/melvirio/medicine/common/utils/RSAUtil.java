@@ -64,7 +64,7 @@ public class RSAUtil
      * RSA公钥加密
      */
     public static String encrypt(String str, PublicKey publicKey) throws Exception {
-        Cipher cipher = Cipher.getInstance("RSA");
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
         int inputLen = str.getBytes().length;
         int offLen = 0;//偏移量
@@ -131,7 +131,7 @@ public class RSAUtil
      * RSA私钥解密
      */
     public static String decrypt(String str, PrivateKey privateKey) throws Exception {
-        Cipher cipher = Cipher.getInstance("RSA");
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         byte[] inputByte = Base64.decode(str, Base64.DEFAULT);
         int inputLen = inputByte.length;
