@@ -37,7 +37,7 @@ class CounterView @JvmOverloads constructor(
 
     fun setMaxCount(max: Int) {
         maxCount = max
-        if (count > maxCount) setCount(maxCount)
+        if (count > maxCount || count < 1) setCount(count)
         show()
     }
 
