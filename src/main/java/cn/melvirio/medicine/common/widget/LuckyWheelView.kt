@@ -334,6 +334,7 @@ class LuckyWheelView @JvmOverloads constructor(
         glideTargets.forEach { Glide.with(this).clear(it) }
         glideTargets.clear()
         imageMap.clear()
+        animator?.removeAllListeners()
         animator?.cancel()
     }
 
