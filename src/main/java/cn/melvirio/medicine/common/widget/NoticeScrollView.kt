@@ -70,7 +70,8 @@ class NoticeScrollView @JvmOverloads constructor(
      */
     fun setNotices(list: List<String>) {
         // 先彻底清理
-        removeCallbacks(scrollRunnable)
+        stop()
+        tvFirst.translationY = 0f
         notices.clear()
         notices.addAll(list)
 
