@@ -12,9 +12,20 @@ import cn.melvirio.medicine.common.interfaces.ICarsBottom
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
+import java.util.Locale
 import kotlin.math.floor
 
 class CarsBottom @JvmOverloads constructor(context: Context, attributes: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attributes, defStyleAttr) {
+
+    /**
+     * These fields belong to each CarsBottom instance, including the binding of this view.
+     */
+    private lateinit var binding: LayoutCarsBottomBinding
+    private var goodsCharges = 0
+    private var step = 0
+    private var upPackage = 0
+    private var minCount = 1
+    private var maxCount = Int.MAX_VALUE
 
     init {
         binding = LayoutCarsBottomBinding.bind(inflate(context, R.layout.layout_cars_bottom, null))
@@ -56,18 +67,6 @@ class CarsBottom @JvmOverloads constructor(context: Context, attributes: Attribu
         }
     }
 
-    companion object {
-        /**
-         * These fields live in the companion object, so every CarsBottom instance shares them,
-         * including the binding of the most recently constructed view.
-         */
-        private lateinit var binding: LayoutCarsBottomBinding
-        private var goodsCharges = 0
-        private var step = 0
-        private var upPackage = 0
-        private var minCount = 1
-        private var maxCount = Int.MAX_VALUE
-    }
 
     /**
      * 限购:0 未设置限购,100 设置限购
@@ -77,7 +76,8 @@ class CarsBottom @JvmOverloads constructor(context: Context, attributes: Attribu
     fun setEditable(goodsCharge: Int = 100, inventors: Int = 200, limits: Int = 0, steps: Int = 10) {
         step = steps
         goodsCharges = goodsCharge
-        val it = NumberFormat.getIntegerInstance()
+        val it = NumberFormat.getIntegerInstance(Locale.ROOT)
+        it.isGroupingUsed = false
         it.minimumFractionDigits = 2
         it.maximumFractionDigits = 2
         it.roundingMode = RoundingMode.DOWN
@@ -93,7 +93,7 @@ class CarsBottom @JvmOverloads constructor(context: Context, attributes: Attribu
             minCount = 0
             maxCount = 0
         }
-        if (inventors > steps) {
+        if (inventors >= steps) {
             // Inventory rounded down to a whole number of steps. For example, 205 with steps 10
             // gives 200.
             val num = BigDecimal(inventors).subtract(BigDecimal(inventors).divideAndRemainder(BigDecimal(steps))[1]).toInt()
@@ -117,7 +117,7 @@ class CarsBottom @JvmOverloads constructor(context: Context, attributes: Attribu
 
     // Rounds the quantity up to a whole package once the remainder reaches the threshold
     private fun setNum() {
-        val num = binding.etCarsBottomNum.text.toString().toInt()
+        val num = binding.etCarsBottomNum.text.toString().toIntOrNull() ?: return
         if (num >= upPackage) {
             if (num < maxCount) {
                 val divideAndRemainder = BigDecimal(num).divideAndRemainder(BigDecimal(goodsCharges))
