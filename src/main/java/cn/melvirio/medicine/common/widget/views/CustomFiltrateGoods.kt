@@ -21,13 +21,10 @@ class CustomFiltrateGoods @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : NestedScrollView(context, attributes, defStyleAttr) {
 
-    companion object {
-        /**
-         * Held in the companion object, so every instance shares one binding and each new instance
-         * replaces it.
-         */
-        private lateinit var binding: LayoutCustomfilterateGoodsBinding
-    }
+    /**
+     * Held per instance, so each view keeps its own binding.
+     */
+    private lateinit var binding: LayoutCustomfilterateGoodsBinding
 
     private var mICustomFiltrateGoods: ICustomFiltrateGoods? = null
     private var salesPriceState: Byte = 0// 1升序 2降序
@@ -78,7 +75,6 @@ class CustomFiltrateGoods @JvmOverloads constructor(
                 }
                 btnSalesVolume.setTextColor(getCompatColor(R.color.color_0395FF))
 
-                // re-read the shared binding at click time
                 val btnSalesPrice = binding.btnSalesPrice
                 btnSalesPrice.text.spannable {
                     btnSalesPrice.typeface = btnSalesPrice.getCompatFont(R.font.pingfangmedium)
@@ -119,7 +115,6 @@ class CustomFiltrateGoods @JvmOverloads constructor(
                 }
                 btnSalesPrice.setTextColor(getCompatColor(R.color.color_0395FF))
 
-                // re-read the shared binding at click time
                 val btnSalesVolume = binding.btnSalesVolume
                 btnSalesVolume.text.spannable {
                     btnSalesVolume.typeface = btnSalesVolume.getCompatFont(R.font.pingfangmedium)
@@ -157,9 +152,10 @@ class CustomFiltrateGoods @JvmOverloads constructor(
                 R.drawable.icon_custom_switch_on else R.drawable.icon_custom_switch_off,
             0, 0, 0
         )
-        // The stored flag is kept as the inverse of isHas while the icon shows isHas, so the next
-        // click reports isHas to the listener.
-        salesInventory = !isHas
+        // The stored flag matches isHas like the icon, so the next click reports the opposite
+        // value to the listener.
+        salesInventory = isHas
+        binding.btnSalesInventory.text = if (isHas) "有库存" else "全部"
     }
 
     fun setOnCustomFiltrateGoodsListener(block: ICustomFiltrateGoods) {
