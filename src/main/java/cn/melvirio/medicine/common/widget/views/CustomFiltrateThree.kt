@@ -115,8 +115,8 @@ class CustomFiltrateThree @JvmOverloads constructor(
                         }
                     }
                     // The price state is cleared so that price restarts at ascending once it is
-                    // picked again. This click does not clear salesVolumeState, so volume keeps
-                    // its direction across price taps.
+                    // picked again. This click does not clear salesVolumeState; a price tap
+                    // clears it, so volume restarts at ascending after price.
                     salesPriceState = 0
                     Integrated = 0
                 }
@@ -162,6 +162,7 @@ class CustomFiltrateThree @JvmOverloads constructor(
                             mICustomFiltrateThree?.onSelectedType("5")
                         }
                     }
+                    salesVolumeState = 0
                 }
             }
             with(btnSalesInventory){
