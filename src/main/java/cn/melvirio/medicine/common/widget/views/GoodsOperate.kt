@@ -22,7 +22,7 @@ constructor(
     private fun initView() {
         binding.imgGoodsSub.throttleClick {
             // 减
-            binding.etGoodsNum.text = "${binding.etGoodsNum.text.toString().toInt() - step}".toEditable()
+            binding.etGoodsNum.text = "${(binding.etGoodsNum.text.toString().toInt() - step).coerceAtLeast(min)}".toEditable()
         }
         binding.etGoodsNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -36,7 +36,8 @@ constructor(
             override fun afterTextChanged(s: Editable?) {
                 // Empty, blank or over-max text is replaced with max; that write re-enters this
                 // watcher, which then finds max and stops. With max 5, typing 8 shows 5.
-                if (s.isNullOrBlank() || s.toString().toInt() > max) {
+                val num = s?.toString()?.toIntOrNull()
+                if (num == null || num > max) {
                     binding.etGoodsNum.text = max.toString().toEditable()
                 }
             }
@@ -58,18 +59,18 @@ constructor(
         max = maxCount
     }
 
-    companion object {
-        // 增减视图
-        lateinit var binding: LayoutGoodsOperateBinding
+    // 增减视图
+    lateinit var binding: LayoutGoodsOperateBinding
 
+    // 设置最大值
+    var max = Int.MAX_VALUE
+
+    companion object {
         // 设置步长
         private var step = 1
 
         // 设置最小值
         private var min = 1
-
-        // 设置最大值
-        var max = Int.MAX_VALUE
     }
 
     init {
