@@ -51,7 +51,10 @@ open class MaxHeightRecycleView @JvmOverloads constructor(
         }
         super.onMeasure(
             widthMeasureSpec,
-            MeasureSpec.makeMeasureSpec(height, heightSpecMode)
+            MeasureSpec.makeMeasureSpec(
+                height,
+                if (maxHeight > 0 && MeasureSpec.UNSPECIFIED == heightSpecMode) MeasureSpec.AT_MOST else heightSpecMode
+            )
         )
     }
 
