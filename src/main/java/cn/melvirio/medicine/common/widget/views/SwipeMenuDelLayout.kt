@@ -94,6 +94,10 @@ class SwipeMenuDelLayout @JvmOverloads constructor(
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
+                if (!dragging && abs(event.x - downX) > touchSlop && abs(event.x - downX) > abs(event.y - downY)) {
+                    dragging = true
+                    parent?.requestDisallowInterceptTouchEvent(true)
+                }
                 val dx = (lastX - event.x).toInt()
                 lastX = event.x
                 scrollTo((scrollX + dx).coerceIn(0, menuWidth), 0)
