@@ -167,7 +167,7 @@ public class AddCarRedDialog extends BaseDialog {
         tv_date.setText("效期:" + goodsList.goodsExpireDate);
         tv_price.setText("￥" + goodsList.goodsPrice);
         tv_notes.setText(goodsList.activeDetailsInfo);
-        showInputCountDialog(0, 0, Integer.MAX_VALUE);
+        showInputCountDialog(ratio, ratio, max);
     }
 
     public void showInputCountDialog(int count, int ratio) {
