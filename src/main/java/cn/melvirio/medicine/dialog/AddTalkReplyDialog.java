@@ -24,6 +24,7 @@ public class AddTalkReplyDialog extends BaseDialog implements TextView.OnEditorA
 
     private TextView tv_send;
     private EditText et_content;
+    private CharSequence defaultHint;
 
     public AddTalkReplyDialog(Context context, OnCallbackListener onCallbackListener) {
         super(context, onCallbackListener);
@@ -35,6 +36,7 @@ public class AddTalkReplyDialog extends BaseDialog implements TextView.OnEditorA
         tv_send = (TextView) dialog.findViewById(R.id.tv_send);
         tv_send.setOnClickListener(this);
         et_content = (EditText) dialog.findViewById(R.id.et_content);
+        defaultHint = et_content.getHint();
         et_content.setOnEditorActionListener(this);
         return initBottomInputMethodDialog(dialog, context);
     }
@@ -46,6 +48,7 @@ public class AddTalkReplyDialog extends BaseDialog implements TextView.OnEditorA
 
     public void showAddTalkDialog(int type) {
         this.type = type;
+        et_content.setHint(defaultHint);
         showDialog();
     }
 
