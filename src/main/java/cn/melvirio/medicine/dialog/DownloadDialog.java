@@ -71,6 +71,9 @@ public class DownloadDialog extends BaseDialog {
                     public void onProgress(Progress progress) {
                         // Multiply before dividing so integer math keeps the percent: 512 of 2048
                         // bytes gives 51200 / 2048 = 25.
+                        if (progress.totalBytes <= 0) {
+                            return;
+                        }
                         long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
                         mProgressBar.setProgress((int) progressPercent);
                         tv_progress.setText("已下载" + progressPercent + "%");

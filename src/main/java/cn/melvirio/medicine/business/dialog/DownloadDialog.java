@@ -71,6 +71,9 @@ public class DownloadDialog extends BaseDialog {
                 .setOnProgressListener(new OnProgressListener() {
                     @Override
                     public void onProgress(Progress progress) {
+                        if (progress.totalBytes <= 0) {
+                            return;
+                        }
                         long progressStatus = progress.currentBytes * 100 / progress.totalBytes;
                         mProgressBar.setProgress((int) progressStatus);
                         tv_progress.setText("已下载" + (int) progressStatus + "%");
