@@ -107,6 +107,10 @@ public class DownloadImgDialog extends BaseDialog {
                 .setOnProgressListener(new OnProgressListener() {
                     @Override
                     public void onProgress(Progress progress) {
+                        if (progress.totalBytes <= 0) {
+                            tv_progress.setText("已下载" + progress.currentBytes / 1024 + "kb");
+                            return;
+                        }
                         long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
                         mProgressBar.setProgress((int) progressPercent);
                         tv_progress.setText("已下载" + progressPercent + "%");
