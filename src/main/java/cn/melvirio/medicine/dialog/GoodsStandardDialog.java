@@ -28,6 +28,7 @@ public class GoodsStandardDialog extends BaseDialog {
     private CountSelectView mCountView;
     private IntegralGoodsDetails dataBean;
     private int type;
+    private CharSequence confirmText;
 
     public GoodsStandardDialog(Context context) {
         super(context);
@@ -43,6 +44,7 @@ public class GoodsStandardDialog extends BaseDialog {
         tv_integral = (TextView) view.findViewById(R.id.tv_integral);
         mCountView = (CountSelectView) view.findViewById(R.id.mCountView);
         tv_standard_confirm = (TextView) view.findViewById(R.id.tv_standard_confirm);
+        confirmText = tv_standard_confirm.getText();
         iv_close_dialog.setOnClickListener(this);
         tv_standard_confirm.setOnClickListener(this);
         return initBottomInputMethodDialog(view, context);
@@ -89,11 +91,14 @@ public class GoodsStandardDialog extends BaseDialog {
         tv_goods_price.setText(API.getPriceAddRMB(dataBean.price));
         tv_goods_standard.setText(dataBean.goodsName);
         tv_integral.setText(dataBean.costBalance + "爆品金");
-        // Zero inventory turns the confirm button into a disabled "售罄" label. setData never sets
-        // the button back.
+        // Zero inventory turns the confirm button into a disabled "售罄" label. Otherwise the
+        // button is restored to its original label and enabled.
         if (dataBean.inventory==0){
             tv_standard_confirm.setText("售罄");
             tv_standard_confirm.setEnabled(false);
+        } else {
+            tv_standard_confirm.setText(confirmText);
+            tv_standard_confirm.setEnabled(true);
         }
     }
 
