@@ -101,6 +101,11 @@ public class PayTypeDialog extends BaseDialog implements CompoundButton.OnChecke
     public void showDialog(boolean supportPublicPay) {
         // Visibility is not reset elsewhere, so it stays as set for later shows.
         btn_pay_public.setVisibility(supportPublicPay ? View.VISIBLE : View.GONE);
+        if (!supportPublicPay && btn_pay_public.isChecked()) {
+            btn_pay_public.setChecked(false);
+            btn_pay_wx.setChecked(true);
+            payType = 2;
+        }
         showDialog();
     }
 

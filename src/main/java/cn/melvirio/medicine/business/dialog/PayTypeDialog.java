@@ -86,8 +86,12 @@ public class PayTypeDialog extends BaseDialog implements CompoundButton.OnChecke
 	}
 
 	public void showDialog(boolean display) {
-		// Hiding the public option leaves payType alone, so a previous choice of 3 still applies.
 		btn_pay_public.setVisibility(display ? View.VISIBLE : View.GONE);
+		if (!display && btn_pay_public.isChecked()) {
+			btn_pay_public.setChecked(false);
+			btn_pay_wx.setChecked(true);
+			payType = 2;
+		}
 		showDialog();
 	}
 
