@@ -60,9 +60,9 @@ public class ShareDialog extends BaseDialog {
         if (data == null || TextUtils.isEmpty(data.url)) {
             AtyUtils.showLong(context, "没有分享链接", true);
         } else {
-            // Returns before dismissDialog, so the sheet stays open when no share implementation
-            // is set.
+            // Dismisses the sheet and returns early when no share implementation is set.
             if (MyApplication.shareInterface == null) {
+                dismissDialog();
                 return;
             }
             int id = v.getId();
