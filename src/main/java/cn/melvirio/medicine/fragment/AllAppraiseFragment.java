@@ -120,8 +120,8 @@ public class AllAppraiseFragment extends BaseRecyclerFragment<AppraiseList> {
             // evCount is empty for "all" (type 0). Otherwise it is the rating digit, so type 2
             // sends "2".
             params.put("evCount", type != 0 ? String.valueOf(type) : "");
-            params.put("pageNo", "1");
-            params.put("pageSize", "1");
+            params.put("pageNo", "" + pageindex);
+            params.put("pageSize", "10");
             return params;
         }
         Map<String, String> params = API.getParams("bcGoodsId", id);
