@@ -160,7 +160,8 @@ public class IntegralShopRightFragment extends BaseRecyclerFragment<ShopCategory
                 Bundle bundle = new Bundle();
                 bundle.putString("integralShop", "all");
                 Intent intent = new Intent(mActivity, IntegralShopAllActivity.class);
-                startActivity(intent, bundle);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         return fixedView;
