@@ -81,11 +81,16 @@ public class LoginPresenter extends BasePresenter {
 				// The message of every non-empty body is shown as a toast first. Code 800 is
 				// handled here: the first user in "data" goes to loginSuccess with "1". Any other
 				// code falls through to the normal list handling.
-				JSONObject jsonObject = JSON.parseObject(response.body());
+				JSONObject jsonObject;
+				try {
+					jsonObject = JSON.parseObject(response.body());
+				} catch (Exception e) {
+					jsonObject = null;
+				}
 				if (!TextUtils.isEmpty(response.body())) {
 					AtyUtils.showShort(AfApplication.appContext, JsonUtils.getMsg(response.body()), true);
 				}
-				if (jsonObject.getIntValue("code") == 800) {
+				if (jsonObject != null && jsonObject.getIntValue("code") == 800) {
 					if (mLoginView != null) {
 						JSONArray jsonArray = jsonObject.getJSONArray("data");
 						List<UserInfo> datas = JSON.parseArray(jsonArray.toString(), UserInfo.class);
