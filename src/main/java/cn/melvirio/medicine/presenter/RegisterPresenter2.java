@@ -92,7 +92,7 @@ public class RegisterPresenter2 extends BasePresenter {
             fileMap.put("file2", new File(yyzz_path));
         }
         if (!TextUtils.isEmpty(fr_card_path)) {
-            fileMap.put("file2", new File(fr_card_path));
+            fileMap.put(fileMap.containsKey("file2") ? "file3" : "file2", new File(fr_card_path));
         }
         // Uses the same endpoint as plain registration. It goes through upload so the files travel
         // with the fields.
