@@ -122,6 +122,9 @@ public class CountSelectView extends LinearLayout implements View.OnClickListene
                 if (count < 0) {
                     count = 0;
                 }
+                if (count < minCount) {
+                    count = minCount;
+                }
             }
         } else if (v.getId() == R.id.btn_right) {
             if (count >= maxCount) {
@@ -132,6 +135,9 @@ public class CountSelectView extends LinearLayout implements View.OnClickListene
                 count++;
             } else {
                 count += tempCount;
+                if (count > maxCount) {
+                    count = maxCount;
+                }
             }
         }
         tv_count.setText(String.valueOf(count));
