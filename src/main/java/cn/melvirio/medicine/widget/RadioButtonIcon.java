@@ -53,5 +53,8 @@ public class RadioButtonIcon extends AppCompatRadioButton {
 			canvas.translate((getWidth() - text_total_width) / 6, 0);
 		}
 		super.onDraw(canvas);
+		if (drawables[2] != null) {
+			canvas.restore();
+		}
 	}
 }
