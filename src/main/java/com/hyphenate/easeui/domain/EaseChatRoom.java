@@ -106,8 +106,13 @@ public class EaseChatRoom implements Parcelable, EMValueCallBack<EMChatRoom> {
 
     @Override
     public void onSuccess(EMChatRoom value) {
-        // Only room is replaced; username is not re-synced to value's id, unlike setChatRoom.
+        // Only a room matching the current id is kept, and the cached letter is cleared; username
+        // is not re-synced to value's id, unlike setChatRoom.
+        if (value != null && !TextUtils.equals(value.getId(), username)) {
+            return;
+        }
         this.room = value;
+        this.initialLetter = null;
     }
 
     /**
@@ -120,8 +125,8 @@ public class EaseChatRoom implements Parcelable, EMValueCallBack<EMChatRoom> {
     }
 
     public String getInitialLetter() {
-        // Computed once and cached, so a later name change or fetch does not update it unless it
-        // is reset to null.
+        // Computed once and cached, so a later name change does not update it unless it is reset
+        // to null; a completed fetch resets it.
         if (initialLetter == null) {
             setChatRoomInitialLetter(this);
         }
@@ -254,4 +259,18 @@ public class EaseChatRoom implements Parcelable, EMValueCallBack<EMChatRoom> {
         // 0 means the parcel holds no file descriptors.
         return 0;
     }
+
+    public static final Parcelable.Creator<EaseChatRoom> CREATOR = new Parcelable.Creator<EaseChatRoom>() {
+        @Override
+        public EaseChatRoom createFromParcel(Parcel in) {
+            EaseChatRoom chatRoom = new EaseChatRoom();
+            chatRoom.username = in.readString();
+            return chatRoom;
+        }
+
+        @Override
+        public EaseChatRoom[] newArray(int size) {
+            return new EaseChatRoom[size];
+        }
+    };
 }
