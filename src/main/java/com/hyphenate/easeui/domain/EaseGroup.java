@@ -106,8 +106,13 @@ public class EaseGroup implements Parcelable,EMValueCallBack<EMGroup> {
 
     @Override
     public void onSuccess(EMGroup value) {
-        // Only group is replaced; username is not re-synced to value's id, unlike setGroup.
+        // Only a group matching the current id is kept, and the cached letter is cleared; username
+        // is not re-synced to value's id, unlike setGroup.
+        if (value != null && !TextUtils.equals(value.getGroupId(), username)) {
+            return;
+        }
         this.group = value;
+        this.initialLetter = null;
     }
 
     /**
@@ -120,8 +125,8 @@ public class EaseGroup implements Parcelable,EMValueCallBack<EMGroup> {
     }
 
     public String getInitialLetter() {
-        // Computed once and cached, so a later name change or fetch does not update it unless it
-        // is reset to null.
+        // Computed once and cached, so a later name change does not update it unless it is reset
+        // to null; a completed fetch resets it.
         if (initialLetter == null) {
             setGroupInitialLetter(this);
         }
@@ -253,5 +258,19 @@ public class EaseGroup implements Parcelable,EMValueCallBack<EMGroup> {
     public int describeContents() {
         return 0;
     }
+
+    public static final Parcelable.Creator<EaseGroup> CREATOR = new Parcelable.Creator<EaseGroup>() {
+        @Override
+        public EaseGroup createFromParcel(Parcel in) {
+            EaseGroup easeGroup = new EaseGroup();
+            easeGroup.username = in.readString();
+            return easeGroup;
+        }
+
+        @Override
+        public EaseGroup[] newArray(int size) {
+            return new EaseGroup[size];
+        }
+    };
 
 }
