@@ -188,7 +188,7 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
     @Override
     public void onSuccessResponse(String json) {
         List<T> page = filterResponse(json);
-        if (pageindex == 1) {
+        if (pageindex == 1 && page != null) {
             dataList.clear();
         }
         if (page != null) {
@@ -200,7 +200,9 @@ public abstract class PullToRefreshCoordinatorLayoutFragment<T> extends AfFragme
             adapter.setNewData(dataList);
         }
         refreshLayout.finishRefresh();
-        if (page == null || page.size() < getPageSize()) {
+        if (page == null) {
+            refreshLayout.finishLoadMore(false);
+        } else if (page.size() < getPageSize()) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();
