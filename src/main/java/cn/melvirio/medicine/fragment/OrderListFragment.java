@@ -356,6 +356,8 @@ public class OrderListFragment extends BaseRecyclerFragment<OrderList> {
                     if (item.refundStatus == 1) {
                         tvReturnPrice.setVisibility(View.VISIBLE);
                         tvReturnPrice.setText("退款成功￥" + item.totalCount);
+                    } else {
+                        tvReturnPrice.setVisibility(View.GONE);
                     }
                     tv_btn2.setText("删除记录");
                     tv_btn3.setText("查看详情");
@@ -444,7 +446,7 @@ public class OrderListFragment extends BaseRecyclerFragment<OrderList> {
                 // Every other state gets the gray style.
                 tv_btn2.setBackground(ContextCompat.getDrawable(mContext, item.orderState == 1 ? R.drawable.shape_stroke_theme_50dp : R.drawable.shape_stroke_gray_50dp));
                 tv_btn2.setTextColor(ContextCompat.getColor(mContext, item.orderState == 1 ? R.color.colorTheme : R.color.colorTextLighterGray));
-                mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                if (rvGoodsList.getAdapter() instanceof GoodsListAdapter) ((GoodsListAdapter) rvGoodsList.getAdapter()).setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int pos) {
                         item.goodsList.get(pos).isSelected = !item.goodsList.get(pos).isSelected;
