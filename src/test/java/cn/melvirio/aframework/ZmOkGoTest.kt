@@ -148,6 +148,8 @@ class ZmOkGoTest : AppTest() {
         val state get() = refreshLayout.state
         fun more() = onLoadMore(refreshLayout)
         fun again() = onRefresh(refreshLayout)
+        var answers = 0
+        override fun onSuccessResponse(json: String?) { super.onSuccessResponse(json); answers++ }
     }
 
     @Test
@@ -178,6 +180,23 @@ class ZmOkGoTest : AppTest() {
         list.again()
         waitUntil("page 1 again") { list.names.size == 10 }
         assertEquals(listOf("p1-1", "p1-2"), list.names.take(2))
+    }
+
+    @Test
+    fun refusedRefreshKeepsTheList() {
+        var refuse = false
+        respond = { if (refuse) """{"code":500,"message":"busy"}""" else JSON.toJSONString(mapOf("code" to 200, "data" to (1..10).map { "n$it" })) }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        host.setup()
+        val list = Names().apply { url = this@ZmOkGoTest.url }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        waitUntil("page 1") { list.names.size == 10 }
+
+        refuse = true
+        list.again()
+        waitUntil("refresh refused") { list.answers == 2 }
+        assertEquals("a refused refresh leaves the rows shown", 10, list.names.size)
     }
 
     @Test
