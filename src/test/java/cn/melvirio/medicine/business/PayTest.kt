@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.ui.order.OrderCorpherActivity
+import cn.melvirio.medicine.business.ui.order.OrderDetailActivity
 import cn.melvirio.medicine.business.ui.order.OrderOffineAuditActivity
 import cn.melvirio.medicine.business.ui.order.OrderOffineSuccessActivity
 import cn.melvirio.medicine.business.ui.order.OrderPayFailActivity
@@ -15,6 +16,7 @@ import cn.melvirio.medicine.common.model.cars.PayWayCustomModel
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -61,6 +63,33 @@ class PayTest : BrowseTest() {
     }
 
     @Test
+    fun backOnTheAuditPageOfATransferStartedOnTheOrderDetailLeavesIt() {
+        val detail = orderDetail(R.id.mine_pay, 1, "O101")
+        choosePayWay("payType-4", detail.findViewById(R.id.order_mine_pay))
+        waitUntil("the transfer question") { shownDialog() != null }
+        shownDialog()!!.findViewById<View>(R.id.bt_confirm_again).performClick()
+        val transfer = next("the transfer page") as OrderOffineSuccessActivity
+        waitUntil("the store's account") { "3602000019200123456" in texts(transfer.window.decorView) }
+        transfer.findViewById<View>(R.id.btn_submit).performClick()
+        val audit = next("the audit page") as OrderOffineAuditActivity
+        @Suppress("DEPRECATION") audit.onBackPressed()
+        assertTrue(audit.isFinishing)
+    }
+
+    @Test
+    fun backOnTheFailPageOfAPaymentStartedOnTheOrderDetailShowsThatOrderAgain() {
+        val detail = orderDetail(R.id.mine_pay, 1, "O101")
+        choosePayWay("paymentType-2", detail.findViewById(R.id.order_mine_pay))
+        val paying = startedIntent("the paying page")
+        waitUntil("the WeChat message") { ShadowToast.getTextOfLatestToast() == "未安装微信或版本过低" }
+        val failed = launch(OrderPayFailActivity::class.java, backOnPayingPage(paying))
+        @Suppress("DEPRECATION") failed.onBackPressed()
+        val again = startedIntent("the order detail")
+        assertEquals(OrderDetailActivity::class.java.name, again.component!!.className)
+        assertEquals("O101", again.getStringExtra("detail_order_id"))
+    }
+
+    @Test
     fun payingOnBehalfShowsTheCodeAnotherPersonPaysWith() {
         val detail = orderDetail(R.id.mine_pay, 1, "O101")
         detail.findViewById<View>(R.id.order_detail_pay_another).performClick()
@@ -82,9 +111,9 @@ class PayTest : BrowseTest() {
         assertFalse(StandInServer.calls().contains("GET newpay/app/payWay"))
     }
 
-    /** The unpaid order's pay button in the list, then the pay way of the popup that offers [way] (a payType or paymentType). */
-    private fun choosePayWay(way: String) {
-        rows(orderList(openOrders(R.id.mine_pay), 1))[0].findViewById<View>(R.id.order_mine_pay).performClick()
+    /** The unpaid order's pay button ([pay], else the list's), then the pay way of the popup that offers [way] (a payType or paymentType). */
+    private fun choosePayWay(way: String, pay: View? = null) {
+        (pay ?: rows(orderList(openOrders(R.id.mine_pay), 1))[0].findViewById(R.id.order_mine_pay)).performClick()
         waitUntil("the pay ways") { shownPopup()?.contentView?.findViewById<View>(R.id.rv_pay_ment) != null }
         val ways = rows(shownPopup()!!.contentView.findViewById(R.id.rv_pay_ment)).map { it.findViewById<RecyclerView>(R.id.rv_pay_ment_item) }
         for (list in ways) {
