@@ -85,6 +85,21 @@ class AccountSafeTest : BrowseTest() {
     }
 
     @Test
+    fun aCodeTapBeforeThePhoneCheckIsAnsweredIsIgnored() {
+        accountSafe().findViewById<View>(R.id.phone_modify).performClick()
+        val screen = Robolectric.buildActivity(PhoneModifyStepOneActivity::class.java, startedIntent("step one")).create()
+        // tapped as the step opens, while it still asks whether the account has a phone
+        screen.get().findViewById<View>(R.id.cd_code).performClick()
+        screen.start().resume()
+        val answered = System.currentTimeMillis() + 2100
+        waitUntil("the answer and the button's throttle") { System.currentTimeMillis() > answered }
+        screen.get().findViewById<View>(R.id.cd_code).performClick()
+        passCaptcha()
+        waitUntil("the code to the current phone") { StandInServer.lastSmsCode("13800000001") != null }
+        screen.pause().stop().destroy()
+    }
+
+    @Test
     fun cancelledAccountCanNoLongerLogIn() {
         accountSafe().findViewById<View>(R.id.acc_remove).performClick()
         val cancel = next("the cancellation") as CancellationActivity
