@@ -62,6 +62,13 @@ class ZoneTest : BrowseTest() {
     }
 
     @Test
+    fun theSeckillZoneOpenedAgainListsItsGoods() {
+        route(activityType = "activityType-1")
+        val again = route(activityType = "activityType-1")
+        assertEquals(listOf("阿莫西林胶囊"), goodsOf(tabList(again, 0, R.id.rv_sec_kill_goods)))
+    }
+
+    @Test
     fun eachZoneListsOnlyItsOwnGoods() {
         val freeParcel = route(activityType = "activityType-7")
         val goods = freeParcel.findViewById<RecyclerView>(R.id.rv_user_zone)
