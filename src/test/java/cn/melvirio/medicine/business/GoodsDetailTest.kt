@@ -3,6 +3,7 @@ package cn.melvirio.medicine.business
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -85,6 +86,20 @@ class GoodsDetailTest : BrowseTest() {
         val first = shown().split(":").map { it.toInt() }.let { (h, m, s) -> h * 3600 + m * 60 + s }
         val ticks = (1..61).map { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); shown() }
         assertEquals((1..61).map { (first - it).let { t -> String.format("%02d:%02d:%02d", t / 3600, t % 3600 / 60, t % 60) } }, ticks)
+    }
+
+    @Test
+    fun aLiveGoodsDetailIsNotReloadedEverySecond() {
+        // the live room opens its goods as detail type 3; with no start or end ahead, nothing is left to reload at
+        val rows = openDetail("G001", type = 3).findViewById<RecyclerView>(R.id.rv_goods_detail)
+        val at = rows.models!!.indexOfFirst { it is GoodsAllMineDetailModel.LiveTitle }
+        rows.scrollToPosition(at)
+        waitUntil("the live row") { rows.findViewHolderForAdapterPosition(at) != null }
+        fun loads() = StandInServer.calls().count { it.endsWith("goods/detailLive") }
+        val loaded = loads()
+        val until = SystemClock.uptimeMillis() + 5_000
+        waitUntil("five seconds on the detail") { SystemClock.uptimeMillis() >= until }
+        assertEquals(loaded, loads())
     }
 
     @Test
