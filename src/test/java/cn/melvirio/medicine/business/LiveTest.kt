@@ -112,6 +112,15 @@ class LiveTest : BrowseTest() {
     }
 
     @Test
+    fun aLuckyBagWithoutAnOriginalPriceStillOpens() {
+        val room = openLive(0)
+        StandInServer.store().list("lives")[0].getAsJsonObject("luckyBag").remove("rewardPrice")
+        room.findViewById<View>(R.id.luck_bag_1).performClick()
+        waitUntil("the lucky bag") { shownPopup()?.contentView?.findViewById<TextView>(R.id.btn_task)?.text == "一键发表评论" }
+        assertTrue(texts(shownPopup()!!.contentView).contains("电子体温计"))
+    }
+
+    @Test
     fun theRecommendTabListsTheLivesRecommendedGoods() {
         val room = openLive(0)
         room.findViewById<View>(R.id.live_cars_pop).performClick()
