@@ -69,6 +69,13 @@ class ZoneTest : BrowseTest() {
     }
 
     @Test
+    fun aRunningSeckillGoodsWithoutWarmUpShowsAsRunning() {
+        val goods = SecKillListModel.Data.Goods(goodsStock = 5, curbNum = 5, activityStartTime = "1000", activityEndTime = "3000", nowTimeStamp = "2000")
+        assertEquals(0, goods.killState())
+        assertEquals(false, goods.isShowKillMark())
+    }
+
+    @Test
     fun eachZoneListsOnlyItsOwnGoods() {
         val freeParcel = route(activityType = "activityType-7")
         val goods = freeParcel.findViewById<RecyclerView>(R.id.rv_user_zone)
