@@ -152,6 +152,16 @@ class ZmOkGoTest : AppTest() {
         override fun onSuccessResponse(json: String?) { super.onSuccessResponse(json); answers++ }
     }
 
+    /** A [Names] list shown in a plain host activity. */
+    private fun shownNames(): Names {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        host.setup()
+        val list = Names().apply { url = this@ZmOkGoTest.url }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        return list
+    }
+
     @Test
     fun listPages() {
         // 10 names on page 1, 3 on page 2; page 3 fails
@@ -161,11 +171,7 @@ class ZmOkGoTest : AppTest() {
                 else -> """{"code":500,"message":"no page"}"""
             }
         }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        host.setup()
-        val list = Names().apply { url = this@ZmOkGoTest.url }
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val list = shownNames()
 
         waitUntil("page 1") { list.names.size == 10 }
         list.more()
@@ -186,11 +192,7 @@ class ZmOkGoTest : AppTest() {
     fun refusedRefreshKeepsTheList() {
         var refuse = false
         respond = { if (refuse) """{"code":500,"message":"busy"}""" else JSON.toJSONString(mapOf("code" to 200, "data" to (1..10).map { "n$it" })) }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        host.setup()
-        val list = Names().apply { url = this@ZmOkGoTest.url }
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val list = shownNames()
         waitUntil("page 1") { list.names.size == 10 }
 
         refuse = true

@@ -60,9 +60,7 @@ class GoodsDetailTest : BrowseTest() {
     @Test
     fun aCombinationOnTheDetailOpensItsBuyPopup() {
         val rows = detailFromList("板蓝根颗粒").findViewById<RecyclerView>(R.id.rv_goods_detail)
-        val at = rows.models!!.indexOfFirst { (it as? List<*>)?.firstOrNull() is GoodsAllDetailModel.Data.Data_2 }
-        rows.scrollToPosition(at)
-        waitUntil("the combinations") { rows.findViewHolderForAdapterPosition(at) != null }
+        val at = shownRow(rows, "the combinations") { (it as? List<*>)?.firstOrNull() is GoodsAllDetailModel.Data.Data_2 }
         val sets = rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<RecyclerView>(R.id.rv_goods_detail_combind2)
         // the combinations holding it, as the combination list sends them
         val names = sets.models!!.map { (it as GoodsAllDetailModel.Data.Data_2).name }
@@ -77,9 +75,7 @@ class GoodsDetailTest : BrowseTest() {
     fun aRunningSeckillsCountdownOnTheDetailGoesDownASecondATick() {
         // the seckill of G005 ends in 50 minutes: within a minute of ticks its seconds pass a whole minute
         val rows = openDetail("G005", type = 1).findViewById<RecyclerView>(R.id.rv_goods_detail)
-        val at = rows.models!!.indexOfFirst { it is GoodsAllMineDetailModel.SecKill }
-        rows.scrollToPosition(at)
-        waitUntil("the seckill row") { rows.findViewHolderForAdapterPosition(at) != null }
+        val at = shownRow(rows, "the seckill row") { it is GoodsAllMineDetailModel.SecKill }
         val days = ArrayList<View>().also { rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewsWithText(it, "天", View.FIND_VIEWS_WITH_TEXT) }
         val clock = days.single().parent as ViewGroup
         fun shown() = texts(clock).let { "${it[2]}:${it[4]}:${it[6]}" }
@@ -92,9 +88,7 @@ class GoodsDetailTest : BrowseTest() {
     fun aLiveGoodsDetailIsNotReloadedEverySecond() {
         // the live room opens its goods as detail type 3; with no start or end ahead, nothing is left to reload at
         val rows = openDetail("G001", type = 3).findViewById<RecyclerView>(R.id.rv_goods_detail)
-        val at = rows.models!!.indexOfFirst { it is GoodsAllMineDetailModel.LiveTitle }
-        rows.scrollToPosition(at)
-        waitUntil("the live row") { rows.findViewHolderForAdapterPosition(at) != null }
+        shownRow(rows, "the live row") { it is GoodsAllMineDetailModel.LiveTitle }
         fun loads() = StandInServer.calls().count { it.endsWith("goods/detailLive") }
         val loaded = loads()
         val until = SystemClock.uptimeMillis() + 5_000
@@ -206,6 +200,14 @@ fun typed(detail: GoodsDetailActivity, count: String): String {
     box.setText(count)
     box.onEditorAction(EditorInfo.IME_ACTION_DONE)
     return box.text.toString()
+}
+
+/** Scrolls [rows] to the first row that [isRow] picks and waits, as [what], until it is laid out; its position. */
+fun AppTest.shownRow(rows: RecyclerView, what: String, isRow: (Any?) -> Boolean): Int {
+    val at = rows.models!!.indexOfFirst(isRow)
+    rows.scrollToPosition(at)
+    waitUntil(what) { rows.findViewHolderForAdapterPosition(at) != null }
+    return at
 }
 
 /** Taps [id] in row [position], scrolled into view first. */
