@@ -121,18 +121,18 @@ public class AddOrderActivity1 extends BasePayActivity implements View.OnClickLi
             couponListDialog.setOnCallbackListener(new OnCallbackListener() {
 
                 @Override
-                public void onCallback(int position, Object... obj) {
+                public void onCallback(int position, Object... values) {
                     CouponList coupon = null;
                     // 优惠券列表
                     if (position == -1) {
-                        List<CouponList> list = (List<CouponList>) obj[0];
+                        List<CouponList> list = (List<CouponList>) values[0];
                         if (list != null && list.size() > 0) {
                             coupon = list.get(0);
                         }
                     }
                     // 优惠券的点击事件
                     else if (position == 1) {
-                        coupon = (CouponList) obj[0];
+                        coupon = (CouponList) values[0];
                     }
                     if (coupon != null) {
                         tv_coupon.setText(coupon.couponName + "(约" + coupon.couponMoney + "元)");

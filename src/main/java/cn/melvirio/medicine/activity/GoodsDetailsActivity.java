@@ -253,14 +253,14 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         tv_buy.setOnClickListener(this);
 
         couponListDialog = new CouponListDialog(mActivity);
-        // Position -1 carries the loaded coupon list in obj[0]. At most two coupon names are
+        // Position -1 carries the loaded coupon list in values[0]. At most two coupon names are
         // shown, and the "more" label appears only when there are more than two. This callback
         // reads data, which is set before the coupon request is sent from setGoodsDetailsInfo.
         couponListDialog.setOnCallbackListener(new OnCallbackListener() {
             @Override
-            public void onCallback(int position, Object... obj) {
+            public void onCallback(int position, Object... values) {
                 if (position == -1) {
-                    List<CouponList> couponLists = (List<CouponList>) obj[0];
+                    List<CouponList> couponLists = (List<CouponList>) values[0];
                     GoodsDetailsActivity.this.couponLists = couponLists;
                     if (GoodsDetailsActivity.this.couponLists != null && couponLists.size() != 0) {
                         CouponList couponList = couponLists.get(0);
@@ -401,10 +401,10 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                     standardDialog1 = new GoodsStandardDialog1(mActivity);
                     standardDialog1.setOnCallbackListener(new OnCallbackListener() {
                         @Override
-                        public void onCallback(int position, final Object... obj) {
-                            // obj[0] is the chosen quantity as a string, and position is the
+                        public void onCallback(int position, final Object... values) {
+                            // values[0] is the chosen quantity as a string, and position is the
                             // action picked in the dialog.
-                            final String goodsCount = (String) obj[0];
+                            final String goodsCount = (String) values[0];
                             if (position == 1) {//加入购物车
                                 standardDialog1.dismissDialog();
                                 submitAddCarShopping(goodsCount, 1);

@@ -331,7 +331,7 @@ public abstract class StartActivity<P extends StartPresenter> extends BaseActivi
     protected void downloadApp() {
         DownloadDialog down = new DownloadDialog(mActivity, new OnCallbackListener() {
             @Override
-            public void onCallback(int position, Object... s) {
+            public void onCallback(int position, Object... values) {
                 if (position == -1) {
                     if (TextUtils.equals(appversion.androidisupdate, "1")) {
                         finish();// 强制更新，直接退出应用
@@ -339,7 +339,7 @@ public abstract class StartActivity<P extends StartPresenter> extends BaseActivi
                         endStart();
                     }
                 } else if (position == 1) {
-                    File apkFile = (File) s[0];
+                    File apkFile = (File) values[0];
                     if (isSignedLikeThisApp(apkFile)) {
                         openFile(apkFile);
                     } else {

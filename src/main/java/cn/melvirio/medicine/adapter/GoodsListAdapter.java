@@ -191,11 +191,11 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder
                         } else {
                             new AddCarDialog(mContext, new OnCallbackListener() {
                                 @Override
-                                public void onCallback(int type, Object... obj) {
+                                public void onCallback(int type, Object... values) {
                                     // This type is the dialog's result code, not the adapter's
-                                    // type; code 1 carries the chosen count as obj[0].
+                                    // type; code 1 carries the chosen count as values[0].
                                     if (type == 1) {
-                                        int goodsCount = (int) obj[0];
+                                        int goodsCount = (int) values[0];
                                         // Always passes 1, so adding from the list takes the cart
                                         // path, never the direct-buy path.
                                         submitAddCarShopping(String.valueOf(goodsCount), 1, item);

@@ -214,11 +214,11 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<GoodsList, BaseViewHolde
                 }
                 AddCarDialog dialog = new AddCarDialog(mContext, new OnCallbackListener() {
                     @Override
-                    public void onCallback(int position, Object... obj) {
-                        // Only callback position 1 submits. obj[0] must be an Integer, since it is
+                    public void onCallback(int position, Object... values) {
+                        // Only callback position 1 submits. values[0] must be an Integer, since it is
                         // unboxed straight to int.
                         if (position == 1) {
-                            int goodsCount1 = (int) obj[0];         //加入购物车的数量
+                            int goodsCount1 = (int) values[0];         //加入购物车的数量
                             // Type 1 here means add to cart only, with no move to ordering.
                             submitAddCarShopping(String.valueOf(goodsCount1), 1, item);
                         }

@@ -148,9 +148,9 @@ public class ShoppingCartGoodsAdapter extends BaseQuickAdapter<GoodsList, BaseVi
 				}
 				new InputCountDialog(mContext, new OnCallbackListener() {
 					@Override
-					public void onCallback(int which, Object... obj) {
+					public void onCallback(int which, Object... values) {
 						// The dialog must return an Integer as its first value.
-						int count = (Integer) obj[0];
+						int count = (Integer) values[0];
 						mGoodsListener.updateGoodsCount(item, count, v, position, -1);
 					}
 				}).showInputCountDialog(Integer.parseInt(AtyUtils.getText((TextView) v)), item.getGoodsCountUnit0(), item.getMax());

@@ -123,7 +123,7 @@ public class ShowBigImageListActivity extends BaseActivity<BasePresenter> {
     private void showDialog(String s, String name) {
         DownloadImgDialog downloadImgDialog = new DownloadImgDialog(ShowBigImageListActivity.this, new OnCallbackListener() {
             @Override
-            public void onCallback(int type, Object... obj) {
+            public void onCallback(int type, Object... values) {
                 // -1 means failure and 1 success. Other types show nothing.
                 if (type == -1) {
                     AtyUtils.showShort(ShowBigImageListActivity.this, "下载失败", true);
