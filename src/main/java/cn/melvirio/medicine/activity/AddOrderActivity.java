@@ -114,7 +114,7 @@ public class AddOrderActivity extends BaseActivity {
 
         tv_add_order.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Taps that come too close together are dropped so one click cannot submit the
                 // same order twice.
                 if (FastClickUtil.isFastClick()) {

@@ -554,17 +554,17 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                     if (TextUtils.isEmpty(this.data.couponFlag) || this.data.couponFlag.equals("1")) {
                         tv_goods_discount_price.setText(API.getBeforeIntroPriceAddRMB("折后约：", this.data.goodsDiscountPrice));
                     } else {
-                        String str = "";
+                        String activeTypeName = "";
                         if (this.data.activeType.equals("2")) {
-                            str = "换购";
+                            activeTypeName = "换购";
                         } else if (this.data.activeType.equals("3")) {
-                            str = "特卖";
+                            activeTypeName = "特卖";
                         } else if (this.data.activeType.equals("4")) {
-                            str = "秒杀";
+                            activeTypeName = "秒杀";
                         } else if (this.data.activeType.equals("1")) {
-                            str = "买赠";
+                            activeTypeName = "买赠";
                         }
-                        tv_goods_discount_price.setText("此" + str + "产品不参与其他优惠活动");
+                        tv_goods_discount_price.setText("此" + activeTypeName + "产品不参与其他优惠活动");
                     }
                 }
             } else {

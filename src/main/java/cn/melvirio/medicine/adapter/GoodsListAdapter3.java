@@ -191,7 +191,7 @@ public class GoodsListAdapter3 extends BaseQuickAdapter<GoodsList, BaseViewHolde
             iv_goods_select.setImageResource(item.isSelected ? R.drawable.icon_image_select : R.drawable.icon_image_un_select);
             iv_goods_select.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     item.isSelected = !item.isSelected;
                     setData(helper.getLayoutPosition(), item);
                 }

@@ -226,10 +226,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AfActivity<P
         if (tv == null) {
             return;
         }
-        String str = tv.getText().toString().trim();
+        String label = tv.getText().toString().trim();
         // The countdown starts only when the label reads exactly "获取验证码", so taps during a
         // countdown are ignored.
-        if ("获取验证码".equals(str)) {
+        if ("获取验证码".equals(label)) {
             time = 60;
             tv.setEnabled(false);
             tv.setText(Integer.toString(time--) + "s后重发");

@@ -49,8 +49,8 @@ public class ActListDialog extends BaseDialog
     /**
      * tv_act_info comes from initDialog, which must have run first.
      */
-    public void showActListDialog(String str){
-        tv_act_info.setText(str);
+    public void showActListDialog(String actInfo){
+        tv_act_info.setText(actInfo);
         showDialog();
     }
 }

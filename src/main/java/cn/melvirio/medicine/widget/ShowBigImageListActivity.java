@@ -120,7 +120,7 @@ public class ShowBigImageListActivity extends BaseActivity<BasePresenter> {
         }
     }
 
-    private void showDialog(String s, String name) {
+    private void showDialog(String url, String urlPdf) {
         DownloadImgDialog downloadImgDialog = new DownloadImgDialog(ShowBigImageListActivity.this, new OnCallbackListener() {
             @Override
             public void onCallback(int type, Object... values) {
@@ -132,7 +132,7 @@ public class ShowBigImageListActivity extends BaseActivity<BasePresenter> {
                 }
             }
         });
-        downloadImgDialog.showDownloadImgDialog(s,name);
+        downloadImgDialog.showDownloadImgDialog(url,urlPdf);
     }
 
     @Override
