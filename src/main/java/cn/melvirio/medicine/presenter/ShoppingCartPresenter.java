@@ -64,7 +64,7 @@ public class ShoppingCartPresenter extends PullToRefreshOkGoPresenter {
 
     // 更新商品数量
     public void updateGoodsCount(String id, final int count, final View v,
-                                 final int position, final int p, final int j) {
+                                 final int cartIndex, final int goodsIndex, final int index) {
         if (this.mShoppingCartView == null) {
             return;
         }
@@ -98,13 +98,13 @@ public class ShoppingCartPresenter extends PullToRefreshOkGoPresenter {
                         onDatasResponse(datas);
                     }
 
-                    // count, position, p and j are passed back unchanged so the view can find and
-                    // update the row that changed.
+                    // count, cartIndex, goodsIndex and index are passed back unchanged so the view
+                    // can find and update the row that changed.
                     @Override
                     public void onDatasResponse(List<ShoppingCart> datas) {
                         if (mShoppingCartView != null) {
                             mShoppingCartView.updateGoodsCountSuccess(datas,
-                                    count, position, p, j);
+                                    count, cartIndex, goodsIndex, index);
                         }
                     }
 

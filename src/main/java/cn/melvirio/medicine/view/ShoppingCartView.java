@@ -8,12 +8,12 @@ import java.util.List;
 
 public interface ShoppingCartView extends IPullToRefreshView {
     /**
-     * groupIndex and childIndex locate the changed cart row; count and type are passed back with
-     * the refreshed list.
+     * cartIndex and goodsIndex locate the changed cart row; goodsCount and index are passed back
+     * with the refreshed list.
      */
-    void updateGoodsCountSuccess(List<ShoppingCart> datas, int groupIndex, int childIndex, int count, int type);
+    void updateGoodsCountSuccess(List<ShoppingCart> datas, int goodsCount, int cartIndex, int goodsIndex, int index);
 
-    void joinActiveSuccess(List<GoodsActiveList> items, int groupIndex, int childIndex, int count);
+    void joinActiveSuccess(List<GoodsActiveList> items, int cartIndex, int goodsIndex, int index);
 
     void deleteCartGoodsSuccess();
 }
