@@ -33,19 +33,19 @@ public class RegisterActivity1 extends VerifyCodeActivity<RegisterPresenter> imp
     private LinearLayout ll_login_user, ll_bind_pwd;
     private View line_login_user;
 
-    private String id_2;
+    private String userId;
 
     @Override
     public void initIntent(Intent intent) {
-        // A missing or empty "id" means new registration. Every mode check below tests id_2 with
+        // A missing or empty "id" means new registration. Every mode check below tests userId with
         // TextUtils.isEmpty, so null and "" behave the same.
-        id_2 = intent.getStringExtra("id");
+        userId = intent.getStringExtra("id");
     }
 
     @Override
     public BaseTitlebar initTitlebar() {
         return new DefaultTitlebar.Builder(this)
-                .setTitle(TextUtils.isEmpty(id_2) ? "注册" : "重置密码")
+                .setTitle(TextUtils.isEmpty(userId) ? "注册" : "重置密码")
                 .setBackImage(R.drawable.back_black)
                 .create();
     }
@@ -88,16 +88,16 @@ public class RegisterActivity1 extends VerifyCodeActivity<RegisterPresenter> imp
     public void initData() {
         // App type 1 labels the button "next step" when registering and "reset password"
         // otherwise. Every other app type always shows "register".
-        tv_login_confirm.setText(API.getAppType(mActivity) == 1 ? TextUtils.isEmpty(id_2) ? "下一步" : "重置密码" : "注册");
+        tv_login_confirm.setText(API.getAppType(mActivity) == 1 ? TextUtils.isEmpty(userId) ? "下一步" : "重置密码" : "注册");
         tv_login_confirm.setOnClickListener(this);
         tv_login_agreement1.setOnClickListener(this);
         tv_login_agreement2.setOnClickListener(this);
         // The user field shows whenever an id is present, or for app type 3 even when registering.
         // Its divider at the next line follows the same rule.
-        ll_login_user.setVisibility(TextUtils.isEmpty(id_2) && API.getAppType(mActivity) != 3 ? View.GONE : View.VISIBLE);
-        line_login_user.setVisibility(TextUtils.isEmpty(id_2) && API.getAppType(mActivity) != 3 ? View.GONE : View.VISIBLE);
+        ll_login_user.setVisibility(TextUtils.isEmpty(userId) && API.getAppType(mActivity) != 3 ? View.GONE : View.VISIBLE);
+        line_login_user.setVisibility(TextUtils.isEmpty(userId) && API.getAppType(mActivity) != 3 ? View.GONE : View.VISIBLE);
         // The password/agreement block shows only when registering, so it is hidden in reset mode.
-        ll_bind_pwd.setVisibility(TextUtils.isEmpty(id_2) ? View.VISIBLE : View.GONE);
+        ll_bind_pwd.setVisibility(TextUtils.isEmpty(userId) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -148,17 +148,17 @@ public class RegisterActivity1 extends VerifyCodeActivity<RegisterPresenter> imp
             cb_login_agreement.setChecked(true);
         }
         if (cb_login_agreement.isChecked()) {
-            // App type 1 either hands the data to step 2 (registering) or binds the phone to id_2
+            // App type 1 either hands the data to step 2 (registering) or binds the phone to userId
             // (reset). Other app types register directly with the user field.
             if (API.getAppType(mActivity) == 1) {
-                if (TextUtils.isEmpty(id_2)) {
+                if (TextUtils.isEmpty(userId)) {
                     startActivityForResult(new Intent(mActivity, RegisterActivity2.class)
                             .putExtra("phone", AtyUtils.getText(et_login_phone))
                             .putExtra("pwd", AtyUtils.getText(et_login_pwd))
                             .putExtra("code", AtyUtils.getText(et_login_code))
                             .putExtra("invite", AtyUtils.getText(et_login_invite)), 1);
                 } else {
-                    mPresenter.bindPhone(id_2, AtyUtils.getText(et_login_phone),
+                    mPresenter.bindPhone(userId, AtyUtils.getText(et_login_phone),
                             AtyUtils.getText(et_login_pwd), AtyUtils.getText(et_login_code),
                             AtyUtils.getText(et_login_user));
                 }

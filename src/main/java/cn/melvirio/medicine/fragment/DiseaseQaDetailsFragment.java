@@ -51,7 +51,7 @@ public class DiseaseQaDetailsFragment extends DiseaseQaTalkListFragment {
 
     @Override
     public void initArguments(Bundle bundle) {
-        // The parent reads "id" into id_2, which the comment-list request sends as wendaId.
+        // The parent reads "id" into questionId, which the comment-list request sends as wendaId.
         super.initArguments(bundle);
         String json = bundle.getString("json", "");
         // With no "json" argument dataBean stays null and the header keeps its layout defaults

@@ -35,11 +35,11 @@ public class DiseaseQaTalkListFragment extends BaseRecyclerFragment<DiseaseQaTal
     /**
      * Question id from the "id" argument; an empty string when it is missing.
      */
-    protected String id_2;
+    protected String questionId;
 
     @Override
     public void initArguments(Bundle bundle) {
-        id_2 = bundle.getString("id", "");
+        questionId = bundle.getString("id", "");
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DiseaseQaTalkListFragment extends BaseRecyclerFragment<DiseaseQaTal
 
     @Override
     public Map<String, String> setParams() {
-        Map<String, String> map = API.getParams("wendaId", id_2);
+        Map<String, String> map = API.getParams("wendaId", questionId);
         // pageindex is kept by the base fragment; pages are always 10 comments.
         map.put("pageNo", "" + pageindex);
         map.put("pageSize", "" + 10);
@@ -97,7 +97,7 @@ public class DiseaseQaTalkListFragment extends BaseRecyclerFragment<DiseaseQaTal
                         new ConfirmHintDialogListener() {
                             @Override
                             public void clickConfirmButton() {
-                                ((DiseaseQaTalkPresenter) mPresenter).delTalk(id_2, item);
+                                ((DiseaseQaTalkPresenter) mPresenter).delTalk(questionId, item);
                             }
                         });
             }
@@ -112,11 +112,11 @@ public class DiseaseQaTalkListFragment extends BaseRecyclerFragment<DiseaseQaTal
     }
 
     @Override
-    public void delTalkSuccess(String id, DiseaseQaTalkList item) {
+    public void delTalkSuccess(String questionId, DiseaseQaTalkList item) {
         // The comment is removed here at once, then a type 4 event carrying the question id and
         // the comment id is posted so other screens can adjust their comment counts.
         dataList.remove(item);
         adapter.notifyDataSetChanged();
-        BusProvider.getInstance().post(new DiseaseQaEvent(4, id, item.id));
+        BusProvider.getInstance().post(new DiseaseQaEvent(4, questionId, item.id));
     }
 }

@@ -31,14 +31,14 @@ import java.util.Map;
  */
 public class IntegralShopAllFragment extends BaseRecyclerFragment<ShopCategoryList>
         implements TextView.OnEditorActionListener {
-    private String id_2;
+    private String categoryId;
     private SearchView mSearchView;
     private String keyword = "";
 
-    public static IntegralShopAllFragment getInstance(String id_2){
+    public static IntegralShopAllFragment getInstance(String categoryId){
         IntegralShopAllFragment fragment = new IntegralShopAllFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("id", id_2);
+        bundle.putString("id", categoryId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -46,7 +46,7 @@ public class IntegralShopAllFragment extends BaseRecyclerFragment<ShopCategoryLi
     @Override
     public void initArguments(Bundle bundle) {
         super.initArguments(bundle);
-        this.id_2 = bundle.getString("id");
+        this.categoryId = bundle.getString("id");
     }
 
     @Override
@@ -71,7 +71,7 @@ public class IntegralShopAllFragment extends BaseRecyclerFragment<ShopCategoryLi
         Map<String, String> params = API.getParams();
         params.put("classType","0");
         // The category id comes from the "id" argument, and "classType" is always "0" here.
-        params.put("categoryId",id_2);
+        params.put("categoryId",categoryId);
         params.put("pageNo", pageindex + "");
         params.put("pageSize", "10");
         params.put("keyword", keyword);

@@ -33,10 +33,10 @@ public class IntegralShopFragment extends BaseRecyclerFragment<ShopCategoryList>
     private TabLayout tabLayout;
     private List<ShopCategory> shopCategories;
 
-    private String id_2 = "";
+    private String categoryId = "";
 
-    private void integralCategoryId(String id_2){
-        this.id_2 = id_2;
+    private void integralCategoryId(String categoryId){
+        this.categoryId = categoryId;
         onRefresh(refreshLayout);
     }
 
@@ -53,9 +53,9 @@ public class IntegralShopFragment extends BaseRecyclerFragment<ShopCategoryList>
     @Override
     public String setUrl() {
 
-        // No URL is returned until a tab has set id_2, so the goods list is not requested before a
+        // No URL is returned until a tab has set categoryId, so the goods list is not requested before a
         // category exists.
-        if(TextUtils.isEmpty(id_2)) {
+        if(TextUtils.isEmpty(categoryId)) {
             return "";
         }
 
@@ -67,7 +67,7 @@ public class IntegralShopFragment extends BaseRecyclerFragment<ShopCategoryList>
         Map<String, String> params = API.getParams();
         params.put("classType",API.getClassType());
         // Unlike IntegralShopAllFragment, the category goes under "id" here, not "categoryId".
-        params.put("id",id_2);
+        params.put("id",categoryId);
         params.put("pageNo", pageindex + "");
         params.put("pageSize", "10");
         return params;
@@ -133,7 +133,7 @@ public class IntegralShopFragment extends BaseRecyclerFragment<ShopCategoryList>
         ZmOkGo.request("https://www.medshop.example/rest/pointShopCategeryList", params).tag(getRequestTag()).execute(new OkGoDatasListener<ShopCategory>(IntegralShopFragment.this, "商城分类类别", ShopCategory.class) {
             @Override
             public void onDatasResponse(List<ShopCategory> list) {
-                // An empty category list adds no tabs, so id_2 stays empty and no goods are
+                // An empty category list adds no tabs, so categoryId stays empty and no goods are
                 // requested.
                 if (list != null && list.size() > 0) {
                     setCategoryData(list);

@@ -40,11 +40,11 @@ public class IntegralShopRightFragment extends BaseRecyclerFragment<ShopCategory
     private View scrollView;
     private View fixedView;
     private TextView tv_money;
-    private String id_2;
+    private String categoryId;
 
 
-    private void integralCategoryId(String id_2) {
-        this.id_2 = id_2;
+    private void integralCategoryId(String categoryId) {
+        this.categoryId = categoryId;
         onRefresh(refreshLayout);
     }
 
@@ -89,11 +89,11 @@ public class IntegralShopRightFragment extends BaseRecyclerFragment<ShopCategory
 
     @Override
     public Map<String, String> setParams() {
-        // classType is fixed at 0 and the category comes from id_2. pageNo follows pageindex, so
+        // classType is fixed at 0 and the category comes from categoryId. pageNo follows pageindex, so
         // successive loads ask for consecutive pages of ten.
         Map<String, String> params = API.getParams();
         params.put("classType", "0");
-        params.put("categoryId", id_2);
+        params.put("categoryId", categoryId);
         params.put("pageNo", pageindex + "");
         params.put("pageSize", "10");
         params.put("keyword", "");

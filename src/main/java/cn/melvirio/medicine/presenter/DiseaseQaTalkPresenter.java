@@ -33,10 +33,10 @@ public class DiseaseQaTalkPresenter extends PullToRefreshOkGoPresenter {
 	}
 
 	/**
-	 * Deletes one talk entry for the current user. On success, type and bean are handed back to
+	 * Deletes one talk entry for the current user. On success, questionId and bean are handed back to
 	 * the view unchanged.
 	 */
-	public void delTalk(final String type, final DiseaseQaTalkList bean) {
+	public void delTalk(final String questionId, final DiseaseQaTalkList bean) {
 		if (mDiseaseQaTalkView == null) {
 			return;
 		}
@@ -52,7 +52,7 @@ public class DiseaseQaTalkPresenter extends PullToRefreshOkGoPresenter {
 				// The view may have detached while the request ran, so it is checked again before
 				// the callback.
 				if (mDiseaseQaTalkView != null) {
-					mDiseaseQaTalkView.delTalkSuccess(type, bean);
+					mDiseaseQaTalkView.delTalkSuccess(questionId, bean);
 				}
 			}
 		});
