@@ -218,9 +218,9 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<GoodsList, BaseViewHolde
                         // Only callback position 1 submits. values[0] must be an Integer, since it is
                         // unboxed straight to int.
                         if (position == 1) {
-                            int goodsCount1 = (int) values[0];         //加入购物车的数量
+                            int goodsCount = (int) values[0];         //加入购物车的数量
                             // Type 1 here means add to cart only, with no move to ordering.
-                            submitAddCarShopping(String.valueOf(goodsCount1), 1, item);
+                            submitAddCarShopping(String.valueOf(goodsCount), 1, item);
                         }
                     }
                 });
@@ -308,7 +308,7 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<GoodsList, BaseViewHolde
         }
     }
 
-    public void submitAddCarShopping(String goodsCount1, final int type, final GoodsList goodsList) {
+    public void submitAddCarShopping(String goodsCount, final int type, final GoodsList goodsList) {
         // The expiry-item warning is only a notice; the request is still sent.
         if (goodsList != null && API.isShowXiao(goodsList.goodsExpireDate)) {
             AtyUtils.showShort(mContext, "此商品为效期品种，非质量问题不接受退换货服务，请知晓!", true);
@@ -317,7 +317,7 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<GoodsList, BaseViewHolde
         IBaseView loadView = (IBaseView) this.mContext;
         Map<String, String> params = API.getParams("id", goodsList.id);
         params.put("userId", API.getUserId());
-        params.put("goodsCount", goodsCount1);
+        params.put("goodsCount", goodsCount);
         ((PostRequest) ZmOkGo.request("https://pharmacy.example/rest/addBGoodsCart", params)
                 .tag(loadView.getRequestTag()))
                 .execute(new OkGoSuccessListener(loadView, "加入购物车", "正在提交, 请稍后...", 3) {

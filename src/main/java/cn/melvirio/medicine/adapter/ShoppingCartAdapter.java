@@ -217,18 +217,18 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCart, BaseView
 				}
 			}
 			item.isSelected = hasStock0 ? !stockAllSelected : !item.isSelected;
-			boolean hasPeiSong0 = false;// 是否有库存不足的商品
+			boolean hasOutOfStock = false;// 是否有库存不足的商品
 			if (item.goodsList != null && item.goodsList.size() > 0) {
 				for (int i = 0; i < item.goodsList.size(); i++) {
 					GoodsList goods1 = item.goodsList.get(i);
 					if (goods1.getMax() == 0) {// 商品库存不足
-						hasPeiSong0 = true;
+						hasOutOfStock = true;
 					} else {
 						goods1.isSelected = item.isSelected;
 					}
 				}
 			}
-			if (hasPeiSong0) {// 有库存不足的商品
+			if (hasOutOfStock) {// 有库存不足的商品
 				item.isSelected = false;
 			}
 			notifyItemChanged(position);

@@ -84,9 +84,9 @@ public class IntegralShopAllFragment extends BaseRecyclerFragment<ShopCategoryLi
         if (API.filterJson(json)) {
             // Goods are taken from the first PageNoSizeBean's shopGoodsList. The method returns
             // null when filterJson fails or no page entry comes back.
-            List<PageNoSizeBean> list2 = API.parseJson(json, PageNoSizeBean.class);
-            if (list2 != null && list2.size() > 0) {
-                return list2.get(0).shopGoodsList;
+            List<PageNoSizeBean> pages = API.parseJson(json, PageNoSizeBean.class);
+            if (pages != null && pages.size() > 0) {
+                return pages.get(0).shopGoodsList;
             }
         }
         return null;
