@@ -42,8 +42,7 @@ public class LiteOrmUtil {
     }
 
     public static UserInfoList getAccountById(String userId) {
-        UserInfoList userInfoLists = AfApplication.liteOrm.queryById(userId, UserInfoList.class);
-        return userInfoLists;
+        return AfApplication.liteOrm.queryById(userId, UserInfoList.class);
     }
 
     public static String getUserId() {

@@ -212,13 +212,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AfActivity<P
     }
 
     public DefaultTitlebar getDefaultTitleBar(String title) {
-        DefaultTitlebar titlebar;
         DefaultTitlebar.Builder builder = new DefaultTitlebar.Builder(this);
         builder.setTitle(title)
                .setBackImage(R.drawable.back_black)
                .setLineHeight(0);
-        titlebar = builder.create();
-        return titlebar;
+        return builder.create();
     }
 
     // 获取短信验证码倒计时

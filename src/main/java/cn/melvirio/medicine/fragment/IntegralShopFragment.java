@@ -77,8 +77,7 @@ public class IntegralShopFragment extends BaseRecyclerFragment<ShopCategoryList>
     public List<ShopCategoryList> filterResponse(String json) {
         AtyUtils.i("积分商城分类列表", json);
         if (API.filterJson(json)) {
-            List<ShopCategoryList> list2 = API.parseJson(json, ShopCategoryList.class);
-            return list2;
+            return API.parseJson(json, ShopCategoryList.class);
         }
         return null;
     }

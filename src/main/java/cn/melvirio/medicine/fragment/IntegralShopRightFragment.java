@@ -49,8 +49,7 @@ public class IntegralShopRightFragment extends BaseRecyclerFragment<ShopCategory
     }
 
     public static IntegralShopRightFragment getInstance() {
-        IntegralShopRightFragment fragment = new IntegralShopRightFragment();
-        return fragment;
+        return new IntegralShopRightFragment();
     }
 
     @Override

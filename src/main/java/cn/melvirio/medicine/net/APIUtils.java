@@ -261,8 +261,7 @@ public class APIUtils extends JsonUtils {
      */
     public static String getFormatDistance(double km) {
         // No rounding is applied: 1.5 gives "1.5km" and 2 gives "2.0km".
-        String km_str = km + "km";
-        return km_str;
+        return km + "km";
     }
 
     /**
