@@ -224,7 +224,7 @@ public class AddOrderActivity1 extends BasePayActivity implements View.OnClickLi
      * 获取默认收货地址
      */
     public void getBcUserAddressInfo() {
-        PostRequest request = (PostRequest) ZmOkGo.request("https://www.medicine-shop.example/rest/getBcUserAddr", API.getParams("userId", API.getUserId()))
+        PostRequest request = ZmOkGo.request("https://www.medicine-shop.example/rest/getBcUserAddr", API.getParams("userId", API.getUserId()))
                 .tag(getRequestTag());
         request.execute(new OkGoDatasListener<UserAddress>(this, "获取数据", 2, "获取地址失败，请稍后重试！", UserAddress.class) {
 
@@ -257,7 +257,7 @@ public class AddOrderActivity1 extends BasePayActivity implements View.OnClickLi
         map.put("totalPrice", goodsTotalPrice);// 商品总金额（已减优惠券），不包括运费
         map.put("userId", API.getUserId());
 
-        PostRequest request = (PostRequest) ZmOkGo.request("https://www.medicine-shop.example/rest/getOrderShiftFee", map).tag(getRequestTag());
+        PostRequest request = ZmOkGo.request("https://www.medicine-shop.example/rest/getOrderShiftFee", map).tag(getRequestTag());
         request.execute(new OkGoDatasListener<String>(this, "获取运费金额数据", String.class) {
             @Override
             public void onDatasResponse(List<String> datas) {
@@ -298,7 +298,7 @@ public class AddOrderActivity1 extends BasePayActivity implements View.OnClickLi
         map.put("orderMark", "");
         map.put("payType", payType == 1 ? "支付宝支付" : payType == 2 ? "微信支付" : "对公转账");
 
-        PostRequest request = (PostRequest) ZmOkGo.request("https://www.medicine-shop.example/rest/jiesuanyh", map).tag(getRequestTag());
+        PostRequest request = ZmOkGo.request("https://www.medicine-shop.example/rest/jiesuanyh", map).tag(getRequestTag());
         // Overrides the standard success handling only to catch code 600. Every other path mirrors
         // the listener's usual steps: log the body, report error codes, show a message according
         // to messageType, then call onSuccessResponse.
@@ -389,7 +389,7 @@ public class AddOrderActivity1 extends BasePayActivity implements View.OnClickLi
 
         // Second step after a code 600. It sends the server's orderId, gcount and cartIds back
         // unchanged, along with the user's choice in orderStatus.
-        PostRequest request = (PostRequest) ZmOkGo.request("https://www.medicine-shop.example/rest/xiadanyhUpdate", map).tag(getRequestTag());
+        PostRequest request = ZmOkGo.request("https://www.medicine-shop.example/rest/xiadanyhUpdate", map).tag(getRequestTag());
         request.execute(new OkGoDatasListener<PayOrderData>(this, "库存不足时下单数据", "库存不足下单中......", 0, PayOrderData.class) {
 
             @Override

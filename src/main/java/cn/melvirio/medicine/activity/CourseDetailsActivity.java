@@ -45,7 +45,6 @@ import com.downloader.OnDownloadListener;
 import com.downloader.PRDownloader;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.divider.ListItemDecoration;
 
 import java.io.File;
@@ -164,7 +163,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 	public void addCollection() {
 		Map<String, String> map = API.getParams("userId", API.getUserId());
 		map.put("lectureId", course.id);
-		((PostRequest) ZmOkGo.request("https://api.pharmacy.example/rest/saveLectureCollect", map).tag(getRequestTag()))
+		ZmOkGo.request("https://api.pharmacy.example/rest/saveLectureCollect", map).tag(getRequestTag())
 				.execute(new OkGoSuccessListener(this, "添加商品收藏", "正在提交, 请稍后...", 3) {
 
 					@Override
@@ -193,7 +192,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 	public void getCollection() {
 		Map<String, String> map = API.getParams("lectureId", course.id);
 		map.put("userId", API.getUserId());
-		((PostRequest) ZmOkGo.request("https://api.pharmacy.example/rest/getUserCollectLectureFlag", map).tag(getRequestTag()))
+		ZmOkGo.request("https://api.pharmacy.example/rest/getUserCollectLectureFlag", map).tag(getRequestTag())
 				.execute(new OkGoDatasListener<CollectionFlag>(this, "查询是否收藏已经收藏课程",
 						CollectionFlag.class) {
 
@@ -230,7 +229,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 		Map<String, String> map = API.getParams("lectureId", course.id);
 		map.put("pageNo", "1");
 		map.put("pageSize", "5");
-		((PostRequest) ZmOkGo.request("https://api.pharmacy.example/rest/lectureEvaluateList", map).tag(getRequestTag()))
+		ZmOkGo.request("https://api.pharmacy.example/rest/lectureEvaluateList", map).tag(getRequestTag())
 				.execute(new OkGoDatasListener<AppraiseList>(this, "获取课程评价列表",
 						AppraiseList.class) {
 
@@ -305,7 +304,7 @@ public class CourseDetailsActivity extends BaseActivity implements View.OnClickL
 		Map<String, String> map = API.getParams("lectureId", course.id);
 		map.put("userId", API.getUserId());
 		map.put("evInfo", AtyUtils.getText(et_appraise_content));
-		((PostRequest) ZmOkGo.request("https://api.pharmacy.example/rest/saveLectureEvaluate", map).tag(getRequestTag()))
+		ZmOkGo.request("https://api.pharmacy.example/rest/saveLectureEvaluate", map).tag(getRequestTag())
 				.execute(new OkGoSuccessListener(this, "发布评论", "正在发布...", 3, "发布失败，请稍后重试！") {
 					@Override
 					public void onSuccessResponse(String result) {

@@ -26,7 +26,6 @@ import cn.melvirio.medicine.library.R;
 import cn.melvirio.medicine.net.API;
 import cn.melvirio.medicine.widget.BannerView;
 
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.List;
 import java.util.Map;
@@ -200,8 +199,8 @@ public class IntegralGoodsDetailsActivity extends BaseActivity implements View.O
         Map<String, String> params = API.getParams("userId", API.getUserId());
         params.put("goodsCount", goodsCount);
         params.put("pointShopGoodsId", id2);
-        ((PostRequest) ZmOkGo.request("https://api.shop.example/rest/verifyUserPoint", params)
-                .tag(getRequestTag()))
+        ZmOkGo.request("https://api.shop.example/rest/verifyUserPoint", params)
+                .tag(getRequestTag())
                 .execute(new OkGoSuccessListener(this, "判断兑换爆品金是否充足", 2, "出错了，请稍后重试！") {
                     @Override
                     public void onSuccessResponse(String result) {

@@ -35,7 +35,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.List;
 import java.util.Map;
@@ -318,8 +317,8 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<GoodsList, BaseViewHolde
         Map<String, String> params = API.getParams("id", goodsList.id);
         params.put("userId", API.getUserId());
         params.put("goodsCount", goodsCount);
-        ((PostRequest) ZmOkGo.request("https://pharmacy.example/rest/addBGoodsCart", params)
-                .tag(loadView.getRequestTag()))
+        ZmOkGo.request("https://pharmacy.example/rest/addBGoodsCart", params)
+                .tag(loadView.getRequestTag())
                 .execute(new OkGoSuccessListener(loadView, "加入购物车", "正在提交, 请稍后...", 3) {
                     @Override
                     public void onSuccessResponse(String s) {

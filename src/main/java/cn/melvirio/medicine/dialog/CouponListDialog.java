@@ -85,7 +85,7 @@ public class CouponListDialog extends BaseDialog {
         final IBaseView iBaseView = (IBaseView) context;
         Map<String, String> params = API.getParams("id", goodsId);
         params.put("userId", API.getUserId());
-        PostRequest request = (PostRequest) ZmOkGo.request(appType == 2
+        PostRequest request = ZmOkGo.request(appType == 2
                 ? "https://c.drugstore.example/rest/yaopinCouponList"
                 : "https://www.drugstore.example/rest/getGoodsCouponList", params).tag(iBaseView.getRequestTag());
         request.execute(new OkGoDatasListener<CouponList>(iBaseView, "获取商品优惠券", CouponList.class) {
@@ -129,7 +129,7 @@ public class CouponListDialog extends BaseDialog {
         final IBaseView iBaseView = (IBaseView) context;
         Map<String, String> params = API.getParams("cartId", cartIdStr);
         params.put("userId", API.getUserId());
-        PostRequest request = (PostRequest) ZmOkGo.request("https://www.drugstore.example/rest/getOrderCouponList", params).tag(iBaseView.getRequestTag());
+        PostRequest request = ZmOkGo.request("https://www.drugstore.example/rest/getOrderCouponList", params).tag(iBaseView.getRequestTag());
         request.execute(new OkGoDatasListener<CouponList>(iBaseView, "下单时获取可用优惠券", CouponList.class) {
             @Override
             public void onDatasResponse(List<CouponList> datas) {
@@ -163,7 +163,7 @@ public class CouponListDialog extends BaseDialog {
         // couponType goes to the server as "type". The dialog's own type is separate. This
         // overload keeps zero-value coupons.
         params.put("type", "" + couponType);
-        PostRequest request = (PostRequest) ZmOkGo.request("https://c.drugstore.example/rest/getHisOrderCouponList", params).tag(iBaseView.getRequestTag());
+        PostRequest request = ZmOkGo.request("https://c.drugstore.example/rest/getHisOrderCouponList", params).tag(iBaseView.getRequestTag());
         request.execute(new OkGoDatasListener<CouponList>(iBaseView, "下单时获取可用优惠券", CouponList.class) {
             @Override
             public void onDatasResponse(List<CouponList> datas) {
@@ -211,7 +211,7 @@ public class CouponListDialog extends BaseDialog {
         // goodsId and appType come from the last getCouponList call, and the reload after a claim
         // reuses them.
         params.put("goodsId", goodsId);
-        PostRequest request = (PostRequest) ZmOkGo.request(appType == 2
+        PostRequest request = ZmOkGo.request(appType == 2
                 ? "https://c.drugstore.example/rest/addHisUserCoupon"
                 : "https://www.drugstore.example/rest/addSysUserCoupon", params)
                 .tag(iBaseView.getRequestTag());
@@ -300,7 +300,7 @@ public class CouponListDialog extends BaseDialog {
         Map<String, String> params = API.getParams("id", id);
         params.put("hsId", hsId);
         params.put("userId", API.getUserId());
-        PostRequest request = (PostRequest) ZmOkGo.request("https://c.drugstore.example/rest/addHisStoreUserCoupon", params)
+        PostRequest request = ZmOkGo.request("https://c.drugstore.example/rest/addHisStoreUserCoupon", params)
                 .tag(iBaseView.getRequestTag());
         request.execute(new OkGoSuccessListener(iBaseView, "领取药店优惠券", "正在领取优惠券...", 3,
                 "领取优惠券失败，请稍后再试！") {

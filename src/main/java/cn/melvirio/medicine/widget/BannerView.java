@@ -25,7 +25,6 @@ import cn.melvirio.medicine.bean.BannerList;
 import cn.melvirio.medicine.library.R;
 import cn.melvirio.medicine.net.API;
 
-import com.lzy.okgo.request.PostRequest;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -105,8 +104,8 @@ public class BannerView extends LinearLayout {
         params.put("userId", API.getUserId());
         // The cast throws ClassCastException if the context does not implement IBaseView.
         IBaseView iBaseView = (IBaseView) mContext;
-        ((PostRequest) ZmOkGo.request("https://api.medicine.example/rest/getBannerList", params)
-                .tag(iBaseView.getRequestTag()))
+        ZmOkGo.request("https://api.medicine.example/rest/getBannerList", params)
+                .tag(iBaseView.getRequestTag())
                 .execute(new OkGoDatasListener<BannerList>(iBaseView, "获取轮播图数据", BannerList.class) {
                     @Override
                     public void onDatasResponse(List<BannerList> datas) {

@@ -32,7 +32,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.List;
 import java.util.Map;
@@ -110,7 +109,7 @@ public class FirstGoodsListView extends NoScrollRecyclerView {
 		// The hosting Context must implement IBaseView, or this cast throws ClassCastException.
 		// Its request tag groups this request with that view.
 		final IBaseView baseView = (IBaseView) mContext;
-		((PostRequest) ZmOkGo.request(url, params).tag(baseView.getRequestTag())).execute(new OkGoDatasListener<GoodsList>(baseView, "获取商品列表数据", GoodsList.class) {
+		ZmOkGo.request(url, params).tag(baseView.getRequestTag()).execute(new OkGoDatasListener<GoodsList>(baseView, "获取商品列表数据", GoodsList.class) {
 
 			@Override
 			public void onSuccessResponse(String result) {

@@ -29,7 +29,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.List;
 import java.util.Map;
@@ -99,7 +98,7 @@ public class MenuListView extends LinearLayout {
 
 		// The hosting Context must implement IBaseView, or this cast throws ClassCastException.
 		final IBaseView baseView = (IBaseView) mContext;
-		((PostRequest) ZmOkGo.request(url, params).tag(baseView.getRequestTag())).execute(new OkGoDatasListener<MenuList>(baseView, "获取菜单数据", MenuList.class) {
+		ZmOkGo.request(url, params).tag(baseView.getRequestTag()).execute(new OkGoDatasListener<MenuList>(baseView, "获取菜单数据", MenuList.class) {
 
 			@Override
 			public void onSuccessResponse(String result) {
