@@ -351,7 +351,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         String filePath = Uri.fromFile(file).toString();
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(filePath);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             oIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//添加这一句表示对目标应用临时授权该Uri所代表的文件
             //参数3代表file对象，是要安装的应用路径
             Uri uriForFile = FileProvider.getUriForFile(mActivity, AfApplication.FILE_PROVIDER, file);

@@ -111,7 +111,7 @@ public abstract class StartActivity<P extends StartPresenter> extends BaseActivi
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION};
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isFirst) {// 已经申请过了（申请过就不再申请了）
                 // 权限申请完成后的操作
                 endPolicy();
@@ -316,7 +316,7 @@ public abstract class StartActivity<P extends StartPresenter> extends BaseActivi
 
     protected void requestDownloadPermissions() {
         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionUtils.hasPermission(this, Arrays.asList(permissions))) {
                 // 权限已经申请过，直接下载
                 downloadApp();
