@@ -19,6 +19,7 @@ import cn.melvirio.aframework.utils.FastClickUtil;
 import cn.melvirio.aframework.utils.SpUtils;
 import cn.melvirio.medicine.base.BaseActivity;
 import cn.melvirio.medicine.bean.UserInfo;
+import cn.melvirio.medicine.constant.Constant;
 import cn.melvirio.medicine.event.LoginEvent;
 import cn.melvirio.medicine.library.R;
 import cn.melvirio.medicine.net.API;
@@ -126,9 +127,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 		}
 		int id = v.getId();
 		if (id == R.id.tv_login_register) {// 注册
-			startActivityForResult(new Intent(mActivity, RegisterActivity1.class), 1);
+			startActivityForResult(new Intent(mActivity, RegisterActivity1.class), Constant.REQUEST_CODE_REGISTER);
 		} else if (id == R.id.tv_login_find_pwd) {// 忘记密码
-			startActivityForResult(new Intent(mActivity, FindPwdActivity1.class), 2);
+			startActivityForResult(new Intent(mActivity, FindPwdActivity1.class), Constant.REQUEST_CODE_FIND_PWD);
 		} else if (id == R.id.tv_login_confirm) {// 登录
             // A stored userInfo means the weak-password dialog was cancelled earlier. Pressing
             // login again re-shows that dialog instead of sending a new request.
@@ -186,7 +187,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 public void clickConfirmButton() {
                     // Request code 3 brings back phone and pwd, which onActivityResult uses to log
                     // in again automatically.
-                    startActivityForResult(new Intent(mActivity, RegisterActivity1.class).putExtra("id", userInfo.id), 3);
+                    startActivityForResult(new Intent(mActivity, RegisterActivity1.class).putExtra("id", userInfo.id), Constant.REQUEST_CODE_BIND_PWD);
                 }
 
                 @Override
@@ -223,7 +224,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         super.onActivityResult(requestCode, resultCode, data);
         // Clearing userInfo makes the next confirm tap validate the fields again. The login then
         // uses the credentials returned by the reset screen.
-        if (requestCode == 3 && resultCode == RESULT_OK){
+        if (requestCode == Constant.REQUEST_CODE_BIND_PWD && resultCode == RESULT_OK){
             if (data != null){
                 userInfo = null;
                 String phone = data.getStringExtra("phone");

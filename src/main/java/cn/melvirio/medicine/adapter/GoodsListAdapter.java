@@ -22,6 +22,7 @@ import cn.melvirio.medicine.app.MyApplication;
 import cn.melvirio.medicine.base.BaseActivity;
 import cn.melvirio.medicine.bean.GoodsList;
 import cn.melvirio.medicine.bean.ShoppingCart;
+import cn.melvirio.medicine.constant.Constant;
 import cn.melvirio.medicine.dialog.AddCarDialog;
 import cn.melvirio.medicine.event.CartEvent;
 import cn.melvirio.medicine.library.R;
@@ -204,7 +205,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder
                             }).showInputCountDialog(item);
                         }
                     } else {
-                        ((BaseActivity) mContext).startActivityForResult(new Intent(mContext, LoginActivity.class), 999);
+                        ((BaseActivity) mContext).startActivityForResult(new Intent(mContext, LoginActivity.class), Constant.REQUEST_CODE_LOGIN);
                     }
                 }
             });

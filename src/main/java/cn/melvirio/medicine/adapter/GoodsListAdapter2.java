@@ -23,6 +23,7 @@ import cn.melvirio.medicine.app.MyApplication;
 import cn.melvirio.medicine.base.BaseActivity;
 import cn.melvirio.medicine.bean.GoodsList;
 import cn.melvirio.medicine.bean.ShoppingCart;
+import cn.melvirio.medicine.constant.Constant;
 import cn.melvirio.medicine.dialog.AddCarDialog;
 import cn.melvirio.medicine.event.CartEvent;
 import cn.melvirio.medicine.library.R;
@@ -202,7 +203,7 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<GoodsList, BaseViewHolde
                 // be a BaseActivity for this cast.
                 if (!API.isLogin()) {
                     Intent intent = new Intent(mContext, LoginActivity.class);
-                    ((BaseActivity) mContext).startActivityForResult(intent, 999);
+                    ((BaseActivity) mContext).startActivityForResult(intent, Constant.REQUEST_CODE_LOGIN);
                     return;
                 }
                 // Only empty or exactly "0" stock is blocked; any other string goes on to the

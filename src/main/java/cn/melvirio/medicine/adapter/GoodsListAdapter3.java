@@ -23,6 +23,7 @@ import cn.melvirio.medicine.app.MyApplication;
 import cn.melvirio.medicine.base.BaseActivity;
 import cn.melvirio.medicine.bean.GoodsList;
 import cn.melvirio.medicine.bean.ShoppingCart;
+import cn.melvirio.medicine.constant.Constant;
 import cn.melvirio.medicine.dialog.AddCarRedDialog;
 import cn.melvirio.medicine.event.CartEvent;
 import cn.melvirio.medicine.library.R;
@@ -204,7 +205,7 @@ public class GoodsListAdapter3 extends BaseQuickAdapter<GoodsList, BaseViewHolde
             @Override
             public void onClick(View v) {
                 if (!API.isLogin()) {
-                    ((BaseActivity) mContext).startActivityForResult(new Intent(mContext, LoginActivity.class), 999);
+                    ((BaseActivity) mContext).startActivityForResult(new Intent(mContext, LoginActivity.class), Constant.REQUEST_CODE_LOGIN);
                     return;
                 }
                 // Blocks on an empty or "0" goodsStock, which is a separate field from the

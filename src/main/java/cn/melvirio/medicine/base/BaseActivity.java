@@ -18,6 +18,7 @@ import cn.melvirio.aframework.utils.AtyUtils;
 import cn.melvirio.aframework.utils.SpUtils;
 import cn.melvirio.aframework.view.ILoginView;
 import cn.melvirio.medicine.activity.LoginActivity;
+import cn.melvirio.medicine.constant.Constant;
 import cn.melvirio.medicine.library.R;
 import cn.melvirio.medicine.net.API;
 import cn.melvirio.medicine.utils.DisplayUtil;
@@ -173,13 +174,13 @@ public abstract class BaseActivity<P extends BasePresenter> extends AfActivity<P
     @Override
     public void toLoginActivity() {
         // Request code 999 matches the check in onActivityResult.
-        startActivityForResult(new Intent(mActivity, LoginActivity.class), 999);
+        startActivityForResult(new Intent(mActivity, LoginActivity.class), Constant.REQUEST_CODE_LOGIN);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 999) {
+        if (requestCode == Constant.REQUEST_CODE_LOGIN) {
             // Any result other than RESULT_OK, including the back key, counts as a cancelled
             // login.
             if (resultCode == RESULT_OK) {

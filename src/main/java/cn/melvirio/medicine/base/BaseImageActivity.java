@@ -14,6 +14,7 @@ import cn.melvirio.aframework.utils.AtyUtils;
 import cn.melvirio.aframework.utils.SpUtils;
 import cn.melvirio.aframework.view.ILoginView;
 import cn.melvirio.medicine.activity.LoginActivity;
+import cn.melvirio.medicine.constant.Constant;
 import cn.melvirio.medicine.library.R;
 import cn.melvirio.medicine.net.API;
 
@@ -142,7 +143,7 @@ public abstract class BaseImageActivity<P extends BasePresenter> extends AfImage
 
     @Override
     public void toLoginActivity() {
-        startActivityForResult(new Intent(mActivity, LoginActivity.class), 999);
+        startActivityForResult(new Intent(mActivity, LoginActivity.class), Constant.REQUEST_CODE_LOGIN);
     }
 
     @Override
@@ -154,7 +155,7 @@ public abstract class BaseImageActivity<P extends BasePresenter> extends AfImage
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 999:// 登录
+            case Constant.REQUEST_CODE_LOGIN:// 登录
                 if (resultCode == RESULT_OK && data != null) {
                     toLoginSuccess(data);
                 }

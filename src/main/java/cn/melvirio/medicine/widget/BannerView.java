@@ -22,6 +22,7 @@ import cn.melvirio.medicine.activity.IntegralShopActivity;
 import cn.melvirio.medicine.activity.LoginActivity;
 import cn.melvirio.medicine.activity.WebContentActivity;
 import cn.melvirio.medicine.bean.BannerList;
+import cn.melvirio.medicine.constant.Constant;
 import cn.melvirio.medicine.library.R;
 import cn.melvirio.medicine.net.API;
 
@@ -228,7 +229,7 @@ public class BannerView extends LinearLayout {
                                 } else {
                                     // This cast requires the context to be an Activity.
                                     Activity activity = (Activity) mContext;
-                                    activity.startActivityForResult(new Intent(activity, LoginActivity.class), 999);
+                                    activity.startActivityForResult(new Intent(activity, LoginActivity.class), Constant.REQUEST_CODE_LOGIN);
                                 }
                             } else if (TextUtils.equals(item.jumpType, "17")) {
                                 // bannerInfo, not bannerTo, is passed as the id, with page type
@@ -251,7 +252,7 @@ public class BannerView extends LinearLayout {
                                     mContext.startActivity(new Intent(mContext, CouponCenterListActivity.class));
                                 } else {
                                     Activity activity = (Activity) mContext;
-                                    activity.startActivityForResult(new Intent(activity, LoginActivity.class), 999);
+                                    activity.startActivityForResult(new Intent(activity, LoginActivity.class), Constant.REQUEST_CODE_LOGIN);
                                 }
                             } else if (TextUtils.equals(item.jumpType, "21")) {
                                 Bundle mBundle = new Bundle();
