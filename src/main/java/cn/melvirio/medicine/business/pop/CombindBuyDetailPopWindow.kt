@@ -94,8 +94,8 @@ class CombindBuyDetailPopWindow(private val context: FragmentActivity, data: Com
                 }
             }
             gnd.show()
-            gnd.setConfirmListener { str ->
-                CommonUtils.getCombindMaxNum(str,data.maxNum){ coun,maxTips ->
+            gnd.setConfirmListener { num ->
+                CommonUtils.getCombindMaxNum(num,data.maxNum){ coun,maxTips ->
                     binding.etNum.text = Editable.Factory.getInstance().newEditable("$coun")
                     binding.etNum.setSelection(binding.etNum.text.toString().length)
                     if(maxTips.isNotEmpty()){

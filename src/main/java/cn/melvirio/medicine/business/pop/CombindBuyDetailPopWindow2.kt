@@ -96,10 +96,10 @@ class CombindBuyDetailPopWindow2(
             }
             dia.show()
             dia.setConfirmListener {
-                CommonUtils.getCombindMaxNum(it, data.maxNum) { it1,msg1 ->
-                    binding.etNum.setText(Editable.Factory.getInstance().newEditable(it1.toString()))
+                CommonUtils.getCombindMaxNum(it, data.maxNum) { count, msg ->
+                    binding.etNum.setText(Editable.Factory.getInstance().newEditable(count.toString()))
                     binding.etNum.setSelection(binding.etNum.text.toString().length)
-                    if (msg1.isNotEmpty()) Toaster.show(msg1)
+                    if (msg.isNotEmpty()) Toaster.show(msg)
                 }
             }
             dia.showDia()
@@ -109,10 +109,10 @@ class CombindBuyDetailPopWindow2(
                 //填写完毕，软键盘完成的动作
                 val s=binding.etNum.text.toString()
                 val curN=if (s.isEmpty()) 1 else s.toInt()
-                CommonUtils.getCombindMaxNum(curN, data.maxNum) { it1,msg1 ->
-                    binding.etNum.setText(Editable.Factory.getInstance().newEditable(it1.toString()))
+                CommonUtils.getCombindMaxNum(curN, data.maxNum) { count, msg ->
+                    binding.etNum.setText(Editable.Factory.getInstance().newEditable(count.toString()))
                     binding.etNum.setSelection(binding.etNum.text.toString().length)
-                    if (msg1.isNotEmpty()) Toaster.show(msg1)
+                    if (msg.isNotEmpty()) Toaster.show(msg)
                 }
             }
             // Returning true consumes every editor action, not only DONE, so the default IME
@@ -121,8 +121,8 @@ class CombindBuyDetailPopWindow2(
         }
 
         //初始化1
-        CommonUtils.getCombindMaxNum(1, data.maxNum) { it1,msg1 ->
-            binding.etNum.setText(Editable.Factory.getInstance().newEditable(it1.toString()))
+        CommonUtils.getCombindMaxNum(1, data.maxNum) { count, msg ->
+            binding.etNum.setText(Editable.Factory.getInstance().newEditable(count.toString()))
         }
 
         //关闭弹窗
@@ -144,10 +144,10 @@ class CombindBuyDetailPopWindow2(
             // Empty text already returned above, so this always subtracts. For example, "5" gives
             // 4 before clamping.
             val curN=if (s.isEmpty()) 1 else s.toInt() - 1
-            CommonUtils.getCombindMaxNum(curN, data.maxNum) { it1,msg1 ->
-                binding.etNum.setText(Editable.Factory.getInstance().newEditable(it1.toString()))
+            CommonUtils.getCombindMaxNum(curN, data.maxNum) { count, msg ->
+                binding.etNum.setText(Editable.Factory.getInstance().newEditable(count.toString()))
                 binding.etNum.setSelection(binding.etNum.text.toString().length)
-                if (msg1.isNotEmpty()) Toaster.show(msg1)
+                if (msg.isNotEmpty()) Toaster.show(msg)
             }
         })
         //加1
@@ -155,10 +155,10 @@ class CombindBuyDetailPopWindow2(
             val s=binding.etNum.text.toString()
             val curN=if (s.isEmpty()) 1 else s.toInt()
             // For example, "3" gives 4, and the callback then limits it against data.maxNum.
-            CommonUtils.getCombindMaxNum(1 + curN, data.maxNum) { it1,msg1 ->
-                binding.etNum.setText(Editable.Factory.getInstance().newEditable(it1.toString()))
+            CommonUtils.getCombindMaxNum(1 + curN, data.maxNum) { count, msg ->
+                binding.etNum.setText(Editable.Factory.getInstance().newEditable(count.toString()))
                 binding.etNum.setSelection(binding.etNum.text.toString().length)
-                if (msg1.isNotEmpty()) Toaster.show(msg1)
+                if (msg.isNotEmpty()) Toaster.show(msg)
             }
         })
         //立即拼单
@@ -166,10 +166,10 @@ class CombindBuyDetailPopWindow2(
             val view = it
             val s=binding.etNum.text.toString()
             val curN=if (s.isEmpty()) 1 else s.toInt()
-            CommonUtils.getCombindMaxNum( curN, data.maxNum) { it1,msg1 ->
-                binding.etNum.setText(Editable.Factory.getInstance().newEditable(it1.toString()))
+            CommonUtils.getCombindMaxNum( curN, data.maxNum) { count, msg ->
+                binding.etNum.setText(Editable.Factory.getInstance().newEditable(count.toString()))
                 binding.etNum.setSelection(binding.etNum.text.toString().length)
-                if (msg1.isNotEmpty()) Toaster.show(msg1)
+                if (msg.isNotEmpty()) Toaster.show(msg)
 
                 view.scopeNetLife {
                     dismiss()

@@ -98,12 +98,12 @@ class CombindBuyPopWindow constructor(private val context: FragmentActivity,
                     } }
                     show()
                     setConfirmListener {
-                        CommonUtils.getCombindMaxNum(it, data.maxNum) { n, str ->
-                            binding.etNum.setText(Editable.Factory.getInstance().newEditable(n.toString()))
+                        CommonUtils.getCombindMaxNum(it, data.maxNum) { count, msg ->
+                            binding.etNum.setText(Editable.Factory.getInstance().newEditable(count.toString()))
                             // Puts the caret at the end after the text is replaced.
                             binding.etNum.setSelection(binding.etNum.text.toString().length)
-                            if (str.isNotEmpty())
-                                Toaster.show(str)
+                            if (msg.isNotEmpty())
+                                Toaster.show(msg)
                         }
                     }
                     showDia()
@@ -113,11 +113,11 @@ class CombindBuyPopWindow constructor(private val context: FragmentActivity,
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     binding.etNum.text.toString().run {
                         CommonUtils.getCombindMaxNum(
-                            this.run { if (this.isEmpty()) "1".toInt() else this.toInt() }, data.maxNum) { n, str ->
-                            et.setText(Editable.Factory.getInstance().newEditable(n.toString()))
+                            this.run { if (this.isEmpty()) "1".toInt() else this.toInt() }, data.maxNum) { count, msg ->
+                            et.setText(Editable.Factory.getInstance().newEditable(count.toString()))
                             et.setSelection(et.text.toString().length)
-                            if (str.isNotEmpty())
-                                Toaster.show(str)
+                            if (msg.isNotEmpty())
+                                Toaster.show(msg)
                         }
                     }
 
