@@ -17,8 +17,8 @@ class PrizeWinDialog(context: Context,url:String,desc:String) :
     init {
         val dialogWindow = window
         val v = View.inflate(context, R.layout.dialog_prize_win, null)
-        val mPrizeWinClose = v.findViewById<ImageView>(R.id.live_gift)
-        val mPrizeWinClose1 = v.findViewById<TextView>(R.id.will_prompt)
+        val prizeImage = v.findViewById<ImageView>(R.id.live_gift)
+        val prizeDesc = v.findViewById<TextView>(R.id.will_prompt)
         val mOkView = v.findViewById<TextView>(R.id.enter_draw)
 
         dialogWindow?.let {
@@ -36,9 +36,9 @@ class PrizeWinDialog(context: Context,url:String,desc:String) :
             setCancelable(false)
         }
 
-        mPrizeWinClose1.text = desc
+        prizeDesc.text = desc
         // The image at url is drawn with corners rounded at 10. desc goes into will_prompt.
-        mPrizeWinClose.loadImage(url, radius = 10f)
+        prizeImage.loadImage(url, radius = 10f)
 
         //关闭窗口
         mOkView.throttleClick {
