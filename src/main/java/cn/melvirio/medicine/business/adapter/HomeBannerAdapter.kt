@@ -16,8 +16,8 @@ class HomeBannerAdapter(data: List<BannerModel.Data>? = null) : BannerAdapter<Ba
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val imageView = ImageView(parent.context)
-        // -1 is MATCH_PARENT for both width and height, so every page fills the whole banner area.
-        imageView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // Every page fills the whole banner area.
+        imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.scaleType = ImageView.ScaleType.FIT_XY
         return BannerViewHolder(imageView)
     }

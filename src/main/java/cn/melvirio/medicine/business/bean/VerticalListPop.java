@@ -59,7 +59,7 @@ public class VerticalListPop extends BasePopWin {
         if (pop != null && !pop.isShowing()) {
             // On API 24 and above the height is set explicitly before dropping down. Below that,
             // the popup keeps the height from initMatchPop.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect rect = new Rect();
                 anchor.getGlobalVisibleRect(rect);
                 int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

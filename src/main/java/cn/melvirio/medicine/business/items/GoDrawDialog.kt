@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import cn.melvirio.medicine.business.R
@@ -33,9 +34,9 @@ class GoDrawDialog(context: Context, sec: Long, url: String) : Dialog(context, R
         if (window != null) {
             val attributes = window.attributes
             attributes.gravity = Gravity.CENTER
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fits the content.
-            attributes.width = -1
-            attributes.height = -2
+            // Full width, height fits the content.
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes.dimAmount = 0.6f
             window.attributes = attributes
             window.setWindowAnimations(android.R.style.Animation_Toast)

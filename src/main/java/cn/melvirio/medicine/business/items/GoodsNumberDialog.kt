@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.Editable
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
@@ -31,9 +32,8 @@ open class GoodsNumberDialog(context: Context) :
         if (window != null) {
             val attributes = window.attributes
             attributes.gravity = Gravity.CENTER
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-            attributes.width = -1
-            attributes.height = -2
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes.dimAmount = 0.6f
             window.attributes = attributes
             window.setWindowAnimations(android.R.style.Animation_Toast)

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import cn.melvirio.medicine.business.R
@@ -23,8 +24,8 @@ class NickNameDialog(context: Context) : Dialog(context, R.style.SimpleDialog) {
         if (window != null) {
             val attributes = window.attributes
             attributes.gravity = Gravity.CENTER
-            attributes.width = -1
-            attributes.height = -2
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes.dimAmount = 0.6f
             window.attributes = attributes
             window.setWindowAnimations(android.R.style.Animation_Toast)

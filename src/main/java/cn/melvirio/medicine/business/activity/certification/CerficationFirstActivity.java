@@ -134,7 +134,7 @@ public class CerficationFirstActivity extends BaseActivity<CerficationFirstPrese
         String[] mPermissionList = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION};
         // Below API 23 permissions are granted at install, so no request is made.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionUtils.hasPermission(this, Arrays.asList(mPermissionList))) {
                 goActivity();
             } else {

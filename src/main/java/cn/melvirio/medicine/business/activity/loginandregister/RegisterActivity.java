@@ -116,7 +116,7 @@ public class RegisterActivity extends VerifyCodeActivity<RegisterPresenter> impl
 
         // Applies only on EMUI with API 27 or higher. A plain text class keeps an ordinary
         // keyboard, and the password transformation keeps the characters masked.
-        if (ModelUtils.isEMUI()&&Build.VERSION.SDK_INT >= 27) {
+        if (ModelUtils.isEMUI()&&Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             //EMUI 上密码框改为普通文本输入并加密码掩码
             et_register_pwd.setInputType(InputType.TYPE_CLASS_TEXT);
             et_register_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());

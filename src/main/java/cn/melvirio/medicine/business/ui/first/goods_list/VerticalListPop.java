@@ -61,7 +61,7 @@ public class VerticalListPop extends BasePopWin {
         // used.
         if (pop != null && !pop.isShowing()) {
             // On API 24 and up the height ends as the heightPop given to setVerticalList.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect rect = new Rect();
                 anchor.getGlobalVisibleRect(rect);
                 int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
