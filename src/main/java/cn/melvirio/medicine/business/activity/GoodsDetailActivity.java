@@ -300,15 +300,15 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 if (FastClickUtil.isFastClick() || goodsDetail == null) {
                     return;
                 }
-                String s1 = tv_goods_count.getText().toString().trim();
+                String countText = tv_goods_count.getText().toString().trim();
                 // The count can be "0" when the unit exceeds stock or the limit (see
                 // successGoodsDetail). Adding zero is rejected here, before the request.
-                if (Integer.valueOf(s1) == 0 ) {
+                if (Integer.valueOf(countText) == 0 ) {
                     AtyUtils.showShort(this, "购买数量必须大于0", false);
                     return;
                 }
                 // 判断当前数量是否大于 可购买最大值
-                if (goodsDetail.getMaxBuyNum() < Integer.valueOf(s1)) {
+                if (goodsDetail.getMaxBuyNum() < Integer.valueOf(countText)) {
                     AtyUtils.showShort(this, "当前可以购买数量最大为:" + goodsDetail.getMaxBuyNum(), false);
                     return;
                 }
@@ -631,8 +631,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                         public void run() {
                             // Time advances from the server's nowTimeStamp by 1000 ms per tick,
                             // not from the device clock.
-                            long l = CommonUtil.getLongValue(goodsDetail.nowTimeStamp) + 1000;
-                            goodsDetail.nowTimeStamp = String.valueOf(l);
+                            long nextStamp = CommonUtil.getLongValue(goodsDetail.nowTimeStamp) + 1000;
+                            goodsDetail.nowTimeStamp = String.valueOf(nextStamp);
                             updateSpiker();
                         }
                     });
@@ -647,17 +647,17 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
      * After the end it reloads the detail instead of drawing.
      */
     public void updateSpiker() {
-        long l1 = CommonUtil.getLongValue(goodsDetail.nowTimeStamp);
-        long l2 = CommonUtil.getLongValue(goodsDetail.endTimeStamp);
-        long l3 = CommonUtil.getLongValue(goodsDetail.startTimeStamp);
+        long nowStamp = CommonUtil.getLongValue(goodsDetail.nowTimeStamp);
+        long endStamp = CommonUtil.getLongValue(goodsDetail.endTimeStamp);
+        long startStamp = CommonUtil.getLongValue(goodsDetail.startTimeStamp);
         long differ;
-        boolean boo;
-        if (l3 > l1) {
-            differ = l3 - l1;
-            boo = true;
-        } else if (l2 > l1) {
-            differ = l2 - l1;
-            boo = false;
+        boolean beforeStart;
+        if (startStamp > nowStamp) {
+            differ = startStamp - nowStamp;
+            beforeStart = true;
+        } else if (endStamp > nowStamp) {
+            differ = endStamp - nowStamp;
+            beforeStart = false;
         } else {
             if (timer != null) {
                 timer.cancel();
@@ -666,12 +666,12 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             initData();
             return;
         }
-        tv_status.setText(boo ? "距离秒杀开始:" : "距离秒杀结束:");
-        tv_status.setTextColor(getResources().getColor(boo ? R.color.color_f86e : R.color.color_fd32));
-        tv_dd.setBackgroundResource(boo ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp);
-        tv_hh.setBackgroundResource(boo ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp);
-        tv_mm.setBackgroundResource(boo ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp);
-        tv_ss.setBackgroundResource(boo ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp);
+        tv_status.setText(beforeStart ? "距离秒杀开始:" : "距离秒杀结束:");
+        tv_status.setTextColor(getResources().getColor(beforeStart ? R.color.color_f86e : R.color.color_fd32));
+        tv_dd.setBackgroundResource(beforeStart ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp);
+        tv_hh.setBackgroundResource(beforeStart ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp);
+        tv_mm.setBackgroundResource(beforeStart ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp);
+        tv_ss.setBackgroundResource(beforeStart ? R.drawable.shape_color_f86e_5dp : R.drawable.shape_color_fd32_5dp);
         // The day field and its label hide when less than a full day remains.
         tv_dd.setVisibility(differ / nd == 0 ? View.GONE : View.VISIBLE);
         tv_000.setVisibility(differ / nd == 0 ? View.GONE : View.VISIBLE);
@@ -682,9 +682,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         tv_mm.setText(CommonUtil.stringForTime2(differ % nd % nh / nm));
         tv_ss.setText(CommonUtil.stringForTime2(differ % nd % nh % nm / ns));
 
-        tv_add_car.setBackgroundResource(boo ? R.drawable.shape_color_ddd_5dp : R.drawable.shape_color_ff8b_5dp);
-        tv_add_car.setTextColor(getResources().getColor(boo ? R.color.color_9999 : R.color.colorWhite));
-        tv_add_car.setEnabled(!boo);
+        tv_add_car.setBackgroundResource(beforeStart ? R.drawable.shape_color_ddd_5dp : R.drawable.shape_color_ff8b_5dp);
+        tv_add_car.setTextColor(getResources().getColor(beforeStart ? R.color.color_9999 : R.color.colorWhite));
+        tv_add_car.setEnabled(!beforeStart);
 
     }
 }

@@ -115,11 +115,11 @@ public class CerficationMapActivity extends BaseActivity implements OnGetSuggest
         mKeyWordsView.setThreshold(1);
         mKeyWordsView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Clearing the field sends no request, so the last results stay on screen.
                 if (charSequence.length() <= 0) {
                     return;

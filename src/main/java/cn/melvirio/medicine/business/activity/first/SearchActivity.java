@@ -163,8 +163,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
      * the editor apply its default handling.
      */
     @Override
-    public boolean onEditorAction(TextView textView, int id, KeyEvent event) {
-        if (id == EditorInfo.IME_ACTION_SEARCH) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
             if (AtyUtils.isTextEmpty(mSearchView.getEtSearchKtyView())) {
                 AtyUtils.showShort(mActivity, "请输入搜索关键词", true);
@@ -280,8 +280,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.tv_histroy) {
+        int id = v.getId();
+        if (id == R.id.tv_histroy) {
             // An empty history shows a toast instead of opening the delete confirmation.
             if (mSearchHistoryFlowView.getAllData() == null || mSearchHistoryFlowView.getAllData().size() == 0) {
                 AtyUtils.showShort(this, "当前历史记录为空", false);
