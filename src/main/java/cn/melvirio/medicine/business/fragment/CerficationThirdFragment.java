@@ -81,8 +81,7 @@ public class CerficationThirdFragment extends AfImageFragment<CerficationThirdPr
 
     @Override
     public View initFragment(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_cerfication_third, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_cerfication_third, container, false);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class ChangeAccountFragment extends BaseRecyclerFragment<UserInfoList> {
     protected ListItemDecoration listItemDecoration;
 
     public static ChangeAccountFragment getInstance() {
-        ChangeAccountFragment fragment = new ChangeAccountFragment();
-        return fragment;
+        return new ChangeAccountFragment();
     }
 
     @Override

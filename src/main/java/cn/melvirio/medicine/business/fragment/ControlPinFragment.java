@@ -27,8 +27,7 @@ public class ControlPinFragment extends GoodsListFragment {
      * Creates the fragment with no arguments bundle.
      */
     public static ControlPinFragment getInstance(){
-        ControlPinFragment pager = new ControlPinFragment();
-        return pager;
+        return new ControlPinFragment();
     }
 
     private BannerView mBannerView;

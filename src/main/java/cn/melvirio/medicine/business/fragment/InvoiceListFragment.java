@@ -123,8 +123,7 @@ public class InvoiceListFragment extends BaseRecyclerFragment<InvoiceBean> {
 
     @Override
     public Map<String, Object> setParams() {
-        Map<String, Object> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     @Override

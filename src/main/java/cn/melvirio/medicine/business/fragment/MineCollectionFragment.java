@@ -51,8 +51,7 @@ public class MineCollectionFragment extends BaseRecyclerFragment<GoodsList> impl
     private boolean isChooseAll;
 
     public static MineCollectionFragment getInstance() {
-        MineCollectionFragment collectionFragment = new MineCollectionFragment();
-        return collectionFragment;
+        return new MineCollectionFragment();
     }
 
     @Override

@@ -65,8 +65,7 @@ public class OverdueAccountFragment extends BaseRecyclerFragment<OverdueAccountB
     private PayMentBean payMentBean;
 
     public static OverdueAccountFragment getInstance() {
-        OverdueAccountFragment fragment = new OverdueAccountFragment();
-        return fragment;
+        return new OverdueAccountFragment();
     }
 
     @Override

@@ -168,8 +168,7 @@ public class PurchaseRequestFragment extends BaseRecyclerFragment<PurchaseReques
 
     @Override
     public Map<String, Object> setParams() {
-        Map<String, Object> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     @Override

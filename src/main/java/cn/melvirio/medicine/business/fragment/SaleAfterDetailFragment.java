@@ -118,8 +118,7 @@ public class SaleAfterDetailFragment extends BaseRecyclerFragment<GoodsList> imp
 
     @Override
     public Map<String, Object> setParams() {
-        Map<String, Object> maps = new HashMap<>();
-        return maps;
+        return new HashMap<>();
     }
 
     /**

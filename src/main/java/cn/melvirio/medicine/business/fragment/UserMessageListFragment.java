@@ -114,8 +114,7 @@ public class UserMessageListFragment extends BaseRecyclerFragment<UserMsgBean>
     public List<UserMsgBean> filterResponse(String json) {
         // Returns null when the response fails API.filterJson.
         if (API.filterJson(json)) {
-            List<UserMsgBean> list = API.parseJson(json, UserMsgBean.class);
-            return list;
+            return API.parseJson(json, UserMsgBean.class);
         }
         return null;
     }

@@ -50,8 +50,7 @@ import java.util.Map;
 public class YHQBuyFragment extends BaseRecyclerFragment<YHQBean> implements View.OnClickListener {
 
     public static YHQBuyFragment getInstance() {
-        YHQBuyFragment fragment = new YHQBuyFragment();
-        return fragment;
+        return new YHQBuyFragment();
     }
 
     @Override
@@ -193,14 +192,12 @@ public class YHQBuyFragment extends BaseRecyclerFragment<YHQBean> implements Vie
     @Override
     public String setUrl() {
         // The supplier id is appended as a path segment, giving memberBuy + "/" + id.
-        String memberBuy = API.memberBuy + "/" + LiteOrmUtil.getSupperId();
-        return memberBuy;
+        return API.memberBuy + "/" + LiteOrmUtil.getSupperId();
     }
 
     @Override
     public Map<String, Object> setParams() {
-        Map<String, Object> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     @Override

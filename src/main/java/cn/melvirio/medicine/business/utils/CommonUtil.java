@@ -247,8 +247,7 @@ public class CommonUtil {
     public static String parseJson(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            String data = jsonObject.getString("data");
-            return data;
+            return jsonObject.getString("data");
         } catch (JSONException json) {
             json.printStackTrace();
         }

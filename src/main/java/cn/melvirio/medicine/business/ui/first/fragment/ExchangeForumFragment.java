@@ -71,8 +71,7 @@ public class ExchangeForumFragment extends BaseFragment {
 
     @Override
     public View initFragment(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = View.inflate(mActivity, R.layout.fragment_exchange_forum, null);
-        return view;
+        return View.inflate(mActivity, R.layout.fragment_exchange_forum, null);
     }
 
 

@@ -15,8 +15,7 @@ public class TagListFragment extends BaseFragment {
     public String id;
 
     public static TagListFragment getInstance(){
-        TagListFragment fragment = new TagListFragment();
-        return fragment;
+        return new TagListFragment();
     }
 
     /**

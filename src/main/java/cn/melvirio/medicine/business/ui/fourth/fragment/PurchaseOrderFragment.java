@@ -30,8 +30,7 @@ import java.util.Map;
 public class PurchaseOrderFragment extends BaseRecyclerFragment<BrandAreaList> {
 
     public static PurchaseOrderFragment getInstance() {
-        PurchaseOrderFragment fragment = new PurchaseOrderFragment();
-        return fragment;
+        return new PurchaseOrderFragment();
     }
 
     @Override

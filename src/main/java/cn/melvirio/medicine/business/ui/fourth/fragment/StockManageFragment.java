@@ -92,8 +92,7 @@ public class StockManageFragment extends BaseRecyclerFragment<StockGoodsList> {
 
     @Override
     public RecyclerView.ItemDecoration initItemDecoration() {
-        ListItemDecoration decoration = new ListItemDecoration(mActivity);
-        return decoration;
+        return new ListItemDecoration(mActivity);
     }
 
     @Override
