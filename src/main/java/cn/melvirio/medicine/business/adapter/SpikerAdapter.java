@@ -231,9 +231,9 @@ public class SpikerAdapter extends BaseQuickAdapter<GoodsList, BaseViewHolder> {
                     .setVisible(R.id.tv_001, true)
                     .setVisible(R.id.tv_002, true)
                     .setText(R.id.tv_dd, String.valueOf(result / dayMillis))
-                    .setText(R.id.tv_hh, CommonUtil.stringForTime2(Long.valueOf((result % dayMillis) / hourMillis).longValue()))
-                    .setText(R.id.tv_mm, CommonUtil.stringForTime2(Long.valueOf((result % dayMillis % hourMillis) / minuteMillis).longValue()))
-                    .setText(R.id.tv_ss, CommonUtil.stringForTime2(Long.valueOf((result % dayMillis % hourMillis % minuteMillis) / secondMillis).longValue()));
+                    .setText(R.id.tv_hh, CommonUtil.stringForTime2((result % dayMillis) / hourMillis))
+                    .setText(R.id.tv_mm, CommonUtil.stringForTime2((result % dayMillis % hourMillis) / minuteMillis))
+                    .setText(R.id.tv_ss, CommonUtil.stringForTime2((result % dayMillis % hourMillis % minuteMillis) / secondMillis));
 
             // This fires on the tick that moves nowTime past endTime. It fires again on every
             // later full bind of the row while the state lasts.

@@ -108,10 +108,10 @@ public class FirstFragment extends BaseFragment {
         AtyUtils.setPaddingTop(mActivity, mSearchView);
         mBannerView = (BannerView) view.findViewById(R.id.mBannerView);
         mMenuListView = (MenuListView) view.findViewById(R.id.mMenuListView);
-        mLine1 = (View) view.findViewById(R.id.mLine1);
-        mLine2 = (View) view.findViewById(R.id.mLine2);
-        mLine3 = (View) view.findViewById(R.id.mLine3);
-        mLine4 = (View) view.findViewById(R.id.mLine4);
+        mLine1 = view.findViewById(R.id.mLine1);
+        mLine2 = view.findViewById(R.id.mLine2);
+        mLine3 = view.findViewById(R.id.mLine3);
+        mLine4 = view.findViewById(R.id.mLine4);
         mTitleView1 = (TitleView) view.findViewById(R.id.mTitleView1);
         mTitleView2 = (TitleView) view.findViewById(R.id.mTitleView2);
         mTitleView3 = (TitleView) view.findViewById(R.id.mTitleView3);
