@@ -43,9 +43,8 @@ internal suspend fun CoroutineScope.launchAliPayBill(
             // The QR content is built on the IO dispatcher, off the caller's thread.
             aliPayQrCode(aliPayModel)
         }
-    val url1 = "alipayqr://platformapi/startapp?saId=10000007&qrcode=$url"
     intent.setData(
-       url1.toUri()
+       "alipayqr://platformapi/startapp?saId=10000007&qrcode=$url".toUri()
     )
         // The result comes back to this activity with request code 4.
         context.startActivityForResult(intent, 4)
