@@ -399,35 +399,35 @@ public class CerficationSixthFragment extends AfImageFragment<CerficationSixthPr
      * successPath gets it back to pick the bean field.
      */
     @Override
-    public void getImageBitmap(Uri uri, String str, Bitmap bitmap) {
+    public void getImageBitmap(Uri uri, String imgPath, Bitmap bitmap) {
         switch (imageType) {
             case 101:
-                imagePath101 = str;
+                imagePath101 = imgPath;
                 iv_img001.setImageBitmap(bitmap);
                 mPresenter.upLoadImgFile("fileType-1", bitmap, 101);
                 break;
             case 102:
-                imagePath102 = str;
+                imagePath102 = imgPath;
                 iv_img002.setImageBitmap(bitmap);
                 mPresenter.upLoadImgFile("fileType-1", bitmap, 102);
                 break;
             case 103:
-                imagePath103 = str;
+                imagePath103 = imgPath;
                 iv_img003.setImageBitmap(bitmap);
                 mPresenter.upLoadImgFile("fileType-1", bitmap, 103);
                 break;
             case 104:
-                imagePath104 = str;
+                imagePath104 = imgPath;
                 iv_img004.setImageBitmap(bitmap);
                 mPresenter.upLoadImgFile("fileType-1", bitmap, 104);
                 break;
             case 105:
-                imagePath105 = str;
+                imagePath105 = imgPath;
                 iv_img005.setImageBitmap(bitmap);
                 mPresenter.upLoadImgFile("fileType-1", bitmap, 105);
                 break;
             case 1011:
-                imagePath1011 = str;
+                imagePath1011 = imgPath;
                 iv_img0011.setImageBitmap(bitmap);
                 mPresenter.upLoadImgFile("fileType-1", bitmap, 1011);
                 break;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
  * Shows a countdown from sec down to 00:00:00, then closes itself one tick later.
  */
 class GoDrawDialog(context: Context, sec: Long, url: String) : Dialog(context, R.style.SimpleDialog) {
-    private var testSec = sec
+    private var remainingSec = sec
     private var timer: Timer? = null
     private var job: kotlinx.coroutines.Job? = null
 
@@ -62,7 +62,7 @@ class GoDrawDialog(context: Context, sec: Long, url: String) : Dialog(context, R
             // Runs on the Timer's own thread, first tick at once, then every 1000 ms.
             timer?.schedule(object : TimerTask() {
                 override fun run() {
-                    if (testSec < 0) {
+                    if (remainingSec < 0) {
                         // Inside the TimerTask this cancel() stops the task itself; dismiss() is
                         // the dialog's.
                         cancel()
@@ -77,7 +77,7 @@ class GoDrawDialog(context: Context, sec: Long, url: String) : Dialog(context, R
                         newline()
                         // Post-decrement shows the current value first, so 0 is shown before the
                         // next tick sees -1 and closes.
-                        calcTime(testSec--).span {
+                        calcTime(remainingSec--).span {
                             absoluteSize(17, true)
                             color("#FFFFFF")
                             " 后开奖...".span {
@@ -100,10 +100,10 @@ class GoDrawDialog(context: Context, sec: Long, url: String) : Dialog(context, R
     /**
      * Example: 3725 gives 01:02:05. Hours wrap every 86400, so 90000 gives 01:00:00.
      */
-    private fun calcTime(temp: Long): String {
-        val hours = temp % 86400 / 3600
-        val minutes = temp % 3600 / 60
-        val sec = temp % 60
+    private fun calcTime(seconds: Long): String {
+        val hours = seconds % 86400 / 3600
+        val minutes = seconds % 3600 / 60
+        val sec = seconds % 60
         return "%02d:%02d:%02d".format(hours, minutes, sec)
     }
 

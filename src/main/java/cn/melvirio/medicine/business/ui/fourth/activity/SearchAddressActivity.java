@@ -172,9 +172,9 @@ public class SearchAddressActivity extends BaseActivity implements TextView.OnEd
                 // Hide the keyboard before searching so the results list is visible.
                 inputManager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
             }
-            String str = v.getText().toString();
+            String searchText = v.getText().toString();
             pageNum = 0;
-            starSearchResult(str);
+            starSearchResult(searchText);
             return true;
         }
         return false;
@@ -184,13 +184,13 @@ public class SearchAddressActivity extends BaseActivity implements TextView.OnEd
      * Records the keyword for load-more. On page 0 it clears the list at once, so stale rows
      * vanish before the response arrives.
      */
-    public void starSearchResult(String str) {
-        keyword = str;
+    public void starSearchResult(String searchText) {
+        keyword = searchText;
         if (pageNum == 0) {
             poiList.clear();
             selectAddressAdapter.notifyDataSetChanged();
         }
-        BMapUtils.searchInCity(mPoiSearch, city, str, pageNum);
+        BMapUtils.searchInCity(mPoiSearch, city, searchText, pageNum);
     }
 
     @Override
