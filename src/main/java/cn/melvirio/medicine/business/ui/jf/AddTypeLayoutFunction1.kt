@@ -1,7 +1,7 @@
 package cn.melvirio.medicine.business.ui.jf
 
 class AddTypeLayoutFunction1(private val layout: Int) : (Any, Int) -> Int {
-    override operator fun invoke(any: Any, int: Int): Int {
+    override operator fun invoke(model: Any, position: Int): Int {
         // Always returns the same layout, whatever the arguments.
         return layout
     }

@@ -1,7 +1,7 @@
 package cn.melvirio.medicine.business.ui.jf
 
 class AddTypeLayoutFunction2(private val layout: Int) : (Any, Int) -> Int {
-    override operator fun invoke(any: Any, int: Int): Int {
+    override operator fun invoke(model: Any, position: Int): Int {
         // Ignores both arguments and always returns the layout given at construction.
         return layout
     }

@@ -6,5 +6,5 @@ class PointShopLambda9AddType1(
     /**
      * Ignores both arguments, so every item gets this one layout.
      */
-    override fun invoke(adapter: Any, position: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

@@ -15,7 +15,7 @@ private object LivePlayActivityInflater : FunctionReferenceImpl(
     "inflate(Landroid/view/LayoutInflater;)Lcn/melvirio/medicine/business/databinding/ActivityLivePlayBinding;",
     0
 ), (LayoutInflater) -> ActivityLivePlayBinding {
-    override fun invoke(p0: LayoutInflater): ActivityLivePlayBinding {
-        return ActivityLivePlayBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityLivePlayBinding {
+        return ActivityLivePlayBinding.inflate(inflater)
     }
 }

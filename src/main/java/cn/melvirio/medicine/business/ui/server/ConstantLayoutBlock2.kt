@@ -5,5 +5,5 @@ class ConstantLayoutBlock2(private val layout: Int) : Function2<Any, Int, Int> {
     /**
      * Item and position are never read; every row gets this layout.
      */
-    override fun invoke(p1: Any, p2: Int) = layout
+    override fun invoke(model: Any, position: Int) = layout
 }

@@ -5,7 +5,7 @@ class LayoutTypeLambda(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Every item and position map to the same layout, so both arguments are ignored.
      */
-    override fun invoke(any: Any, index: Int): Int {
+    override fun invoke(model: Any, index: Int): Int {
         return layout
     }
 }

@@ -8,7 +8,7 @@ import cn.melvirio.medicine.business.databinding.ActivityAccountAppealsBinding
  * Function object so the binding can be built from a LayoutInflater alone, with no parent view.
  */
 internal object AccountAppealsBindingInflater : (LayoutInflater) -> ActivityAccountAppealsBinding {
-    override fun invoke(p1: LayoutInflater): ActivityAccountAppealsBinding {
-        return ActivityAccountAppealsBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityAccountAppealsBinding {
+        return ActivityAccountAppealsBinding.inflate(inflater)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Maps every model and position to the same layout.
  */
 class ProcessingAddTypeLayout1(private val layout: Int) : Lambda<Int>(2), (Any, Int) -> Int {
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

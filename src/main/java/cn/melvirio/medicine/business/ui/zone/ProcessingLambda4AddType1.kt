@@ -9,7 +9,7 @@ class ProcessingLambda4AddType1(private val layout: Int): Lambda<Int>(2), Functi
     /**
      * Both arguments are ignored, so every item gets one layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

@@ -9,7 +9,7 @@ class ProcessingLambda8AddType2(private val layout: Int): Lambda<Int>(2), Functi
     /**
      * Item and position are unused, so every row shares this layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }
