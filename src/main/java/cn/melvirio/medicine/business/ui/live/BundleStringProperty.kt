@@ -11,16 +11,16 @@ class BundleStringProperty(private val name: String?, private val defValue: Any?
         // Uses the property name as the argument key when none is given.
         val name = name ?: property.name
         // String is not Parcelable, so the value is always read with getSerializable.
-        var inOrOut= if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
+        var value= if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             name?.let { thisRef?.arguments?.getParcelable<Parcelable>(it) as? String }
         } else {
             name?.let { thisRef?.arguments?.getSerializable(it) as? String }
         }
         // A missing or non-String value yields defValue, which must itself be a String.
-        if (inOrOut == null){
+        if (value == null){
             return defValue as String
         }else{
-            return   inOrOut
+            return   value
 
         }
 

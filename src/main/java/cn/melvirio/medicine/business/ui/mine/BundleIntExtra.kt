@@ -8,11 +8,11 @@ import kotlin.reflect.KProperty
  * The key defaults to the property name. An absent or non-Int extra returns defValue, or throws
  * when that is null too.
  */
-fun BundleIntExtra(name: String?, defValue: Any?): (Activity?, KProperty<*>) -> Any = { activity, it ->
-    val s = name ?: it.name
+fun BundleIntExtra(name: String?, defValue: Any?): (Activity?, KProperty<*>) -> Any = { activity, property ->
+    val key = name ?: property.name
     val data =
         if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType))
-            activity?.intent?.getParcelableExtra<Parcelable?>(s) as? Int
-        else activity?.intent?.getSerializableExtra(s) as? Int
+            activity?.intent?.getParcelableExtra<Parcelable?>(key) as? Int
+        else activity?.intent?.getSerializableExtra(key) as? Int
     data ?: defValue ?: throw  NullPointerException("null cannot be cast to non-null type kotlin.Int")
 }

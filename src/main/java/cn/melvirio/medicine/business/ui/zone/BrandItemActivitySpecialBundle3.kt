@@ -9,13 +9,13 @@ fun stringIntentLazy1(
     name: String? = null,
     defValue: String? = null
 ): (Activity?, KProperty<*>) -> Any = { activity, property ->
-    val activityName = name ?: property.name
+    val key = name ?: property.name
     val extra: String? = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
-        activity?.intent?.getParcelableExtra<Parcelable>(activityName) as? String
+        activity?.intent?.getParcelableExtra<Parcelable>(key) as? String
     } else {
         // String is Serializable but not Parcelable, so String extras are read here. When the
         // extra is absent, defValue is returned, and a null defValue fails the cast.
-        activity?.intent?.getSerializableExtra(activityName) as? String
+        activity?.intent?.getSerializableExtra(key) as? String
     }
     extra ?: defValue as String
 }

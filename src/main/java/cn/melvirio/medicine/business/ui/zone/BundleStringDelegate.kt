@@ -12,12 +12,12 @@ import kotlin.reflect.KProperty
 class BundleStringDelegate(private val name: String?, private val defValue: String?) : Lambda<String?>(2), (Fragment?, KProperty<*>) -> String? {
 
     override fun invoke(thisRef: Fragment?, property: KProperty<*>): String? {
-        val n = name ?: property.name
+        val key = name ?: property.name
         return when {
             Parcelable::class.java.isAssignableFrom(String::class.java) -> {
-                thisRef?.arguments?.getParcelable<Parcelable>(n) as? String
+                thisRef?.arguments?.getParcelable<Parcelable>(key) as? String
             }
-            else -> thisRef?.arguments?.getSerializable(n) as? String
+            else -> thisRef?.arguments?.getSerializable(key) as? String
         } ?: defValue ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
     }
 
