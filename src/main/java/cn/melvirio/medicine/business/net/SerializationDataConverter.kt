@@ -55,7 +55,7 @@ class SerializationDataConverter @JvmOverloads constructor(
         try {
           val json = JSONObject(body)
           // This is the business code from the field named by `code`, not the HTTP status.
-          when (val i = json.getInt(code)) {
+          when (val resultCode = json.getInt(code)) {
             200 -> return parseBody(body, kType)
             920 -> return parseBody(body, kType)
             400, 401 -> {
@@ -87,7 +87,7 @@ class SerializationDataConverter @JvmOverloads constructor(
             }
             else -> {
               val msg = json.optString(message, "错误信息")
-              throw ResponseException(response, msg, tag = i)
+              throw ResponseException(response, msg, tag = resultCode)
             }
           }
         } catch (e: JSONException) {

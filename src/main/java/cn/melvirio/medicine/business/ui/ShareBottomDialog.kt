@@ -278,11 +278,11 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
      */
     fun safeEncode(value: Any?): String {
         // Null becomes an empty string. If encoding throws, the raw text is returned.
-        val str = value?.toString() ?: ""
+        val text = value?.toString() ?: ""
         return try {
-            URLEncoder.encode(str, StandardCharsets.UTF_8.name())
+            URLEncoder.encode(text, StandardCharsets.UTF_8.name())
         } catch (_: Exception) {
-            str
+            text
         }
     }
 }

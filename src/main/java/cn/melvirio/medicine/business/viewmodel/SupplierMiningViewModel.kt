@@ -32,11 +32,11 @@ class SupplierMiningViewModel : BaseVM() {
         // app storage and reports both the source path and the copied path.
         PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
             .setImageEngine(CoilEngine()).setSelectionMode(SelectModeConfig.SINGLE) // 单选
-            .setSandboxFileEngine { context1, srcPath, mineType, call ->
+            .setSandboxFileEngine { engineContext, srcPath, mineType, call ->
                 call?.onCallback(
                     srcPath,
                     SandboxTransformUtils.copyPathToSandbox(
-                        context1, srcPath, mineType
+                        engineContext, srcPath, mineType
                     )
                 )
             }.isGif(false).isPreviewImage(false)
@@ -68,11 +68,11 @@ class SupplierMiningViewModel : BaseVM() {
         // differs.
         PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
             .setImageEngine(CoilEngine()).setSelectionMode(SelectModeConfig.SINGLE) // 单选
-            .setSandboxFileEngine { context1, srcPath, mineType, call ->
+            .setSandboxFileEngine { engineContext, srcPath, mineType, call ->
                 call?.onCallback(
                     srcPath,
                     SandboxTransformUtils.copyPathToSandbox(
-                        context1, srcPath, mineType
+                        engineContext, srcPath, mineType
                     )
                 )
             }.isGif(false).isPreviewImage(false)
@@ -103,11 +103,11 @@ class SupplierMiningViewModel : BaseVM() {
         // Same setup again, this time writing entrustPersonImg.
         PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
             .setImageEngine(CoilEngine()).setSelectionMode(SelectModeConfig.SINGLE) // 单选
-            .setSandboxFileEngine { context1, srcPath, mineType, call ->
+            .setSandboxFileEngine { engineContext, srcPath, mineType, call ->
                 call?.onCallback(
                     srcPath,
                     SandboxTransformUtils.copyPathToSandbox(
-                        context1, srcPath, mineType
+                        engineContext, srcPath, mineType
                     )
                 )
             }.isGif(false).isPreviewImage(false)

@@ -32,11 +32,11 @@ class SupplierUpdateViewModel : BaseVM() {
         // storage and passes back both the original path and the copy's path.
         PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
             .setImageEngine(CoilEngine()).setSelectionMode(SelectModeConfig.SINGLE) // 单选
-            .setSandboxFileEngine { context1, srcPath, mineType, call ->
+            .setSandboxFileEngine { engineContext, srcPath, mineType, call ->
                 call?.onCallback(
                     srcPath,
                     SandboxTransformUtils.copyPathToSandbox(
-                        context1, srcPath, mineType
+                        engineContext, srcPath, mineType
                     )
                 )
             }.isGif(false).isPreviewImage(false)
@@ -68,11 +68,11 @@ class SupplierUpdateViewModel : BaseVM() {
         // entrustPersonReverseImg instead.
         PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
             .setImageEngine(CoilEngine()).setSelectionMode(SelectModeConfig.SINGLE) // 单选
-            .setSandboxFileEngine { context1, srcPath, mineType, call ->
+            .setSandboxFileEngine { engineContext, srcPath, mineType, call ->
                 call?.onCallback(
                     srcPath,
                     SandboxTransformUtils.copyPathToSandbox(
-                        context1, srcPath, mineType
+                        engineContext, srcPath, mineType
                     )
                 )
             }.isGif(false).isPreviewImage(false)
@@ -103,11 +103,11 @@ class SupplierUpdateViewModel : BaseVM() {
         // Same setup once more, writing entrustPersonImg.
         PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
             .setImageEngine(CoilEngine()).setSelectionMode(SelectModeConfig.SINGLE) // 单选
-            .setSandboxFileEngine { context1, srcPath, mineType, call ->
+            .setSandboxFileEngine { engineContext, srcPath, mineType, call ->
                 call?.onCallback(
                     srcPath,
                     SandboxTransformUtils.copyPathToSandbox(
-                        context1, srcPath, mineType
+                        engineContext, srcPath, mineType
                     )
                 )
             }.isGif(false).isPreviewImage(false)

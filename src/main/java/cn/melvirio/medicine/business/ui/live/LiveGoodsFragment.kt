@@ -104,9 +104,9 @@ class LiveGoodsFragment : BaseVMFragment<FragmentLiveGoodsBinding, LiveGoodsView
                 if (getModel<LiveClassMineModel>().checked) return@onClick
                 setChecked(layoutPosition, true)
             }
-            onChecked { p, t, _ ->
-                val model = getModel<LiveClassMineModel>(p)
-                model.checked = t
+            onChecked { position, checked, _ ->
+                val model = getModel<LiveClassMineModel>(position)
+                model.checked = checked
                 model.notifyChange()
 
                 // Filter state is rebuilt from scratch on each call, so only the last selection
@@ -115,7 +115,7 @@ class LiveGoodsFragment : BaseVMFragment<FragmentLiveGoodsBinding, LiveGoodsView
                 killMode = ""
                 // Positions 0 and 1 are the two fixed entries that initClass adds first. Any later
                 // position carries a category id from the server.
-                when (p) {
+                when (position) {
                     0 -> killMode = ""
                     1 -> killMode = "killMode-1"
                     else -> {

@@ -435,7 +435,7 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
                                                                         binding.msgSendTxt.setText("")
                                                                     }
 
-                                                                    override fun onError(i: Int, s: String) {
+                                                                    override fun onError(code: Int, desc: String) {
 
                                                                     }
                                                                 })

@@ -269,8 +269,8 @@ class QualificationCertificationStepOneActivity :
             )
         }
 
-        binding.etZs.setOnFocusChangeListener { view, b ->
-            if (!b) {
+        binding.etZs.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
                 // 失去焦点时，经营地址和仓库地址为空则默认填入该输入框内容
                 if (model.businessAddress.isEmpty()) {
                     model.businessAddress = binding.etZs.text.toString()
@@ -297,8 +297,8 @@ class QualificationCertificationStepOneActivity :
 
         }
 
-        binding.quaCompanyName.setOnFocusChangeListener { view, b ->
-            if (!b) {
+        binding.quaCompanyName.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
 
 
                 // 编辑模式下公司名称有变化时弹出提醒框

@@ -76,13 +76,13 @@ class PeriodDetailDetailFragment :
                     // Keeps the list returned by the popup, so the next popup opens with the same
                     // checked states.
                     filterList = it.toMutableList()
-                    if (it.any { it1 -> it1.checked }) {
+                    if (it.any { filter -> filter.checked }) {
                         binding.filters.apply {
                             setCompoundDrawablesWithIntrinsicBounds(0,0,cn.melvirio.medicine.common.R.drawable.icon_filter_blue,0)
                             setTextColor(getCompatColor(R.color.blue0088FF))
                             // Only the first checked entry is sent. The any() check above means
                             // first() always finds one.
-                            filterList.first { it1 -> it1.checked }.apply {
+                            filterList.first { filter -> filter.checked }.apply {
                                 balancePaymentsStatus = fKey
                                 binding.page.refresh()
                             }
@@ -131,17 +131,17 @@ class PeriodDetailDetailFragment :
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                 }
 

@@ -196,8 +196,8 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
 
             })
 
-            setOnEditorActionListener { _, i, _ ->
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The search text is kept in the companion's orderNo, and every later refresh
                     // sends it as the query.
                     orderNo = binding.searchAccountHeader.text.toString()

@@ -428,7 +428,7 @@ class AccountAppealsActivity:
         }
         // Holds the activity for the Intent and startActivity calls made inside the coroutine
         // block.
-        var c=this@AccountAppealsActivity
+        var activity=this@AccountAppealsActivity
         scopeDialog {
             // All four files go in one multipart form under the same "file" key. Their order here
             // is the order data[0..3] is read back below. If data has fewer than four entries, the
@@ -468,8 +468,8 @@ class AccountAppealsActivity:
             }.await()
             // The completion screen opens only after both the upload and the save return without
             // throwing.
-            Intent(c, AccountAppealsCompleteActivity::class.java).also {
-                c.startActivity(it)
+            Intent(activity, AccountAppealsCompleteActivity::class.java).also {
+                activity.startActivity(it)
             }
         }
     }
