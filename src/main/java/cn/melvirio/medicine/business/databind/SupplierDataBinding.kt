@@ -19,25 +19,25 @@ fun TextView.supplierType(type: String? = "") {
     // whatever colour and background the view already had.
     when (type) {
         "expireStatus-1" -> {
-            text = (CommonUtils.getDictoryValue("expireStatus")[type] as String?) ?: ""
+            text = CommonUtils.getDictoryValue("expireStatus")[type] ?: ""
             setTextColor("#00B277".getColor())
             background = ResourcesCompat.getDrawable(resources, R.drawable.bg_supplier_type_1, null)
         }
 
         "expireStatus-2" -> {
-            text = (CommonUtils.getDictoryValue("expireStatus")[type] as String?) ?: ""
+            text = CommonUtils.getDictoryValue("expireStatus")[type] ?: ""
             setTextColor("#FFC300".getColor())
             background = ResourcesCompat.getDrawable(resources, R.drawable.bg_supplier_type_2, null)
         }
 
         "expireStatus-3" -> {
-            text = (CommonUtils.getDictoryValue("expireStatus")[type] as String?) ?: ""
+            text = CommonUtils.getDictoryValue("expireStatus")[type] ?: ""
             setTextColor("#E5432E".getColor())
             background = ResourcesCompat.getDrawable(resources, R.drawable.bg_supplier_type_3, null)
         }
 
         else -> {
-            text = (CommonUtils.getDictoryValue("expireStatus")[type] as String?) ?: ""
+            text = CommonUtils.getDictoryValue("expireStatus")[type] ?: ""
         }
     }
 }

@@ -229,7 +229,7 @@ data class GoodsAllMineDetailModel(var detaiType: Int = 0, var banners: MutableL
             val medicalInsuranceType: Map<String, String> =
                 CommonUtils.getDictoryValue("medicalInsuranceType")
             value =
-                (medicalInsuranceType[this.medicalInsuranceType] ?: "") as String
+                medicalInsuranceType[this.medicalInsuranceType] ?: ""
             return value
         }
         fun showGather(): Boolean {
@@ -494,9 +494,8 @@ data class GoodsAllMineDetailModel(var detaiType: Int = 0, var banners: MutableL
 
         fun showMedicalInsuranceTypeString(): String {
             val dicMap = CommonUtils.getDictoryValue("medicalInsuranceType")
-            // Maps the stored code to its dictionary text; a missing code gives an empty string,
-            // while a non-text value would fail the cast.
-            return dicMap[medicalInsuranceType] as String? ?: ""
+            // Maps the stored code to its dictionary text; a missing code gives an empty string.
+            return dicMap[medicalInsuranceType] ?: ""
         }
 
         //        是否是集采商品，是显示集合标签

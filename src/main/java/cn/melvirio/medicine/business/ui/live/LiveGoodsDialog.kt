@@ -84,9 +84,9 @@ class LiveGoodsDialog(private val contexts: FragmentActivity) : DialogFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         livegoodsFragment =
-            LiveGoodsFragment.newInstance().withArguments("liveId" to liveId) as LiveGoodsFragment
+            LiveGoodsFragment.newInstance().withArguments("liveId" to liveId)
         recommendGoodsFragment =
-            RecommendGoodsFragment.newInstance().withArguments("live_rec_id" to ids) as RecommendGoodsFragment
+            RecommendGoodsFragment.newInstance().withArguments("live_rec_id" to ids)
 
         binding.llLiveGoods.isSelected = true
         currentId = R.id.ll_live_goods

@@ -159,10 +159,10 @@ class LivePlayActivity : BaseVMActivity<ActivityLivePlayBinding, LivePlayViewMod
         mVodPlayers?.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN)
         mVodPlayers?.setPlayerView(mPlayerView)
         mVodPlayers?.setAutoPlay(true)
-        mLoadingView = binding.loadingImageView as ImageView
-        mSeekBar = binding.seekBar as SeekBar
-        mTextStart = binding.mTextStart as TextView
-        mTextDuration = binding.duration as TextView
+        mLoadingView = binding.loadingImageView
+        mSeekBar = binding.seekBar
+        mTextStart = binding.mTextStart
+        mTextDuration = binding.duration
         if (recordingOften > 0) {
             // recordingOften is in seconds: 3725 gives 1 h, 2 min and 5 s, shown as 01:02:05. At
             // zero the duration text keeps its layout value.

@@ -1,6 +1,5 @@
 package cn.melvirio.medicine.business.ui.live
 
-import cn.melvirio.medicine.business.databinding.FragmentLiveGoodsBinding
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.common.model.live.LiveGoodsQueryModel
 import cn.melvirio.medicine.common.model.live.LiveLiveModel
@@ -37,14 +36,13 @@ suspend fun CoroutineScope.loadLiveGoods(refreshLayout: PageRefreshLayout,mineFr
     // Paging continues while the loaded count is below the server total; with a total of 120,
     // pages 1 to 3 load and then loading stops.
     refreshLayout.addData(result.data.list) { modelCount < result.data.total.toInt() }
-    var bind : FragmentLiveGoodsBinding =   mineFragment.binding as FragmentLiveGoodsBinding
-    mineFragment.mineModels = bind.rvClassRight.bindingAdapter.models as MutableList<LiveLiveModel.Data.Data_2>
+    mineFragment.mineModels = mineFragment.binding.rvClassRight.bindingAdapter.models as MutableList<LiveLiveModel.Data.Data_2>
 
     // Every model must be a Data_2 or the cast throws. Seconds left is (killEnd - nowTimeStamp) /
     // 1000; a 90000 gap gives 90.
     for ( i in 0 until mineFragment.mineModels.size){
-        (mineFragment.binding as FragmentLiveGoodsBinding).rvClassRight.bindingAdapter.notifyItemChanged(i,"update_time")
-        (mineFragment.mineModels[i] as LiveLiveModel.Data.Data_2).tempTime = ((mineFragment.mineModels[i] as LiveLiveModel.Data.Data_2).killEnd.toLong() - (mineFragment.mineModels[i] as LiveLiveModel.Data.Data_2).nowTimeStamp.toLong())/1000
+        mineFragment.binding.rvClassRight.bindingAdapter.notifyItemChanged(i,"update_time")
+        mineFragment.mineModels[i].tempTime = (mineFragment.mineModels[i].killEnd.toLong() - mineFragment.mineModels[i].nowTimeStamp.toLong())/1000
 
     }
 }

@@ -2,7 +2,6 @@ package cn.melvirio.medicine.business.ui.live
 
 import android.text.Editable
 
-import cn.melvirio.medicine.business.databinding.ActivityLivePlayBinding
 import cn.melvirio.medicine.common.consts.UserConfig
 import cn.melvirio.medicine.common.model.live.ImMsgModel
 
@@ -18,9 +17,9 @@ class MsgTextCallback(private val activity: LivePlayActivity, private val txt: S
      * input box is cleared.
      */
     override fun onSuccess(message: V2TIMMessage) {
-        (activity.binding as ActivityLivePlayBinding).rvChats.bindingAdapter
+        activity.binding.rvChats.bindingAdapter
             .addModels(listOf(ImMsgModel(msgType = 0, msgText = txt, fromUserId = UserConfig.im_nickName)))
-        (activity.binding as ActivityLivePlayBinding).msgSendTxt.text = Editable.Factory.getInstance().newEditable("")
+        activity.binding.msgSendTxt.text = Editable.Factory.getInstance().newEditable("")
     }
 
     override fun onError(code: Int, msg: String) {

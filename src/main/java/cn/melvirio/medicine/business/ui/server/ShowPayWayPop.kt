@@ -1,7 +1,6 @@
 package cn.melvirio.medicine.business.ui.server
 
 import android.view.View
-import cn.melvirio.medicine.business.databinding.FragmentPeriodDetailListBinding
 import cn.melvirio.medicine.business.net.NoneHeaderInterceptor
 import cn.melvirio.medicine.business.pay.OnlinePayUtils
 import cn.melvirio.medicine.business.pop.PayPeriodPopWindow
@@ -35,7 +34,7 @@ suspend fun CoroutineScope.showPayWayPop(fragment: PeriodDetailListFragment, thi
     pop.showPop()
     // Checked rows are read when a pay way is chosen, not when the pop opens.
     pop.setOnPayWayListener { payway, paymentType, wechatPayType, channelType ->
-        val bindingList = (fragment.binding as FragmentPeriodDetailListBinding).rvPeriodDetailList.bindingAdapter
+        val bindingList = fragment.binding.rvPeriodDetailList.bindingAdapter
             .getCheckedModels<OrderPenderModel.Data.Bills>()
         val checkList = bindingList.map { it.orderNo }
         thisThrottleClick.scopeNetLife {

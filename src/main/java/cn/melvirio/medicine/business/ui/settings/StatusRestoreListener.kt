@@ -2,7 +2,6 @@ package cn.melvirio.medicine.business.ui.settings
 
 import android.widget.Button
 
-import cn.melvirio.medicine.business.databinding.ActivityAccBuyerListBinding
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.common.model.BuyerUserListModel
 import cn.melvirio.medicine.common.model.NullModel
@@ -31,7 +30,7 @@ class StatusRestoreListener(
                 )
             }.await()
             // 更新状态后，刷新列表
-            (activity.binding as ActivityAccBuyerListBinding).page.refresh()
+            activity.binding.page.refresh()
         }
     }
 }

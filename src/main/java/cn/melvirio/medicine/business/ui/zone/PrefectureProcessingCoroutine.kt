@@ -1,6 +1,5 @@
 package cn.melvirio.medicine.business.ui.zone
 
-import cn.melvirio.medicine.business.databinding.ActivityPrefectureBinding
 import cn.melvirio.medicine.common.model.goods.GoodsGenListQueryModel
 import cn.melvirio.medicine.common.model.goods.GoodsListModel
 import com.drake.brv.PageRefreshLayout
@@ -14,7 +13,7 @@ internal suspend fun CoroutineScope.loadPrefectureList(
   val net = prefecturePost<GoodsListModel>(
     "newgoods/app/goods/page"
   ) {
-    (activity.binding as ActivityPrefectureBinding).apply {
+    activity.binding.apply {
       // The query is kept on the activity and sent as JSON; each page asks for 10 rows at
       // layout.index.
       activity.queryMode = GoodsGenListQueryModel(

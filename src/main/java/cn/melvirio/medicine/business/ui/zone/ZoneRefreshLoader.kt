@@ -1,6 +1,5 @@
 package cn.melvirio.medicine.business.ui.zone
 
-import cn.melvirio.medicine.business.databinding.ActivityChineseClinicZoneBinding
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.common.bind.glideLoad
 import cn.melvirio.medicine.common.bind.visible
@@ -18,14 +17,14 @@ internal suspend fun CoroutineScope.refreshZone(activity: ChineseClinicZoneActiv
         NetConfig.requestInterceptor = GlobalHeaderInterceptor()
         json("supplierId" to UserConfig.supplierId, "zonetype" to activity.type)
     }.await()
-    val banner = (activity.binding as ActivityChineseClinicZoneBinding).zoneBanner
+    val banner = activity.binding.zoneBanner
     banner.glideLoad(zoneBannerModel.data.imgUrl)
     // The banner is hidden when imgUrl is empty.
     banner.visible(zoneBannerModel.data.imgUrl.isNotEmpty())
     val goodsListModel = postGoodsList("newgoods/app/goods/page") {
         json(ChineseClinicZoneActivity.json.encodeToString(
             GoodsListQueryModel(
-                keywords = (activity.binding as ActivityChineseClinicZoneBinding).etPdSearch.text.toString(),
+                keywords = activity.binding.etPdSearch.text.toString(),
                 zoneId = if (activity.type.contentEquals("system_zone-2")) "goodsZoneId-2" else "goodsZoneId-1",
                 query = GoodsListQueryModel.Query(pageNum = layout.index, pageSize = 10)
             )
