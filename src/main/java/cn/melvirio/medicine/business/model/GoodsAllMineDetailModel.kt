@@ -225,12 +225,9 @@ data class GoodsAllMineDetailModel(var detaiType: Int = 0, var banners: MutableL
         var medicalInsuranceType: String = "",
     ) {
         fun showMedicalInsuranceTypeString(): String {
-            var value: String
             val medicalInsuranceType: Map<String, String> =
                 CommonUtils.getDictoryValue("medicalInsuranceType")
-            value =
-                medicalInsuranceType[this.medicalInsuranceType] ?: ""
-            return value
+            return medicalInsuranceType[this.medicalInsuranceType] ?: ""
         }
         fun showGather(): Boolean {
             return gather == "whether-1"

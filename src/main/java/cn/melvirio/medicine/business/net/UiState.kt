@@ -21,8 +21,7 @@ sealed class UiState<out T> {
             val result = try {
                 val response = block()
                 // 用 ApiClient 统一转换为 UiState
-                val uiState = ApiClient.toUiStateOnce(response)
-                uiState
+                ApiClient.toUiStateOnce(response)
             } catch (e: Exception) {
                 // Any exception from block or the conversion becomes Error with code -1; msg is
                 // the exception message, which may be null.

@@ -258,8 +258,7 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
         val activePrice = "¥${goods.priceEventually}"
         val specName = if (goods.goodsPackingUnit.isNotEmpty()) "/${goods.goodsPackingUnit}" else ""
         val goodsName = " ${goods.goodsName}"
-        val shareTitle = "${otherName}${activePrice}${specName}${goodsName}"
-        return shareTitle
+        return "${otherName}${activePrice}${specName}${goodsName}"
     }
 
     fun bmpToByteArray(bitmap: Bitmap, needRecycle: Boolean): ByteArray {

@@ -228,8 +228,7 @@ class ShareCombinedDialogFragment : DialogFragment() {
         }
 
         // RGB_565 is enough for pure black and white and takes half the memory of ARGB_8888.
-        val bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.RGB_565)
-        return bitmap
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.RGB_565)
     }
 
     private fun requestStoragePermissionAndSaveImage(bitmap: Bitmap) {

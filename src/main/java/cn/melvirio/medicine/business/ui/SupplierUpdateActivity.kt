@@ -285,7 +285,7 @@ class SupplierUpdateActivity : BaseVMActivity<ActivitySupplierUpdateBinding, Sup
                 // A value starting with http is an image already stored on the server and is
                 // reused as is; anything else is treated as a local file path and uploaded first.
                 if (!model.entrustFileImg.startsWith("http", true)) {
-                    val cd1 = Post<UpLoadModel>("newplatform/pub/minio/upload"){
+                    cd2 = Post<UpLoadModel>("newplatform/pub/minio/upload"){
                         mediaType = MediaConst.FORM
                         param("fileType", "fileType-1")
                         param("file", File(model.entrustFileImg))
@@ -294,10 +294,9 @@ class SupplierUpdateActivity : BaseVMActivity<ActivitySupplierUpdateBinding, Sup
                             }
                         })
                     }.await()
-                    cd2 = cd1
                 }
                 if (!model.entrustPersonReverseImg.startsWith("http", true)) {
-                    val cd1 = Post<UpLoadModel>("newplatform/pub/minio/upload"){
+                    cd3 = Post<UpLoadModel>("newplatform/pub/minio/upload"){
                         mediaType = MediaConst.FORM
                         param("fileType", "fileType-1")
                         param("file", File(model.entrustPersonReverseImg))
@@ -306,10 +305,9 @@ class SupplierUpdateActivity : BaseVMActivity<ActivitySupplierUpdateBinding, Sup
                             }
                         })
                     }.await()
-                    cd3 = cd1
                 }
                 if (!model.entrustPersonImg.startsWith("http")) {
-                    val cd1 = Post<UpLoadModel>("newplatform/pub/minio/upload"){
+                    cd4 = Post<UpLoadModel>("newplatform/pub/minio/upload"){
                         mediaType = MediaConst.FORM
                         param("fileType", "fileType-1")
                         param("file", File(model.entrustPersonImg))
@@ -318,7 +316,6 @@ class SupplierUpdateActivity : BaseVMActivity<ActivitySupplierUpdateBinding, Sup
                             }
                         })
                     }.await()
-                    cd4 = cd1
                 }
 
                 // cd2 is read only when an upload ran above; an upload response with an empty data

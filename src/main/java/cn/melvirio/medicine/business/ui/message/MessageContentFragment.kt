@@ -36,8 +36,7 @@ class MessageContentFragment :
          * No arguments are attached here, so type reads "" for fragments built this way.
          */
         fun newInstance(): MessageContentFragment {
-            val fragment = MessageContentFragment()
-            return fragment
+            return MessageContentFragment()
         }
     }
 
