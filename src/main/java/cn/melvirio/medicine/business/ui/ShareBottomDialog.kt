@@ -221,7 +221,7 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
 
         // A zero price leaves the parameter empty. Otherwise the Double is inserted unencoded, for
         // example 12.5 becomes "activityPrice=12.5".
-        val priceName2 = if (goods.priceEventually == 0.0) "" else goods.priceEventually
+        val activityPrice = if (goods.priceEventually == 0.0) "" else goods.priceEventually
         val goodsPackingUnit2 = goods.goodsPackingUnit
         val goodsName2 = goods.goodsName
         val originalPrice2 = if (goods.discountPrice == 0.0) "" else goods.discountPrice
@@ -237,7 +237,7 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
 
         val url = "https://share.example/#/" + "?" +
             "priceName=${activeName}" +
-            "&activityPrice=${priceName2}" +
+            "&activityPrice=${activityPrice}" +
             "&goodsPackingUnit=${specName}" +
             "&goodsName=${goodsName}" +
             "&discountPrice=${originalPrice2}" +

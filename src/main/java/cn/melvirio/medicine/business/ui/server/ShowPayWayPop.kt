@@ -34,9 +34,9 @@ suspend fun CoroutineScope.showPayWayPop(fragment: PeriodDetailListFragment, thi
     pop.showPop()
     // Checked rows are read when a pay way is chosen, not when the pop opens.
     pop.setOnPayWayListener { payway, paymentType, wechatPayType, channelType ->
-        val bindingList = fragment.binding.rvPeriodDetailList.bindingAdapter
+        val checkedBills = fragment.binding.rvPeriodDetailList.bindingAdapter
             .getCheckedModels<OrderPenderModel.Data.Bills>()
-        val checkList = bindingList.map { it.orderNo }
+        val checkList = checkedBills.map { it.orderNo }
         thisThrottleClick.scopeNetLife {
             payPeriodBills(payway, paymentType, wechatPayType, fragment, thisThrottleClick, channelType, checkList)
         }

@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.loadGoodsDetail(
   holder: BindingAdapter.BindingViewHolder,
 ) {
   // 请求
-  val net = Get<GoodsAllDetailModel>(
+  val request = Get<GoodsAllDetailModel>(
     "newgoods/app/goods/detail"
   ) {
     // Assigns the shared interceptor, so later requests also use FormHeaderInterceptor.
@@ -26,11 +26,11 @@ internal suspend fun CoroutineScope.loadGoodsDetail(
     addQuery("goodsSku", holder.getModel<GoodsListModel.Data.Goods>().goodsSku)
   }
   // A failed request throws here, so the popup only opens with loaded detail.
-  val await = net.await()
+  val detail = request.await()
   //开启弹框
   CarsPopWindowconstructor(
     activity,
     selcetTypr = 0,
-    await.data,
+    detail.data,
   ).showPop()
 }

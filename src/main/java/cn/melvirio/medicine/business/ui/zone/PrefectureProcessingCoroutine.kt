@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.loadPrefectureList(
   layout: PageRefreshLayout,
 ) {
   // 请求
-  val net = prefecturePost<GoodsListModel>(
+  val request = prefecturePost<GoodsListModel>(
     "newgoods/app/goods/page"
   ) {
     activity.binding.apply {
@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.loadPrefectureList(
       json(activity.json.encodeToString(GoodsGenListQueryModel.serializer(), activity.queryMode))
     }
   }
-  val awaited = net.await()
+  val awaited = request.await()
   // More pages while loaded rows trail total: with total 25, pages bring 10, 10, 5, then loading
   // stops.
   layout.addData(
