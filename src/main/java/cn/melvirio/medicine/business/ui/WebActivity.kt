@@ -63,7 +63,7 @@ class WebActivity: BaseVMActivity<ActivityWebBinding,WebViewModel>(ActivityWebBi
         }
         bridgeWebView= BridgeWebView(this)
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding.container, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebChromeClient(webChromeClient)
             .setWebLayout(WebLayout(this))
