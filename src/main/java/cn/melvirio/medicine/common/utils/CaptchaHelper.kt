@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
+import android.view.Window
 import android.webkit.WebSettings
 import android.webkit.WebView
 
@@ -106,7 +107,7 @@ class CaptchaHelper {
     private fun createAndConfigureDialog(): Dialog {
         val dialog = Dialog(context)
         // Window features must be requested before setContentView, otherwise Android throws.
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_webview)
 
         configureDialog(dialog)

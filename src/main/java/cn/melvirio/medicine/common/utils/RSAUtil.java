@@ -82,7 +82,7 @@ public class RSAUtil
             }
             baos.write(cache, 0, cache.length);
             i++;
-            offLen = 117 * i;
+            offLen = MAX_ENCRYPT_BLOCK * i;
         }
 
         // byte[]转Base64编码字符串
@@ -117,7 +117,7 @@ public class RSAUtil
             }
             baos.write(cache, 0, cache.length);
             i++;
-            offLen = 117 * i;
+            offLen = MAX_ENCRYPT_BLOCK * i;
         }
         //byte[]转Base64编码字符串
         byte[] data = baos.toByteArray();
@@ -150,7 +150,7 @@ public class RSAUtil
             }
             baos.write(cache, 0, cache.length);
             i++;
-            offLen = 128 * i;
+            offLen = MAX_DECRYPT_BLOCK * i;
         }
         byte[] data = baos.toByteArray();
         baos.close();
@@ -191,7 +191,7 @@ public class RSAUtil
             }
             baos.write(cache, 0, cache.length);
             i++;
-            offLen = 128 * i;
+            offLen = MAX_DECRYPT_BLOCK * i;
         }
         byte[] data = baos.toByteArray();
         baos.close();

@@ -27,9 +27,8 @@ open class MaxHeightRecycleView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val heightSpecMode = MeasureSpec.getMode(heightMeasureSpec)
         var height = MeasureSpec.getSize(heightMeasureSpec)
-        // 0x80000000 is MeasureSpec.AT_MOST. A parent size above maxHeight is cut to it, and
-        // UNSPECIFIED always gets maxHeight.
-        if (maxHeight > 0 && (0x80000000.toInt() == heightSpecMode && height > maxHeight || MeasureSpec.EXACTLY == heightSpecMode && height > maxHeight || MeasureSpec.UNSPECIFIED == heightSpecMode)) {
+        // A parent size above maxHeight is cut to it, and UNSPECIFIED always gets maxHeight.
+        if (maxHeight > 0 && (MeasureSpec.AT_MOST == heightSpecMode && height > maxHeight || MeasureSpec.EXACTLY == heightSpecMode && height > maxHeight || MeasureSpec.UNSPECIFIED == heightSpecMode)) {
             height = maxHeight
         }
         if (minHeight > 0) {
@@ -39,7 +38,7 @@ open class MaxHeightRecycleView @JvmOverloads constructor(
                 MeasureSpec.EXACTLY -> if (height < minHeight) {
                     height = minHeight
                 }
-                0x80000000.toInt() -> if (height < minHeight) {
+                MeasureSpec.AT_MOST -> if (height < minHeight) {
                     height = minHeight
                 }
                 else -> height = min(height, minHeight)
