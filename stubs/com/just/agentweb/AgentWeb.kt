@@ -77,12 +77,12 @@ class AgentWeb private constructor(val webCreator: WebCreator) {
             val parent = checkNotNull(parent) { "setAgentWebParent was not called" }
             val webView = webLayout?.getWebView() ?: WebView(activity)
             val container = FrameLayout(activity)
-            container.addView(webLayout?.getLayout() ?: webView, FrameLayout.LayoutParams(-1, -1))
+            container.addView(webLayout?.getLayout() ?: webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             val client = chromeClient ?: WebChromeClient()
             if (indicator) {
                 val bar = ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal).apply { max = 100 }
                 val height = (2 * activity.resources.displayMetrics.density).toInt()
-                container.addView(bar, FrameLayout.LayoutParams(-1, height))
+                container.addView(bar, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height))
                 client.indicator = bar
             }
             webView.webChromeClient = client

@@ -41,10 +41,10 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity() {
         val dp = resources.displayMetrics.density
         val root = FrameLayout(this).apply { setBackgroundColor(Color.BLACK) }
         pager = ViewPager2(this).apply { adapter = Pages() }
-        root.addView(pager, FrameLayout.LayoutParams(-1, -1))
+        root.addView(pager, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         if (config.showIndicator && config.images.size > 1) {
             val indicator = TextView(this).apply { setTextColor(Color.WHITE) }
-            root.addView(indicator, FrameLayout.LayoutParams(-2, -2, Gravity.TOP or Gravity.CENTER_HORIZONTAL).apply { topMargin = (40 * dp).toInt() })
+            root.addView(indicator, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.CENTER_HORIZONTAL).apply { topMargin = (40 * dp).toInt() })
             pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     indicator.text = "${position + 1}/${config.images.size}"
@@ -93,7 +93,7 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val photo = PhotoView(parent.context).apply {
-                layoutParams = ViewGroup.LayoutParams(-1, -1)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 setZoomTransitionDuration(config.zoomTransitionDuration)
                 if (config.enableClickClose) setOnViewTapListener { _, _, _ -> finish() }
             }
