@@ -224,8 +224,7 @@ object CommonUtils {
         // 接近中包装整数倍时向上调整
         if ((finalNumber % goodsCharges) * 10 / goodsCharges >= 8) {
             finalNumber = (Math.floor((finalNumber / goodsCharges).toDouble()).toInt() + 1)
-            val adjust = finalNumber * goodsCharges
-            finalNumber = adjust
+            finalNumber = finalNumber * goodsCharges
             msg =
                 "温馨提示：您所选择的数量接近件包装，为避免破损，系统将自动调整为件包装，并按中包装整数倍购买。"
             // When this rounding applies, result is called more than once: first with the tip,

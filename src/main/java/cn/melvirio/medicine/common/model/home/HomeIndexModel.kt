@@ -166,8 +166,7 @@ data class HomeIndexModel(
                 // && binds tighter than ||, so the pre-sale window (preSowingTime < now <
                 // activityStartTime) is one term. Sold out, curb at zero, pre-sale or an ended
                 // activity each shows the mark.
-                var pay = curbNum == 0 || goodsStock ==0|| nowTimeStamp.length > 0 && (preSowingTime.length > 0 && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() || activityEndTime.toLong() - nowTimeStamp.toLong() < 0L)
-                return pay
+                return curbNum == 0 || goodsStock ==0|| nowTimeStamp.length > 0 && (preSowingTime.length > 0 && preSowingTime.toLong() < nowTimeStamp.toLong() && activityStartTime.toLong() > nowTimeStamp.toLong() || activityEndTime.toLong() - nowTimeStamp.toLong() < 0L)
             }
 
             // 1: out of stock, 2: pre-sale window before the activity start, 3: activity ended, otherwise 0
@@ -201,18 +200,16 @@ data class HomeIndexModel(
             fun getGoodsOver(): Boolean {
                 // With no server time, only the sold-out checks apply. preSowingTime is checked
                 // for emptiness before toLong(), but activityStartTime is not.
-                var categoryBFlag =if (nowTimeStamp.length > 0) {
+                return if (nowTimeStamp.length > 0) {
                     curbNum == 0 || goodsStock ==0 || (preSowingTime.length > 0 && preSowingTime.toLong() < nowTimeStamp.toLong()
                             && activityStartTime.toLong() > nowTimeStamp.toLong())
                 } else {
                     curbNum == 0 || goodsStock ==0
                 }
-                return categoryBFlag
             }
 
             fun getMarkVisible(): Boolean {
-                val categoryBannedFlag: Boolean = curbNum == 0 || goodsStock ==0
-                return categoryBannedFlag
+                return curbNum == 0 || goodsStock ==0
             }
 
             fun getPriceColor(): Int {
@@ -348,8 +345,7 @@ data class HomeIndexModel(
                 if (goodsLimitPriceStatus.equals("whether-1")) return true
                 // For logged-in users this is the inverse of the promotion branch in
                 // showCouponGenPrice. Any of the three promotion flags hides the current price.
-                var showFlag = !fullFolding && !fullReduction && !couponStatus
-                return showFlag
+                return !fullFolding && !fullReduction && !couponStatus
             }
 
             fun showCouponPrice(): Boolean {

@@ -42,8 +42,7 @@ class CarsBottom @JvmOverloads constructor(context: Context, attributes: Attribu
             // Non-numeric text counts as 0 and is raised to minCount. The value only decreases
             // while it is above minCount.
             var buyNumber = binding.etCarsBottomNum.text.toString().toIntOrNull() ?: 0
-            val minimum = minCount
-            buyNumber = buyNumber.coerceAtLeast(minimum)
+            buyNumber = buyNumber.coerceAtLeast(minCount)
             if (buyNumber > minCount) {
                 this@CarsBottom.isEnabled = true
                 val num = buyNumber - step
@@ -55,8 +54,7 @@ class CarsBottom @JvmOverloads constructor(context: Context, attributes: Attribu
 
         binding.imgCarsBottomPlus.throttleClick(300) {
             var buyNumber = binding.etCarsBottomNum.text.toString().toIntOrNull() ?: 0
-            val maximum = maxCount
-            buyNumber = buyNumber.coerceAtMost(maximum)
+            buyNumber = buyNumber.coerceAtMost(maxCount)
             if (buyNumber < maxCount) {
                 this@CarsBottom.isEnabled = true
                 val num = buyNumber + step
