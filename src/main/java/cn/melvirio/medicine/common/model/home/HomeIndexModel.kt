@@ -349,7 +349,7 @@ data class HomeIndexModel(
             }
 
             fun showCouponPrice(): Boolean {
-                return if (UserConfig!!.isTourist()) {
+                return if (UserConfig.isTourist()) {
                     false
                 } else if (this.goodsLimitPriceStatus.equals("whether-1")) {
                     false
@@ -360,7 +360,7 @@ data class HomeIndexModel(
 
 
             fun showCouponGenPrice(): Boolean {
-                return if (UserConfig!!.isTourist()) {
+                return if (UserConfig.isTourist()) {
                     false
                 } else if (this.goodsLimitPriceStatus.equals("whether-1")) {
                     false
