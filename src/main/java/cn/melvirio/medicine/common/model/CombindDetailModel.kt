@@ -36,11 +36,11 @@ data class CombindDetailModel(
 
         fun showBuyAv(): Boolean {
             //需要判断用户的资质、是否是活动时间、是否组合购商品库存不为0
-            val parseLong = activityStartTime.toLong()
+            val startTime = activityStartTime.toLong()
             // toLong throws on an empty string, so both timestamps must be set before this is
             // called. The strict comparison means the exact start millisecond is not yet buyable.
-            val parseLong1 = nowTimeStamp.toLong()
-            return seniorityStatus && parseLong1 > parseLong && stockStatus && maxNum > 0
+            val nowTime = nowTimeStamp.toLong()
+            return seniorityStatus && nowTime > startTime && stockStatus && maxNum > 0
         }
 
         fun showNotBuyDesc(): String {
@@ -50,8 +50,8 @@ data class CombindDetailModel(
             if (!seniorityStatus) {
                 return "无购买资格"
             }
-            val parseLong = nowTimeStamp.toLong()
-            if (parseLong < activityStartTime.toLong()) {
+            val nowTime = nowTimeStamp.toLong()
+            if (nowTime < activityStartTime.toLong()) {
                 return "即将开售"
             }
 

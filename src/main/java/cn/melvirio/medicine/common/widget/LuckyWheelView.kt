@@ -141,12 +141,12 @@ class LuckyWheelView @JvmOverloads constructor(
                     val bitmap = imageMap[prize.awardImg]
                     if (bitmap != null) {
                         val halfSize = IMAGE_DRAW_SIZE / 2
-                        val cy2 = -(radius * 0.6f)
+                        val imageCenterY = -(radius * 0.6f)
                         tempImageRect.set(
                             -halfSize,
-                            (cy2 - halfSize).toInt(),
+                            (imageCenterY - halfSize).toInt(),
                             halfSize,
-                            (cy2 + halfSize).toInt()
+                            (imageCenterY + halfSize).toInt()
                         )
                         drawBitmap(bitmap, null, tempImageRect, null)
                     }

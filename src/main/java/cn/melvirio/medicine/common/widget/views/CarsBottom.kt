@@ -74,12 +74,12 @@ class CarsBottom @JvmOverloads constructor(context: Context, attributes: Attribu
     fun setEditable(goodsCharge: Int = 100, inventors: Int = 200, limits: Int = 0, steps: Int = 10) {
         step = steps
         goodsCharges = goodsCharge
-        val it = NumberFormat.getIntegerInstance(Locale.ROOT)
-        it.isGroupingUsed = false
-        it.minimumFractionDigits = 2
-        it.maximumFractionDigits = 2
-        it.roundingMode = RoundingMode.DOWN
-        val result = it.format(goodsCharge * 0.8)
+        val numberFormat = NumberFormat.getIntegerInstance(Locale.ROOT)
+        numberFormat.isGroupingUsed = false
+        numberFormat.minimumFractionDigits = 2
+        numberFormat.maximumFractionDigits = 2
+        numberFormat.roundingMode = RoundingMode.DOWN
+        val result = numberFormat.format(goodsCharge * 0.8)
         // 80% of the package size, truncated to two decimals and then floored. For example,
         // goodsCharge 100 gives "80.00", which gives 80.
         upPackage = floor(result.toDouble()).toInt()
@@ -94,12 +94,12 @@ class CarsBottom @JvmOverloads constructor(context: Context, attributes: Attribu
         if (inventors >= steps) {
             // Inventory rounded down to a whole number of steps. For example, 205 with steps 10
             // gives 200.
-            val num = BigDecimal(inventors).subtract(BigDecimal(inventors).divideAndRemainder(BigDecimal(steps))[1]).toInt()
+            val roundedInventory = BigDecimal(inventors).subtract(BigDecimal(inventors).divideAndRemainder(BigDecimal(steps))[1]).toInt()
 
-            val num1 = BigDecimal(limits).subtract(BigDecimal(limits).divideAndRemainder(BigDecimal(steps))[1]).toInt()
+            val roundedLimit = BigDecimal(limits).subtract(BigDecimal(limits).divideAndRemainder(BigDecimal(steps))[1]).toInt()
             // A limit that rounds down to 0 is ignored. For example, limits 35 gives 30, so
             // maxCount becomes min(200, 30) = 30.
-            maxCount = if (num1 == 0) num else num.coerceAtMost(num1)
+            maxCount = if (roundedLimit == 0) roundedInventory else roundedInventory.coerceAtMost(roundedLimit)
         }
         binding.etCarsBottomNum.setText(minCount.toString().toEditable())
         binding.tvCarsBottomInventory.text = "库存:$inventors"
