@@ -23,12 +23,12 @@ import coil.transform.RoundedCornersTransformation
 fun ImageView.coilSrcCorner(url: Any = "", corner: Float = 10f) {
     // Shared app-wide loader, not one per call.
     val imageLoader: ImageLoader = Coil.imageLoader(this.context)
-    val loader = ImageRequest.Builder(this.context).data(url).target(this).also {
+    val request = ImageRequest.Builder(this.context).data(url).target(this).also {
         // Radius is in pixels, not dp.
         it.transformations(RoundedCornersTransformation(corner))
     }.build()
 
-    imageLoader.enqueue(loader)
+    imageLoader.enqueue(request)
 }
 
 /**
@@ -38,20 +38,20 @@ fun ImageView.coilSrcCorner(url: Any = "", corner: Float = 10f) {
 @BindingAdapter(value = *["coilSrcHolderCorner", "coilHolderCorner", "coilCornerWithTwo"], requireAll = false)
 fun ImageView.coilSrcCorner(url: Any = "", holder: Int = 0, corner: Float = 0f) {
     val imageLoader: ImageLoader = Coil.imageLoader(this.context)
-    val loader = ImageRequest.Builder(this.context).data(url).target(this).also {
+    val request = ImageRequest.Builder(this.context).data(url).target(this).also {
         it.placeholder(holder)
         // A corner of 0f still applies the transformation, giving square corners.
         it.transformations(RoundedCornersTransformation(corner))
     }.build()
 
-    imageLoader.enqueue(loader)
+    imageLoader.enqueue(request)
 }
 
 @BindingAdapter(value = *["coilSrcHolderCircle"], requireAll = true)
 fun ImageView.coilSrcRound(url: Any = "") {
     // Only the empty string falls back to the placeholder icon.
     if (url == ""){
-        val loader =
+        val request =
             ImageRequest.Builder(this.context)
                 .data(cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc)
                 .target(this).also {
@@ -60,11 +60,11 @@ fun ImageView.coilSrcRound(url: Any = "") {
             }.build()
 
 
-        Coil.imageLoader(this.context).enqueue(loader)
+        Coil.imageLoader(this.context).enqueue(request)
     }else {
 
 
-        val loader =
+        val request =
             ImageRequest.Builder(this.context)
                 .data(url)
 
@@ -74,7 +74,7 @@ fun ImageView.coilSrcRound(url: Any = "") {
                 }.build()
 
 
-        Coil.imageLoader(this.context).enqueue(loader)
+        Coil.imageLoader(this.context).enqueue(request)
     }
 
 }
@@ -82,14 +82,14 @@ fun ImageView.coilSrcRound(url: Any = "") {
 @BindingAdapter(value = *["coilSrcCornerTop", "coilCornerTop"], requireAll = false)
 fun ImageView.coilSrcRCTTop(url: Any = "", corner: Float = 0f) {
 
-    val loader =
+    val request =
         ImageRequest.Builder(this.context).data(url).target(this).also {
             // Rounds only the top-left and top-right corners; bottom corners stay square.
             it.transformations(RoundedCornersTransformation(corner, corner))
         }.build()
 
 
-    Coil.imageLoader(this.context).enqueue(loader)
+    Coil.imageLoader(this.context).enqueue(request)
 }
 
 @BindingAdapter(value = *["coil_top_src", "coil_top_holder"], requireAll = true)
@@ -106,7 +106,7 @@ fun ImageView.coilSrcTopRound(url: Any? = "", holder: Int = 0) {
                 }
             }
             .build()
-        val loader =
+        val request =
             ImageRequest.Builder(this.context).data(url).target(this).also {
                 it.placeholder(holder)
                 // Shown when loading fails.
@@ -116,15 +116,15 @@ fun ImageView.coilSrcTopRound(url: Any? = "", holder: Int = 0) {
             }.build()
 
 
-        imageLoader.enqueue(loader)
+        imageLoader.enqueue(request)
     }else{
         // Null or empty url shows the empty picture with the same rounding.
-        val loader =
+        val request =
             ImageRequest.Builder(this.context).data(R.drawable.icon_empty_pic).target(this).also {
                 it.placeholder(holder)
                 it.transformations(RoundedCornersTransformation(10f))
             }.build()
-        Coil.imageLoader(this.context).enqueue(loader)
+        Coil.imageLoader(this.context).enqueue(request)
     }
 
 }
@@ -134,6 +134,6 @@ fun ImageView.coilSrcTopRound(url: Any? = "", holder: Int = 0) {
 fun ImageView.coilSrc(url: Any = "") {
     val imageLoader: ImageLoader = Coil.imageLoader(this.context)
     // Plain load with no transformation or placeholder.
-    val loader = ImageRequest.Builder(this.context).data(url).target(this).build()
-    imageLoader.enqueue(loader)
+    val request = ImageRequest.Builder(this.context).data(url).target(this).build()
+    imageLoader.enqueue(request)
 }
