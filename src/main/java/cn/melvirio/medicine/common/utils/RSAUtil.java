@@ -63,10 +63,10 @@ public class RSAUtil
     /**
      * RSA公钥加密
      */
-    public static String encrypt(String str, PublicKey publicKey) throws Exception {
+    public static String encrypt(String plainText, PublicKey publicKey) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
-        int inputLen = str.getBytes().length;
+        int inputLen = plainText.getBytes().length;
         int offLen = 0;//偏移量
         int i = 0;
 
@@ -76,9 +76,9 @@ public class RSAUtil
         while (inputLen - offLen > 0) {
             //剩余数据超过单块上限
             if (inputLen - i * MAX_ENCRYPT_BLOCK > MAX_ENCRYPT_BLOCK) {
-                cache = cipher.doFinal(str.getBytes(), i * MAX_ENCRYPT_BLOCK, MAX_ENCRYPT_BLOCK);
+                cache = cipher.doFinal(plainText.getBytes(), i * MAX_ENCRYPT_BLOCK, MAX_ENCRYPT_BLOCK);
             } else {
-                cache = cipher.doFinal(str.getBytes(), i * MAX_ENCRYPT_BLOCK, inputLen - i * MAX_ENCRYPT_BLOCK);
+                cache = cipher.doFinal(plainText.getBytes(), i * MAX_ENCRYPT_BLOCK, inputLen - i * MAX_ENCRYPT_BLOCK);
             }
             baos.write(cache, 0, cache.length);
             i++;
@@ -94,14 +94,14 @@ public class RSAUtil
     /**
      * RSA公钥加密(钥字符串加密)
      */
-    public static String encrypt(String str) throws Exception {
+    public static String encrypt(String plainText) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         //获取公钥
         PublicKey publicKey = getPublicKey(System.getProperty(PUBLICKEY_PROPERTY, PUBLICKEY));
         //对RSA算法进行初始化(设置秘钥)
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
         //加密的数据
-        int inputLen = str.getBytes().length;
+        int inputLen = plainText.getBytes().length;
         //偏移量
         int offLen = 0;
         int i = 0;
@@ -111,9 +111,9 @@ public class RSAUtil
         while (inputLen - offLen > 0) {
             //剩余数据超过单块上限
             if (inputLen - i * MAX_ENCRYPT_BLOCK > MAX_ENCRYPT_BLOCK) {
-                cache = cipher.doFinal(str.getBytes(), i * MAX_ENCRYPT_BLOCK, MAX_ENCRYPT_BLOCK);
+                cache = cipher.doFinal(plainText.getBytes(), i * MAX_ENCRYPT_BLOCK, MAX_ENCRYPT_BLOCK);
             } else {
-                cache = cipher.doFinal(str.getBytes(), i * MAX_ENCRYPT_BLOCK, inputLen - i * MAX_ENCRYPT_BLOCK);
+                cache = cipher.doFinal(plainText.getBytes(), i * MAX_ENCRYPT_BLOCK, inputLen - i * MAX_ENCRYPT_BLOCK);
             }
             baos.write(cache, 0, cache.length);
             i++;
@@ -130,10 +130,10 @@ public class RSAUtil
      *
      * RSA私钥解密
      */
-    public static String decrypt(String str, PrivateKey privateKey) throws Exception {
+    public static String decrypt(String cipherText, PrivateKey privateKey) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
-        byte[] inputByte = Base64.decode(str, Base64.DEFAULT);
+        byte[] inputByte = Base64.decode(cipherText, Base64.DEFAULT);
         int inputLen = inputByte.length;
         int offLen = 0;//偏移量
         int i = 0;
@@ -162,7 +162,7 @@ public class RSAUtil
      *
      * RSA私钥解密
      */
-    public static String decrypt(String str) throws Exception {
+    public static String decrypt(String cipherText) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         PrivateKey privateKey;
         try {
@@ -174,7 +174,7 @@ public class RSAUtil
         //对RSA算法进行初始化(设置秘钥)
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         //对Base64编码的密文进行解密
-        byte[] inputByte = Base64.decode(str, Base64.DEFAULT);
+        byte[] inputByte = Base64.decode(cipherText, Base64.DEFAULT);
         int inputLen = inputByte.length;
         //偏移量
         int offLen = 0;
