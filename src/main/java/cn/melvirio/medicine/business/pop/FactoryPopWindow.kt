@@ -44,8 +44,8 @@ class FactoryPopWindow(private val context: Activity, modeList: GoodsFactoryMode
      */
     fun setFactorySelectListener(factory: (ArrayList<String>) -> Unit) {
         listener = object : IFactorySelectedListener {
-            override fun onselectedFactory(spc: ArrayList<String>) {
-                factory(spc)
+            override fun onselectedFactory(factories: ArrayList<String>) {
+                factory(factories)
             }
 
         }

@@ -188,8 +188,8 @@ class SpecificationPopWindow(
         // Only one listener is kept; a later call replaces it, and with none, confirm just
         // dismisses.
         specListener = object : ISpecSelectedListener {
-            override fun onselectedSpec(spc: ArrayList<String>) {
-                arr(spc)
+            override fun onselectedSpec(specs: ArrayList<String>) {
+                arr(specs)
             }
         }
     }

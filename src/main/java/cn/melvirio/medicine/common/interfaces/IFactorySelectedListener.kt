@@ -4,5 +4,5 @@ package cn.melvirio.medicine.common.interfaces
  * Receives the selected factory entries as a list of strings.
  */
 interface IFactorySelectedListener {
-    fun onselectedFactory(spc: ArrayList<String>)
+    fun onselectedFactory(factories: ArrayList<String>)
 }

@@ -4,5 +4,5 @@ package cn.melvirio.medicine.common.interfaces
  * Receives the selected spec entries as a list of strings.
  */
 interface ISpecSelectedListener {
-    fun onselectedSpec(spc: ArrayList<String>)
+    fun onselectedSpec(specs: ArrayList<String>)
 }
