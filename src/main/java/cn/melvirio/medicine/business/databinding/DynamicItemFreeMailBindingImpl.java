@@ -194,7 +194,7 @@ public class DynamicItemFreeMailBindingImpl extends DynamicItemFreeMailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMGoodsName);
             GoodsDataBindKt.textOver(this.mboundView4, getColorFromResource(this.mboundView4, cn.melvirio.medicine.common.R.color.black), getColorFromResource(this.mboundView4, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mMGoodsSpecifications);
-            GoodsDataBindKt.textOver(this.mboundView5, getColorFromResource(this.mboundView5, 2131099716), getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
+            GoodsDataBindKt.textOver(this.mboundView5, getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             ViewBindingAdapterKt.visible(this.mboundView6, mMIsTuristNot);
             ViewBindingAdapterKt.visible(this.mboundView9, mMIsTurist);
             GoodsDataBindKt.goodsPriceBind(this.specialSalePrice, mMPriceEventually, "\u62fc\u56e2\u4ef7", null, null);

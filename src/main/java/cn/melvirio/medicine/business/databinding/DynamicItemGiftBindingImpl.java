@@ -214,9 +214,9 @@ public class DynamicItemGiftBindingImpl extends DynamicItemGiftBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMGoodsName);
             GoodsDataBindKt.textOver(this.mboundView3, getColorFromResource(this.mboundView3, R.color.black), getColorFromResource(this.mboundView3, R.color.color_999999), mMGoodsOverText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMGoodsSpecifications);
-            GoodsDataBindKt.textOver(this.mboundView4, getColorFromResource(this.mboundView4, 2131099716), getColorFromResource(this.mboundView4, R.color.color_999999), mMGoodsOverText);
+            GoodsDataBindKt.textOver(this.mboundView4, getColorFromResource(this.mboundView4, R.color.color_666666), getColorFromResource(this.mboundView4, R.color.color_999999), mMGoodsOverText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mMDescText);
-            GoodsDataBindKt.textOver(this.mboundView5, getColorFromResource(this.mboundView5, 2131099716), getColorFromResource(this.mboundView5, R.color.color_999999), mMGoodsOverText);
+            GoodsDataBindKt.textOver(this.mboundView5, getColorFromResource(this.mboundView5, R.color.color_666666), getColorFromResource(this.mboundView5, R.color.color_999999), mMGoodsOverText);
             ViewBindingAdapterKt.visible(this.mboundView6, mMIsTuristNot);
             // mboundView6 carries both a visibility binding and the price. Its price colour is the
             // same priceColor used by the coupon text in mboundView8.

@@ -177,7 +177,7 @@ public class DynamicItemItemAssemblyBindingImpl extends DynamicItemItemAssemblyB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMGoodsSpecifications);
             // The specification text switches between the two resource colors on goodsOver.
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView3, getColorFromResource(this.mboundView3, 2131099716), getColorFromResource(this.mboundView3, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView3, getColorFromResource(this.mboundView3, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView3, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             // mboundView4 and mboundView5 are shown when isTurist is false, and mboundView7 when
             // it is true. Exactly one of the two areas is visible.
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView4, mMTuristInverse);

@@ -189,7 +189,7 @@ public class DynamicItemPreSaleBindingImpl extends DynamicItemPreSaleBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMGoodsName);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView4, getColorFromResource(this.mboundView4, cn.melvirio.medicine.common.R.color.black), getColorFromResource(this.mboundView4, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mMGoodsSpecifications);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView5, getColorFromResource(this.mboundView5, 2131099716), getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView5, getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             // mboundView6 shows when isTurist is false and mboundView9 when it is true, never
             // both.
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView6, mMTuristInverse);

@@ -212,8 +212,7 @@ public class DynamicItemSeckillBindingImpl extends DynamicItemSeckillBinding {
             // specification text below uses the same rule with a different first colour.
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView8, getColorFromResource(this.mboundView8, cn.melvirio.medicine.common.R.color.black), getColorFromResource(this.mboundView8, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mMGoodsSpecifications);
-            // 2131099716 is a color resource id
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView9, getColorFromResource(this.mboundView9, 2131099716), getColorFromResource(this.mboundView9, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView9, getColorFromResource(this.mboundView9, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView9, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
         }
     }
     // dirty flag: 0x1L when m changes, 0x2L on invalidateAll

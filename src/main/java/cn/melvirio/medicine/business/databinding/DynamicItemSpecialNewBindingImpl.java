@@ -217,8 +217,7 @@ public class DynamicItemSpecialNewBindingImpl extends DynamicItemSpecialNewBindi
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.specialSalePrice, mIsTurist0);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.goodsPriceBind(this.specialSalePrice, mMActivityPrice, "活动价", null, mMPriceColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialSaleSpecification, mMGoodsSpecifications);
-            // 2131099716 is a color resource id
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.specialSaleSpecification, getColorFromResource(this.specialSaleSpecification, 2131099716), getColorFromResource(this.specialSaleSpecification, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.specialSaleSpecification, getColorFromResource(this.specialSaleSpecification, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.specialSaleSpecification, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
         }
         // Only the initial all-ones value and invalidateAll set 0x2. This runs once after
         // construction and on each invalidateAll, never because m changed.

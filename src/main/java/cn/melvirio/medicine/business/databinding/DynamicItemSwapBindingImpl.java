@@ -213,10 +213,9 @@ public class DynamicItemSwapBindingImpl extends DynamicItemSwapBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cGoodsName);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView3, getColorFromResource(this.mboundView3, cn.melvirio.medicine.common.R.color.black), getColorFromResource(this.mboundView3, cn.melvirio.medicine.common.R.color.color_999999), cGoodsOver3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, cGoodsSpecifications);
-            // 2131099716 is a raw color resource id
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView4, getColorFromResource(this.mboundView4, 2131099716), getColorFromResource(this.mboundView4, cn.melvirio.medicine.common.R.color.color_999999), cGoodsOver3);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView4, getColorFromResource(this.mboundView4, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView4, cn.melvirio.medicine.common.R.color.color_999999), cGoodsOver3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, cDescText4);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView5, getColorFromResource(this.mboundView5, 2131099716), getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_999999), cGoodsOver3);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView5, getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_999999), cGoodsOver3);
             // mboundView6 and mboundView7 follow opposite values of isTurist, so exactly one of
             // them is made visible.
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView6, cNot3);

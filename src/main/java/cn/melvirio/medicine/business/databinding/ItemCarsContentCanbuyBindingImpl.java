@@ -433,7 +433,7 @@ public class ItemCarsContentCanbuyBindingImpl extends ItemCarsContentCanbuyBindi
         ViewBindingAdapterKt.visible(this.mboundView17, mSuperviseStatus);
         ViewBindingAdapterKt.visible(this.mboundView18, mActivityType9);
         ViewBindingAdapterKt.visible(this.mboundView19, mCountryCodeStatus);
-        GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView2, mGoodsMainImg, 2131231209, 10);
+        GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView2, mGoodsMainImg, R.drawable.icon_empty_hy_desc, 10);
         TextViewBindingAdapter.setText(this.mboundView20, mGoodsManufacturer);
         TextViewBindingAdapter.setText(this.mboundView21, specificationsText);
         // mboundView22 is styled from the same effectiveStatus flag that shows mboundView16.

@@ -138,7 +138,7 @@ public class ItemGoodsDetailCombindBindingImpl extends ItemGoodsDetailCombindBin
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMCombinationUrl, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMCombinationUrl, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMCountText);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.goodsPriceBind(this.mboundView4, mMPackageDiscPrice, "套餐价", null, null);

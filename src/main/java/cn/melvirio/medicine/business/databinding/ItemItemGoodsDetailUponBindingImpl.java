@@ -152,8 +152,7 @@ public class ItemItemGoodsDetailUponBindingImpl extends ItemItemGoodsDetailUponB
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // 2131231209: placeholder drawable resource
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.ivUpOn, mMGoodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.ivUpOn, mMGoodsMainImg, R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMGoodsSpecifications);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMGoodsManufacturer);

@@ -136,7 +136,7 @@ public class ItemItemRvBrandAreaBindingImpl extends ItemItemRvBrandAreaBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideRound(this.mboundView2, mMGoodsTag, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMGoodsName);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView4, mMNotTourist);

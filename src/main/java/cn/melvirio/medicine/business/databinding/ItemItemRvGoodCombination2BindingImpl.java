@@ -194,7 +194,7 @@ public class ItemItemRvGoodCombination2BindingImpl extends ItemItemRvGoodCombina
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mGoodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             // The final price goes through goodsPriceBind, while the current price is plain text
             // on mboundView6.
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.goodsPriceBind(this.mboundView2, mPriceEventually, "活动价", null, colorId);

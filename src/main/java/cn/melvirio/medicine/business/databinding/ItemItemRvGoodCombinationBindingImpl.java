@@ -115,7 +115,7 @@ public class ItemItemRvGoodCombinationBindingImpl extends ItemItemRvGoodCombinat
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mGoodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
         }
     }
     /**

@@ -103,7 +103,7 @@ public class ItemItemRvOrderSaleBindingImpl extends ItemItemRvOrderSaleBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, m, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, m, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
         }
     }
     // Listener Stub Implementations

@@ -345,7 +345,7 @@ public class ItemLiveGoodsAllListBindingImpl extends ItemLiveGoodsAllListBinding
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.carsGoodsListActivity, notPreOrRec);
             // The trailing 10 is passed through as is. The resource id is whatever holder image
             // the adapter expects.
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, goodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, goodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView10, activityType1);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView11, fullReduction);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView12, activityType11);
@@ -399,13 +399,13 @@ public class ItemLiveGoodsAllListBindingImpl extends ItemLiveGoodsAllListBinding
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView19, "效", false);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView20, "码", false);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView21, "国家码", false);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView22, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView22, 2131099716),
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView22, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView22, cn.melvirio.medicine.common.R.color.color_666666),
                     androidx.databinding.ViewDataBinding.getColorFromResource(mboundView22, cn.melvirio.medicine.common.R.color.color_999999), false);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView23, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView23, 2131099716),
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView23, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView23, cn.melvirio.medicine.common.R.color.color_666666),
                     androidx.databinding.ViewDataBinding.getColorFromResource(mboundView23, cn.melvirio.medicine.common.R.color.color_999999), false);
             // The strike-through is fixed on this price view once and stays for every later model.
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.setDel(this.mboundView28, true);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView7, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, 2131099712),
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView7, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, cn.melvirio.medicine.common.R.color.color_333333),
                     androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, cn.melvirio.medicine.common.R.color.color_999999), false);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView8, "直", false);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView9, "券", false);

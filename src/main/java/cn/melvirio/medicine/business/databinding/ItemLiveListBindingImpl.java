@@ -167,7 +167,7 @@ public class ItemLiveListBindingImpl extends ItemLiveListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMCoverPhotoUrl, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMCoverPhotoUrl, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView2, mMLiving);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView3, mMNotice);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView4, mMReplay);

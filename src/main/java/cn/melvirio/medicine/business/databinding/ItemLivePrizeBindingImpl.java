@@ -131,7 +131,7 @@ public class ItemLivePrizeBindingImpl extends ItemLivePrizeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMRewardName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMDrawTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMRewardNumText);

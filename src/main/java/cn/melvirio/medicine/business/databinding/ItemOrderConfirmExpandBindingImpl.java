@@ -301,7 +301,7 @@ public class ItemOrderConfirmExpandBindingImpl extends ItemOrderConfirmExpandBin
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mGoodsMainImg, 2131231209, 10);
+            GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mGoodsMainImg, R.drawable.icon_empty_hy_desc, 10);
             ViewBindingAdapterKt.visible(this.mboundView10, mActivityType2);
             ViewBindingAdapterKt.visible(this.mboundView11, mActivityType4);
             ViewBindingAdapterKt.visible(this.mboundView12, mActivityType5);

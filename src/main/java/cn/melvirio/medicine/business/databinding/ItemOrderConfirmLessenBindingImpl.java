@@ -126,7 +126,7 @@ public class ItemOrderConfirmLessenBindingImpl extends ItemOrderConfirmLessenBin
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when either m changed or the binding was fully invalidated.
-            GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mGoodsMainImg, 2131231209, 10);
+            GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mGoodsMainImg, R.drawable.icon_empty_hy_desc, 10);
         }
     }
     // dirty flag

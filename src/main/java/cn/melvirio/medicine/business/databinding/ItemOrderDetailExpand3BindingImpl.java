@@ -165,7 +165,7 @@ public class ItemOrderDetailExpand3BindingImpl extends ItemOrderDetailExpand3Bin
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMGoodsSpecifications);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMGoodsManufacturer);

@@ -111,7 +111,7 @@ public class ItemOrderDetailLessenBindingImpl extends ItemOrderDetailLessenBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
         }
     }
     // Listener Stub Implementations

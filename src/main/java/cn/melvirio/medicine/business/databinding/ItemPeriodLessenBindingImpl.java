@@ -97,8 +97,7 @@ public class ItemPeriodLessenBindingImpl extends ItemPeriodLessenBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            // 2131231209: placeholder drawable resource id
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mM, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mM, R.drawable.icon_empty_hy_desc, 10);
         }
     }
     // dirty flag

@@ -355,7 +355,7 @@ public class ItemRecommdListBindingImpl extends ItemRecommdListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideRound(this.mboundView2, mMGoodsTag, 10);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView3, mMGoodsOver);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.showKillMark(this.mboundView4, mMGoodsMarkDesc);
@@ -368,7 +368,7 @@ public class ItemRecommdListBindingImpl extends ItemRecommdListBinding  {
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView9, mMShowBuyCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mMBuyCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mMGoodsName);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, getColorFromResource(this.mboundView10, 2131099712), getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_333333), getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView11, mMLabel0);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView11, "券", mMGoodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView12, mMLabel1);
@@ -398,11 +398,11 @@ public class ItemRecommdListBindingImpl extends ItemRecommdListBinding  {
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView24, mMLabel13);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView24, "国家码", mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, mMApproval);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView25, getColorFromResource(this.mboundView25, 2131099716), getColorFromResource(this.mboundView25, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView25, getColorFromResource(this.mboundView25, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView25, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, mMSpec);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView26, getColorFromResource(this.mboundView26, 2131099716), getColorFromResource(this.mboundView26, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView26, getColorFromResource(this.mboundView26, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView26, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, mMMaker);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView27, getColorFromResource(this.mboundView27, 2131099716), getColorFromResource(this.mboundView27, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView27, getColorFromResource(this.mboundView27, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView27, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, mMGoodsEffective);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.effColor(this.mboundView28, mMEffectiveStatus, mMGoodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView29, mMNotTurist);

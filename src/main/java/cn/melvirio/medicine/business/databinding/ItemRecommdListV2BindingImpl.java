@@ -291,7 +291,7 @@ public class ItemRecommdListV2BindingImpl extends ItemRecommdListV2Binding {
             mMCarsUsable = !mMGoodsOver;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CoilBindingAdapterKt.coilSrcTopRound(this.ivGoodsImg, mMGoodsMainImg, 2131231209);
+            CoilBindingAdapterKt.coilSrcTopRound(this.ivGoodsImg, mMGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc);
             // Each label pairs a visibility flag with lables styling that also depends on
             // mMGoodsOver. Changing one call without its partner can leave a label visible but
             // unstyled.
@@ -335,18 +335,18 @@ public class ItemRecommdListV2BindingImpl extends ItemRecommdListV2Binding {
             ViewBindingAdapterKt.visible(this.mboundView4, mMGoodsOver);
             ViewBindingAdapterKt.visible(this.mboundView9, mMActivityType9);
             TextViewBindingAdapter.setText(this.tvApprovalNumber, mMGoodsApprovalNum);
-            GoodsDataBindKt.textOver(this.tvApprovalNumber, getColorFromResource(this.tvApprovalNumber, 2131099716),
+            GoodsDataBindKt.textOver(this.tvApprovalNumber, getColorFromResource(this.tvApprovalNumber, cn.melvirio.medicine.common.R.color.color_666666),
                     getColorFromResource(this.tvApprovalNumber, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             TextViewBindingAdapter.setText(this.tvGoodsManufacturer, mMGoodsManufacturer);
-            GoodsDataBindKt.textOver(this.tvGoodsManufacturer, getColorFromResource(this.tvGoodsManufacturer, 2131099716),
+            GoodsDataBindKt.textOver(this.tvGoodsManufacturer, getColorFromResource(this.tvGoodsManufacturer, cn.melvirio.medicine.common.R.color.color_666666),
                     getColorFromResource(this.tvGoodsManufacturer, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             TextViewBindingAdapter.setText(this.tvGoodsName, mMGoodsName);
             // The goods name takes a different first colour resource from the approval number,
             // manufacturer and spec views. All four share color_999999 as the second colour.
-            GoodsDataBindKt.textOver(this.tvGoodsName, getColorFromResource(this.tvGoodsName, 2131099712),
+            GoodsDataBindKt.textOver(this.tvGoodsName, getColorFromResource(this.tvGoodsName, cn.melvirio.medicine.common.R.color.color_333333),
                     getColorFromResource(this.tvGoodsName, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             TextViewBindingAdapter.setText(this.tvGoodsSpec, mMGoodsSpecifications);
-            GoodsDataBindKt.textOver(this.tvGoodsSpec, getColorFromResource(this.tvGoodsSpec, 2131099716),
+            GoodsDataBindKt.textOver(this.tvGoodsSpec, getColorFromResource(this.tvGoodsSpec, cn.melvirio.medicine.common.R.color.color_666666),
                     getColorFromResource(this.tvGoodsSpec, cn.melvirio.medicine.common.R.color.color_999999), mMGoodsOver);
             // This one uses inVisible, unlike the labels, which use visible.
             ViewBindingAdapterKt.inVisible(this.tvPriceAfterCoupon, mMShowCouponGenPrice);

@@ -122,7 +122,7 @@ public class ItemRvBrandAreaBindingImpl extends ItemRvBrandAreaBinding  {
             // api target 1
 
             cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideWithRound(this.imgBrandAre, mMAppBrandBanner, 10.0f);
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMAppLogo, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMAppLogo, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMZoneName);
         }
     }

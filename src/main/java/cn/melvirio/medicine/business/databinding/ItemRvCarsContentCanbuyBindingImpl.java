@@ -163,7 +163,7 @@ public class ItemRvCarsContentCanbuyBindingImpl extends ItemRvCarsContentCanbuyB
             // api target 1
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, mMChecked);
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView2, mMGoodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView2, mMGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMGoodsSpecifications);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mMGoodsManufacturer);

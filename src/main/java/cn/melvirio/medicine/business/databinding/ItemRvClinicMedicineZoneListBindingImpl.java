@@ -402,11 +402,11 @@ public class ItemRvClinicMedicineZoneListBindingImpl extends ItemRvClinicMedicin
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            cn.melvirio.medicine.common.bind.CoilBindingAdapterKt.coilSrcTopRound(this.mboundView1, mMGoodsMainImg, 2131231209);
+            cn.melvirio.medicine.common.bind.CoilBindingAdapterKt.coilSrcTopRound(this.mboundView1, mMGoodsMainImg, R.drawable.icon_empty_hy_desc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mMGoodsName);
             // textOver receives both colours and the raw goods-over flag. The choice between the
             // colours is made inside textOver.
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, getColorFromResource(this.mboundView10, 2131099712), getColorFromResource(this.mboundView10, R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, getColorFromResource(this.mboundView10, R.color.color_333333), getColorFromResource(this.mboundView10, R.color.color_999999), mMGoodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView11, mMActivityMapActivityType9);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView12, mMCouponStatus);
             // Each promotion label gets its fixed text plus the raw goods-over flag, and its
@@ -438,11 +438,11 @@ public class ItemRvClinicMedicineZoneListBindingImpl extends ItemRvClinicMedicin
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView24, mMCountryCodeStatus);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView24, "\u56fd\u5bb6\u7801", mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, mMGoodsApprovalNum);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView25, getColorFromResource(this.mboundView25, 2131099716), getColorFromResource(this.mboundView25, R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView25, getColorFromResource(this.mboundView25, R.color.color_666666), getColorFromResource(this.mboundView25, R.color.color_999999), mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, mMGoodsSpecifications);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView26, getColorFromResource(this.mboundView26, 2131099716), getColorFromResource(this.mboundView26, R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView26, getColorFromResource(this.mboundView26, R.color.color_666666), getColorFromResource(this.mboundView26, R.color.color_999999), mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, mMGoodsManufacturer);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView27, getColorFromResource(this.mboundView27, 2131099716), getColorFromResource(this.mboundView27, R.color.color_999999), mMGoodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView27, getColorFromResource(this.mboundView27, R.color.color_666666), getColorFromResource(this.mboundView27, R.color.color_999999), mMGoodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, mMGoodsEffective);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.effColor(this.mboundView28, mMEffectiveStatus, mMGoodsOver);
             // mboundView29 gets !isTurist() and mboundView33 gets isTurist(), so the two always

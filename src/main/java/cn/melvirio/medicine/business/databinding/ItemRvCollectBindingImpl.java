@@ -239,17 +239,17 @@ public class ItemRvCollectBindingImpl extends ItemRvCollectBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, goodsName);
             // Name, approval number and specification all pass the same goodsOver flag and the
             // same color_999999 second colour. Only the first colour differs for the name.
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView10, 2131099712), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_999999), goodsOver
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_333333), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_999999), goodsOver
                     );
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, goodsApprovalNum);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView11, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView11, 2131099716), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView11, cn.melvirio.medicine.common.R.color.color_999999), goodsOver
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView11, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView11, cn.melvirio.medicine.common.R.color.color_666666), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView11, cn.melvirio.medicine.common.R.color.color_999999), goodsOver
                     );
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, goodsSpecifications);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView12, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView12, 2131099716), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView12, cn.melvirio.medicine.common.R.color.color_999999), goodsOver
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView12, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView12, cn.melvirio.medicine.common.R.color.color_666666), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView12, cn.melvirio.medicine.common.R.color.color_999999), goodsOver
                     );
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, goodsManufacturer);
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView2, goodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView2, goodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
 
             cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideRound(this.mboundView3, goodsTag, 10);
             // mboundView4 and mboundView5 both follow goodsOver, so the mark text and the view at

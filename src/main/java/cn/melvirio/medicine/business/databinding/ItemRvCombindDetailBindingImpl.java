@@ -280,17 +280,17 @@ public class ItemRvCombindDetailBindingImpl extends ItemRvCombindDetailBinding  
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, goodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, goodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, goodsApprovalNum);
             // Every goods text and the effective-date colour take !unStockStatus. A null goods
             // leaves unStockStatus false, so they all receive true.
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView10, 2131099716), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_999999), !(unStockStatus)
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_666666), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_999999), !(unStockStatus)
                     );
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, goodsSpecifications);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView11, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView11, 2131099716), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView11, cn.melvirio.medicine.common.R.color.color_999999), !(unStockStatus)
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView11, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView11, cn.melvirio.medicine.common.R.color.color_666666), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView11, cn.melvirio.medicine.common.R.color.color_999999), !(unStockStatus)
                     );
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, goodsManufacturer);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView12, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView12, 2131099716), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView12, cn.melvirio.medicine.common.R.color.color_999999), !(unStockStatus)
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView12, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView12, cn.melvirio.medicine.common.R.color.color_666666), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView12, cn.melvirio.medicine.common.R.color.color_999999), !(unStockStatus)
                     );
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, goodsEffective);
 
@@ -313,7 +313,7 @@ public class ItemRvCombindDetailBindingImpl extends ItemRvCombindDetailBinding  
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView8, showBuyCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, purchaseCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, goodsNameGoods);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView9, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView9, 2131099712), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView9, cn.melvirio.medicine.common.R.color.color_999999), !(unStockStatus)
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView9, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView9, cn.melvirio.medicine.common.R.color.color_333333), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView9, cn.melvirio.medicine.common.R.color.color_999999), !(unStockStatus)
                     );
         }
         if ((dirtyFlags & 0x4L) != 0) {

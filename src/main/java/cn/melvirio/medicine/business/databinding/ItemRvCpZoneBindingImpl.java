@@ -328,11 +328,11 @@ public class ItemRvCpZoneBindingImpl extends ItemRvCpZoneBinding {
         // This uses the same mask as the read block, so every view is refreshed whenever any model
         // value may have changed.
         if ((dirtyFlags & 0x3L) != 0) {
-            cn.melvirio.medicine.common.bind.CoilBindingAdapterKt.coilSrcTopRound(this.mboundView1, mMGoodsMainImg, 2131231209);
+            cn.melvirio.medicine.common.bind.CoilBindingAdapterKt.coilSrcTopRound(this.mboundView1, mMGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mMGoodsName);
             // The textOver, lables and effColor calls take canBuy from the first isCanBuy read.
             // carsUsable gets the negation of the second read.
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, getColorFromResource(this.mboundView10, 2131099712), getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_999999), mMCanBuy);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_333333), getColorFromResource(this.mboundView10, cn.melvirio.medicine.common.R.color.color_999999), mMCanBuy);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView11, mMEffectiveStatus);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView11, "效", mMCanBuy);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView12, mMSuperviseStatus);
@@ -340,11 +340,11 @@ public class ItemRvCpZoneBindingImpl extends ItemRvCpZoneBinding {
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView13, mMCountryCodeStatus);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView13, "国家码", mMCanBuy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, mMGoodsApprovalNum);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView14, getColorFromResource(this.mboundView14, 2131099716), getColorFromResource(this.mboundView14, cn.melvirio.medicine.common.R.color.color_999999), mMCanBuy);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView14, getColorFromResource(this.mboundView14, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView14, cn.melvirio.medicine.common.R.color.color_999999), mMCanBuy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, mMGoodsSpecifications);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView15, getColorFromResource(this.mboundView15, 2131099716), getColorFromResource(this.mboundView15, cn.melvirio.medicine.common.R.color.color_999999), mMCanBuy);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView15, getColorFromResource(this.mboundView15, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView15, cn.melvirio.medicine.common.R.color.color_999999), mMCanBuy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, mMGoodsManufacturer);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView16, getColorFromResource(this.mboundView16, 2131099716), getColorFromResource(this.mboundView16, cn.melvirio.medicine.common.R.color.color_999999), mMCanBuy);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView16, getColorFromResource(this.mboundView16, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView16, cn.melvirio.medicine.common.R.color.color_999999), mMCanBuy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, mMGoodsEffective);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.effColor(this.mboundView17, mMEffectiveStatus, mMCanBuy);
             // mboundView18 gets !turist and mboundView22 gets turist, so the two always receive

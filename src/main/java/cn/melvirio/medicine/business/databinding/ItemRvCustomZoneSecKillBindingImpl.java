@@ -284,7 +284,7 @@ public class ItemRvCustomZoneSecKillBindingImpl extends ItemRvCustomZoneSecKillB
             // carsVisibility is the int from m.carsShow(), passed on unchanged; it is 0 when m is
             // null.
             cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideLoad(this.cars, carsVisibility);
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, goodsImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, goodsImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView10, fullFolding);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView10, "满折", goodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView11, activityMap2);
@@ -306,12 +306,12 @@ public class ItemRvCustomZoneSecKillBindingImpl extends ItemRvCustomZoneSecKillB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, goodsApprovalNumber);
             // The approval number, specification and manufacturer use the same colour pair with
             // goodsOver. The name on mboundView5 uses a different first colour.
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView19, getColorFromResource(this.mboundView19, 2131099716), getColorFromResource(this.mboundView19, cn.melvirio.medicine.common.R.color.color_999999), goodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView19, getColorFromResource(this.mboundView19, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView19, cn.melvirio.medicine.common.R.color.color_999999), goodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView2, goodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, goodsSpecification);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView20, getColorFromResource(this.mboundView20, 2131099716), getColorFromResource(this.mboundView20, cn.melvirio.medicine.common.R.color.color_999999), goodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView20, getColorFromResource(this.mboundView20, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView20, cn.melvirio.medicine.common.R.color.color_999999), goodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, goodsManufacturer);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView21, getColorFromResource(this.mboundView21, 2131099716), getColorFromResource(this.mboundView21, cn.melvirio.medicine.common.R.color.color_999999), goodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView21, getColorFromResource(this.mboundView21, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView21, cn.melvirio.medicine.common.R.color.color_999999), goodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, goodsEffectiveDate);
             // The effective-date colour depends on both effectiveDate and goodsOver, and uses
             // effColor rather than textOver.
@@ -328,7 +328,7 @@ public class ItemRvCustomZoneSecKillBindingImpl extends ItemRvCustomZoneSecKillB
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView4, showBuyCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, purchaseCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, goodsName);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView5, getColorFromResource(this.mboundView5, 2131099712), getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_999999), goodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView5, getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_333333), getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_999999), goodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView6, isCouponStatus);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView6, "券", goodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView7, activityMap9);

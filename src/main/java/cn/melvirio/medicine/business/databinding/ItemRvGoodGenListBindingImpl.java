@@ -352,9 +352,9 @@ public class ItemRvGoodGenListBindingImpl extends ItemRvGoodGenListBinding {
         // Labels and coloured texts receive mMIsGoodsOver, so they all switch to their over-state
         // styling together with the overlay on view 3.
         if ((dirtyFlags & 0x3L) != 0) {
-                cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, 2131231209, 10);
+                cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, R.drawable.icon_empty_hy_desc, 10);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mMGoodsName);
-                cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, getColorFromResource(this.mboundView10, 2131099712), getColorFromResource(this.mboundView10, R.color.color_999999), mMIsGoodsOver);
+                cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView10, getColorFromResource(this.mboundView10, R.color.color_333333), getColorFromResource(this.mboundView10, R.color.color_999999), mMIsGoodsOver);
                 cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView11, mMCouponStatus);
                 cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView11, "券", mMIsGoodsOver);
                 cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView12, mMActivityTypeN1);
@@ -385,11 +385,11 @@ public class ItemRvGoodGenListBindingImpl extends ItemRvGoodGenListBinding {
                 cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView24, mMCountryCodeStatus);
                 cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView24, "国家码", mMIsGoodsOver);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, mMGoodsApprovalNum);
-                cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView25, getColorFromResource(this.mboundView25, 2131099716), getColorFromResource(this.mboundView25, R.color.color_999999), mMIsGoodsOver);
+                cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView25, getColorFromResource(this.mboundView25, R.color.color_666666), getColorFromResource(this.mboundView25, R.color.color_999999), mMIsGoodsOver);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, mMGoodsSpecifications);
-                cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView26, getColorFromResource(this.mboundView26, 2131099716), getColorFromResource(this.mboundView26, R.color.color_999999), mMIsGoodsOver);
+                cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView26, getColorFromResource(this.mboundView26, R.color.color_666666), getColorFromResource(this.mboundView26, R.color.color_999999), mMIsGoodsOver);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, mMGoodsManufacturer);
-                cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView27, getColorFromResource(this.mboundView27, 2131099716), getColorFromResource(this.mboundView27, R.color.color_999999), mMIsGoodsOver);
+                cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView27, getColorFromResource(this.mboundView27, R.color.color_666666), getColorFromResource(this.mboundView27, R.color.color_999999), mMIsGoodsOver);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, mMGoodsEffective);
                 cn.melvirio.medicine.business.databind.GoodsDataBindKt.effColor(this.mboundView28, mMEffectiveStatus, mMIsGoodsOver);
                 // Views 29 and 33 are driven by opposite flags. Exactly one of them is visible for

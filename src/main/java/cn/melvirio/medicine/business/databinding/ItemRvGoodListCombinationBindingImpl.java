@@ -173,7 +173,7 @@ public class ItemRvGoodListCombinationBindingImpl extends ItemRvGoodListCombinat
         if ((dirtyFlags & 0x3L) != 0) {
             // llBuy and mboundView6 always take opposite visibility.
             ViewBindingAdapterKt.visible(this.llBuy, showBuyAv);
-            GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, combinationUrl, 2131231209, 10);
+            GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, combinationUrl, R.drawable.icon_empty_hy_desc, 10);
             TextViewBindingAdapter.setText(this.mboundView2, goodsName);
             TextViewBindingAdapter.setText(this.mboundView3, killMarkStatus);
             TextViewBindingAdapter.setText(this.mboundView4, discPriceText);

@@ -256,7 +256,7 @@ public class ItemRvGoodListSeckillBindingImpl extends ItemRvGoodListSeckillBindi
             ViewBindingAdapterKt.formatCNY(this.goodsListPrice, mMCurrentPrice, null, null, false);
             // The activity price always carries the "限时秒杀" text and the model's priceColor.
             GoodsDataBindKt.goodsPriceBind(this.goodsListPriceActivity, mMActivityPrice, "限时秒杀", null, priceColor);
-            GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, 2131231209, 10);
+            GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             // Each label view gets two calls: visibility from its own flag, then lables with its
             // text and mIsShowKillMark.
             ViewBindingAdapterKt.visible(this.mboundView10, mMFullFolding);
@@ -283,17 +283,17 @@ public class ItemRvGoodListSeckillBindingImpl extends ItemRvGoodListSeckillBindi
             // Both colours are resolved on every pass, and textOver picks between them using
             // mIsShowKillMark. Views 20, 21 and 5 repeat this; the name view uses a different
             // first colour.
-            GoodsDataBindKt.textOver(approvalNumView, getColorFromResource(approvalNumView, 2131099716), getColorFromResource(this.mboundView19, cn.melvirio.medicine.common.R.color.color_999999), mIsShowKillMark);
+            GoodsDataBindKt.textOver(approvalNumView, getColorFromResource(approvalNumView, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView19, cn.melvirio.medicine.common.R.color.color_999999), mIsShowKillMark);
             // mboundView2 and mboundView3 both follow mIsShowKillMark. mboundView2 also takes its
             // content from killState.
             GoodsDataBindKt.showKillMark(this.mboundView2, mMKillState);
             ViewBindingAdapterKt.visible(this.mboundView2, mIsShowKillMark);
             TextViewBindingAdapter.setText(this.mboundView20, mMGoodsSpecifications);
             androidx.appcompat.widget.AppCompatTextView specificationsView = this.mboundView20;
-            GoodsDataBindKt.textOver(specificationsView, getColorFromResource(specificationsView, 2131099716), getColorFromResource(this.mboundView20, cn.melvirio.medicine.common.R.color.color_999999), mIsShowKillMark);
+            GoodsDataBindKt.textOver(specificationsView, getColorFromResource(specificationsView, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView20, cn.melvirio.medicine.common.R.color.color_999999), mIsShowKillMark);
             TextViewBindingAdapter.setText(this.mboundView21, mMGoodsManufacturer);
             androidx.appcompat.widget.AppCompatTextView manufacturerView = this.mboundView21;
-            GoodsDataBindKt.textOver(manufacturerView, getColorFromResource(manufacturerView, 2131099716), getColorFromResource(this.mboundView21, cn.melvirio.medicine.common.R.color.color_999999), mIsShowKillMark);
+            GoodsDataBindKt.textOver(manufacturerView, getColorFromResource(manufacturerView, cn.melvirio.medicine.common.R.color.color_666666), getColorFromResource(this.mboundView21, cn.melvirio.medicine.common.R.color.color_999999), mIsShowKillMark);
             TextViewBindingAdapter.setText(this.mboundView22, mMGoodsEffective);
             GoodsDataBindKt.effColor(this.mboundView22, mMEffectiveStatus, mIsShowKillMark);
             ViewBindingAdapterKt.visible(this.mboundView3, mIsShowKillMark);
@@ -301,7 +301,7 @@ public class ItemRvGoodListSeckillBindingImpl extends ItemRvGoodListSeckillBindi
             TextViewBindingAdapter.setText(this.mboundView4, purchaseCountText);
             TextViewBindingAdapter.setText(this.mboundView5, mMGoodsName);
             androidx.appcompat.widget.AppCompatTextView goodsNameView = this.mboundView5;
-            GoodsDataBindKt.textOver(goodsNameView, getColorFromResource(goodsNameView, 2131099712), getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_999999), mIsShowKillMark);
+            GoodsDataBindKt.textOver(goodsNameView, getColorFromResource(goodsNameView, cn.melvirio.medicine.common.R.color.color_333333), getColorFromResource(this.mboundView5, cn.melvirio.medicine.common.R.color.color_999999), mIsShowKillMark);
             ViewBindingAdapterKt.visible(this.mboundView6, mMCouponStatus);
             GoodsDataBindKt.lables(this.mboundView6, "券", mIsShowKillMark);
             ViewBindingAdapterKt.visible(this.mboundView7, activityType1);

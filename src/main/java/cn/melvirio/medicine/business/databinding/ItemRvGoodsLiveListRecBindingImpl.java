@@ -316,7 +316,7 @@ public class ItemRvGoodsLiveListRecBindingImpl extends ItemRvGoodsLiveListRecBin
         if ((dirtyFlags & 0x3L) != 0) {
             // Every view below is rewritten on any 0x1 or 0x2 change; there is no per-field dirty
             // tracking.
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, goodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, goodsMainImg, R.drawable.icon_empty_hy_desc, 10);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView10, activityType11);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView10, "满送", goodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView11, fullFolding);
@@ -346,11 +346,11 @@ public class ItemRvGoodsLiveListRecBindingImpl extends ItemRvGoodsLiveListRecBin
             // The text colour switches on goodsOver between the first resource and color_999999;
             // the same pair is used for the approval number, specifications, manufacturer and,
             // with a different first colour, the name.
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView21, getColorFromResource(this.mboundView21, 2131099716), getColorFromResource(this.mboundView21, R.color.color_999999), goodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView21, getColorFromResource(this.mboundView21, R.color.color_666666), getColorFromResource(this.mboundView21, R.color.color_999999), goodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, goodsSpecifications);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView22, getColorFromResource(this.mboundView22, 2131099716), getColorFromResource(this.mboundView22, R.color.color_999999), goodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView22, getColorFromResource(this.mboundView22, R.color.color_666666), getColorFromResource(this.mboundView22, R.color.color_999999), goodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, goodsManufacturer);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView23, getColorFromResource(this.mboundView23, 2131099716), getColorFromResource(this.mboundView23, R.color.color_999999), goodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView23, getColorFromResource(this.mboundView23, R.color.color_666666), getColorFromResource(this.mboundView23, R.color.color_999999), goodsOver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, goodsEffective);
             // The expiry text colour depends on both effectiveStatus and goodsOver.
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.effColor(this.mboundView24, effectiveStatus, goodsOver);
@@ -370,7 +370,7 @@ public class ItemRvGoodsLiveListRecBindingImpl extends ItemRvGoodsLiveListRecBin
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView5, showBuyCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, buyCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, goodsName);
-            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView6, getColorFromResource(this.mboundView6, 2131099712), getColorFromResource(this.mboundView6, R.color.color_999999), goodsOver);
+            cn.melvirio.medicine.business.databind.GoodsDataBindKt.textOver(this.mboundView6, getColorFromResource(this.mboundView6, R.color.color_333333), getColorFromResource(this.mboundView6, R.color.color_999999), goodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView7, couponStatus);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.lables(this.mboundView7, "券", goodsOver);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView8, activityType1);

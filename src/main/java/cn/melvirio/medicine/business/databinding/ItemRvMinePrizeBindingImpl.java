@@ -145,7 +145,7 @@ public class ItemRvMinePrizeBindingImpl extends ItemRvMinePrizeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMRewardName);
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.prizeTypeRecored(this.mboundView3, mMLotteryType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mMDrawTime);

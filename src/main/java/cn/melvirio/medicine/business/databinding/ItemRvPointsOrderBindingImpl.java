@@ -183,7 +183,7 @@ public class ItemRvPointsOrderBindingImpl extends ItemRvPointsOrderBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mMOrderNoText);
             cn.melvirio.medicine.business.databind.ConstsDataBindKt.flowOrderStatus(this.mboundView2, mMOrderStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMSubmitTime);
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView4, mMGoodsMainImg, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView4, mMGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mMGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mMGoodsSpecifications);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mMPriceText);

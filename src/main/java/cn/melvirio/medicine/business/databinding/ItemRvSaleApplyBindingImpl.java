@@ -212,7 +212,7 @@ public class ItemRvSaleApplyBindingImpl extends ItemRvSaleApplyBinding  {
             // unchanged value does not fire the listener.
             CompoundButtonBindingAdapter.setChecked(this.cbGoodsSale, mCheckedGet);
             TextViewBindingAdapter.setText(this.etSaleBottomNum, etSaleBottomNumText);
-            GlideBindingAdapterKt.glideSrcHolderRound(this.imgGoods, mGoodsMainImg, 2131231209, 10);
+            GlideBindingAdapterKt.glideSrcHolderRound(this.imgGoods, mGoodsMainImg, R.drawable.icon_empty_hy_desc, 10);
             TextViewBindingAdapter.setText(this.tvGoodsName, mGoodsName);
             TextViewBindingAdapter.setText(this.tvManufacturer, mGoodsManufacturer);
             TextViewBindingAdapter.setText(this.tvSpecifications, mGoodsSpecifications);

@@ -169,7 +169,7 @@ public class ItemRvSaleApplyNoBindingImpl extends ItemRvSaleApplyNoBinding {
                 tvQuantityText = "x" + String.valueOf(mResidueNumGet);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            GlideBindingAdapterKt.glideSrcHolderRound(this.imgGoods, mGoodsMainImg, 2131231209, 10);
+            GlideBindingAdapterKt.glideSrcHolderRound(this.imgGoods, mGoodsMainImg, cn.melvirio.medicine.common.R.drawable.icon_empty_hy_desc, 10);
             TextViewBindingAdapter.setText(this.tvGoodsName, mGoodsName);
             TextViewBindingAdapter.setText(this.tvManufacturer, mGoodsManufacturer);
             TextViewBindingAdapter.setText(this.tvSpecifications, mGoodsSpecifications);

@@ -248,8 +248,7 @@ public class PopCarsBindingImpl extends PopCarsBinding {
             cn.melvirio.medicine.business.databind.GoodsDataBindKt.addGoodsBindList(this.detailSubmit, msAddStatus);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.goodsListPriceActivity, msShowCouponGenPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsListPriceActivity, stringCouponPriceMsDiscountPrice);
-            // 2131231209: placeholder drawable resource id
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, msGoodsImgList0, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, msGoodsImgList0, R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, msGoodsName);
             // Shown exactly when the single-price views 6 and 7 are hidden, because both depend on
             // `showSingle`.

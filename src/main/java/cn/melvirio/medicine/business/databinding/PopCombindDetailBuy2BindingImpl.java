@@ -194,8 +194,7 @@ public class PopCombindDetailBuy2BindingImpl extends PopCombindDetailBuy2Binding
         }
     // Same mask as above, so the image and all texts are always refreshed together.
     if ((dirtyFlags & 0x3L) != 0) {
-            // 2131231209 is the placeholder drawable shown while the image loads
-            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMCombinationUrl, 2131231209, 10);
+            cn.melvirio.medicine.common.bind.GlideBindingAdapterKt.glideSrcHolderRound(this.mboundView1, mMCombinationUrl, R.drawable.icon_empty_hy_desc, 10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMName);
             cn.melvirio.medicine.common.bind.ViewBindingAdapterKt.visible(this.mboundView3, mMCurbStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mMCurbNumSettingString);
