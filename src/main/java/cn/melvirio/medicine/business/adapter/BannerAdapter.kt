@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.databinding.ItemBannerBinding
+import cn.melvirio.medicine.common.R
 import cn.melvirio.medicine.common.model.home.BannerData
 import com.bumptech.glide.Glide
 
@@ -33,7 +34,7 @@ class BannerAdapter(
         val item = data[realPosition]
         Glide.with(holder.itemView)
             .load(item.imgUrl)
-            .placeholder(2131231209)
+            .placeholder(R.drawable.icon_empty_hy_desc)
             .into(holder.binding.bannerImg)
         holder.binding.bannerImg.setOnClickListener {
             onClick(item)

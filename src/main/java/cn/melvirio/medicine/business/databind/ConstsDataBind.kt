@@ -113,7 +113,7 @@ fun TextView.balancePaymentsStatus(status: String = "") {
     when (status) {
         "balancePaymentStatus-1" -> {
             text = "采购支出 "
-            setTextColor(getCompatColor(2131099768))
+            setTextColor(getCompatColor(R.color.color_fe0000))
 
         }
         "balancePaymentStatus-2" -> {
@@ -151,7 +151,7 @@ fun TextView.balancePaymentsPrice(price: Double?=0.0, status: String = "") {
     // empty, shows as income. Double formatting keeps the decimal: 10.0 becomes "-10.0" and 12.5
     // becomes "-12.5".
     if (status.contentEquals("balancePaymentStatus-1")){
-        setTextColor(getCompatColor(2131099768))
+        setTextColor(getCompatColor(R.color.color_fe0000))
         text = "-$price"
     }else{
         setTextColor(getCompatColor(R.color.color_00B277))
@@ -168,7 +168,7 @@ fun TextView.balancePaymentsPrice(status:String = "") {
     // "1" changes only the colour and keeps the existing text.
     when (status) {
         "1" -> {
-            setTextColor(getCompatColor(2131099768))
+            setTextColor(getCompatColor(R.color.color_fe0000))
         }
         "2" -> {
             text = "售前收入 "
@@ -226,7 +226,7 @@ fun TextView.QuaHeaderBind(type:Int=0) {
     when(type){
         0->{
             text ="资质审核中！"
-            setTextColor(getCompatColor(2131099707))
+            setTextColor(getCompatColor(R.color.color_0395FF))
         }
         1->{
             text ="资质即将过期：您的资质即将过期，请尽快修改哟~"
@@ -234,7 +234,7 @@ fun TextView.QuaHeaderBind(type:Int=0) {
         }
         2->{
             text ="资质已过期：您的资质已过期，请尽快修改哟~"
-            setTextColor(getCompatColor(2131099768))
+            setTextColor(getCompatColor(R.color.color_fe0000))
         }
     }
 }
@@ -244,9 +244,9 @@ fun TextView.QuaHeaderBind(type:Int=0) {
 @BindingAdapter("class_name_color")
 fun TextView.classNameColor(statuse:Boolean){
     if (statuse){
-        setTextColor(getCompatColor(2131099707))
+        setTextColor(getCompatColor(R.color.color_0395FF))
     }else{
-        setTextColor(getCompatColor(2131099716))
+        setTextColor(getCompatColor(R.color.color_666666))
     }
 }
 /**
@@ -255,7 +255,7 @@ fun TextView.classNameColor(statuse:Boolean){
 @BindingAdapter("live_name_color")
 fun TextView.liveNameColor(statuse:Boolean){
     if (statuse){
-        setTextColor(getCompatColor(2131099707))
+        setTextColor(getCompatColor(R.color.color_0395FF))
     }else{
         setTextColor(getCompatColor(R.color.color_999999))
     }

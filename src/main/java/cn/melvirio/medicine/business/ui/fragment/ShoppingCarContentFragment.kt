@@ -467,10 +467,10 @@ class ShoppingCarContentFragment : BaseVMFragment<FragmentShoppingCarContentBind
                             .addSpan("，还差")
                             .addSpan("¥${modeData.deliveryLackMoney}", ColorSpan("#FF0200".color))
                             .addSpan("，无法提交订单！"))
-                        .setText(2131362174, "我知道了")
-                        .setVisibale(2131362174,true)
-                        .setVisibale(2131362621,false)
-                        .setClick(2131362174) { dialog, _ -> dialog?.dismiss() }
+                        .setText(R.id.dialog_btn_one, "我知道了")
+                        .setVisibale(R.id.dialog_btn_one,true)
+                        .setVisibale(R.id.ll_dialog,false)
+                        .setClick(R.id.dialog_btn_one) { dialog, _ -> dialog?.dismiss() }
                         .show()
                     return@throttleClick
                 }else{

@@ -61,7 +61,7 @@ class SeachActivity :
         }
         binding.goodHot.layoutManager = FlexboxLayoutManager(this)
         binding.goodHot.setup {
-            addType<GoodsHotModel.Data>(2131558735)
+            addType<GoodsHotModel.Data>(R.layout.item_good_search)
             onClick(cn.melvirio.medicine.common.R.id.search_hot_tag) {
                 val tempKeyword = getModel<GoodsHotModel.Data>().keyword
                 val all2 = AppConsts.search_good_search
@@ -90,7 +90,7 @@ class SeachActivity :
         }
         binding.rvGoodHistory.layoutManager = FlexboxLayoutManager(this)
         binding.rvGoodHistory.setup {
-            addType<String>(2131558734)
+            addType<String>(R.layout.item_good_history)
             onClick(R.id.item) {
                 // Tapping a history entry puts it into the search field and moves it to the front
                 // of the history before opening the results.
@@ -120,7 +120,7 @@ class SeachActivity :
         binding.rvGoodHistory.models = good_history
         binding.rvGoodHistory.models = AppConsts.search_good_search
         binding.goodsSerarchList.linear().setup {
-            addType<String>(2131558733)
+            addType<String>(R.layout.item_good_et)
             // Each suggestion row is bound with keyword, the query whose response filled this
             // list.
             onBind {

@@ -184,7 +184,7 @@ class OrderSaleAfterActivity :
                                 cn.melvirio.medicine.common.R.drawable.icon_filter_blue,
                                 0
                             )
-                            binding.buyerFilters.setTextColor(binding.buyerFilters.getCompatColor(2131099707))
+                            binding.buyerFilters.setTextColor(binding.buyerFilters.getCompatColor(cn.melvirio.medicine.common.R.color.color_0395FF))
                         } else {
                             binding.buyerFilters.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
@@ -192,7 +192,7 @@ class OrderSaleAfterActivity :
                                 cn.melvirio.medicine.common.R.drawable.icon_detail_filtrate,
                                 0
                             )
-                            binding.buyerFilters.setTextColor(binding.buyerFilters.getCompatColor(2131099716))
+                            binding.buyerFilters.setTextColor(binding.buyerFilters.getCompatColor(cn.melvirio.medicine.common.R.color.color_666666))
                         }
                         // Only the first checked purchaser id is sent as args2; with none checked
                         // it becomes an empty string.

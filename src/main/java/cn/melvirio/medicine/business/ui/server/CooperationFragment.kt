@@ -118,7 +118,7 @@ class CooperationFragment : BaseVMFragment<FragmentCooperationBinding, Cooperati
                                     if (item.status) {
                                         cn.melvirio.medicine.common.R.drawable.shape_color_0395ff_10
                                     } else {
-                                        2131230972
+                                        cn.melvirio.medicine.common.R.drawable.bg_white_round
                                     }
                                 )
                         }

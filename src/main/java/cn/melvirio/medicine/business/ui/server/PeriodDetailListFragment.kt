@@ -276,7 +276,7 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
                         //有筛选条件
                         binding.filters.let { v ->
                             v.setCompoundDrawablesWithIntrinsicBounds(0, 0, CommonR.drawable.icon_filter_blue, 0)
-                            v.setTextColor(v.getCompatColor(2131099707))
+                            v.setTextColor(v.getCompatColor(CommonR.color.color_0395FF))
                         }
                         // Only the first checked option's fKey is sent: "0" for 未出账 or "1" for
                         // 已出账.
@@ -286,7 +286,7 @@ class PeriodDetailListFragment : BasePayVMFragment<FragmentPeriodDetailListBindi
                         //无筛选条件
                         binding.filters.let { v ->
                             v.setCompoundDrawablesWithIntrinsicBounds(0, 0, CommonR.drawable.icon_detail_filtrate, 0)
-                            v.setTextColor(v.getCompatColor(2131099716))
+                            v.setTextColor(v.getCompatColor(CommonR.color.color_666666))
                         }
                         filterString = ""
                         binding.page.refresh()
