@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Lambda
  * Ignores item and position, so every entry gets the same layout.
  */
 class HomeIndexFragmentV2InitLambda12InlinedAddType2(private val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
-    override fun invoke(p1: Any, p2: Int) = layout
+    override fun invoke(item: Any, position: Int) = layout
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 class HomeIndexFragmentV2InitLambda50Lambda38Lambda17InlinedAddType2(private val layout: Int) : Lambda<Int>(2),
     Function2<Any, Int, Int> {
-    override fun invoke(p1: Any, p2: Int) = layout
+    override fun invoke(item: Any, position: Int) = layout
 }

@@ -5,5 +5,5 @@ class ShoppingCarContentFragmentAddType1(private val layout: Int) :
     /**
      * Ignores the item and position and always returns the same layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(item: Any, position: Int): Int = layout
 }

@@ -4,7 +4,7 @@ class GoodsDetailAddType16(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Item and position are ignored, so every row gets this layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(item: Any, position: Int): Int {
         return layout
     }
 }

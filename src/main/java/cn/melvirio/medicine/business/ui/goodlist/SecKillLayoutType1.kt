@@ -7,7 +7,7 @@ class SecKillLayoutType1(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Model and position are ignored, so every item shares one layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(item: Any, position: Int): Int {
         return layout
     }
 }

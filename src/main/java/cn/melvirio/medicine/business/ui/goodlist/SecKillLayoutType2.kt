@@ -7,7 +7,7 @@ class SecKillLayoutType2(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Both arguments are ignored, so each item gets this single layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(item: Any, position: Int): Int {
         return layout
     }
 }

@@ -4,7 +4,7 @@ public class AddTypeLayout1(private val layout: Int) : (Any, Int) -> Int {
 	/**
 	 * Same layout for every item and position; both arguments are ignored.
 	 */
-	override fun invoke(obj: Any, position: Int): Int {
+	override fun invoke(item: Any, position: Int): Int {
 		return layout
 	}
 }
