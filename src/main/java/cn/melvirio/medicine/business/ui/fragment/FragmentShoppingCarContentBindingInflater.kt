@@ -8,7 +8,7 @@ import cn.melvirio.medicine.business.databinding.FragmentShoppingCarContentBindi
  * Function object that can be passed anywhere a LayoutInflater-to-binding factory is expected.
  */
 private object FragmentShoppingCarContentBindingInflater : (LayoutInflater) -> FragmentShoppingCarContentBinding {
-    override fun invoke(p1: LayoutInflater): FragmentShoppingCarContentBinding {
-        return FragmentShoppingCarContentBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentShoppingCarContentBinding {
+        return FragmentShoppingCarContentBinding.inflate(inflater)
     }
 }

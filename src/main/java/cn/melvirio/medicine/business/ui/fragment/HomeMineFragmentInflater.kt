@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1
  * its argument straight to that method.
  */
 internal object HomeMineFragmentInflater : Function1<LayoutInflater, FragmentHomeMineBinding> {
-    override fun invoke(p1: LayoutInflater): FragmentHomeMineBinding {
-        return FragmentHomeMineBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentHomeMineBinding {
+        return FragmentHomeMineBinding.inflate(inflater)
     }
 }

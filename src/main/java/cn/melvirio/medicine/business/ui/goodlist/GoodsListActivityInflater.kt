@@ -7,6 +7,6 @@ import cn.melvirio.medicine.business.databinding.ActivityGoodsListBinding
  * Wraps the view-binding inflate call so it can be passed as a plain inflater-to-binding function.
  */
 internal class GoodsListActivityInflater : Function1<LayoutInflater, ActivityGoodsListBinding> {
-  override fun invoke(p1: LayoutInflater): ActivityGoodsListBinding =
-      ActivityGoodsListBinding.inflate(p1)
+  override fun invoke(inflater: LayoutInflater): ActivityGoodsListBinding =
+      ActivityGoodsListBinding.inflate(inflater)
 }

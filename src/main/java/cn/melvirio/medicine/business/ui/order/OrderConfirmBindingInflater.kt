@@ -9,6 +9,6 @@ import cn.melvirio.medicine.business.databinding.ActivityOrderConfirmBinding
  * (LayoutInflater) -> binding.
  */
 internal object OrderConfirmBindingInflater : (LayoutInflater) -> ActivityOrderConfirmBinding {
-    override fun invoke(p1: LayoutInflater) = ActivityOrderConfirmBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater) = ActivityOrderConfirmBinding.inflate(inflater)
 
 }

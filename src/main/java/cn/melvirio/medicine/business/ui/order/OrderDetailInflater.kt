@@ -8,7 +8,7 @@ import cn.melvirio.medicine.business.databinding.ActivityOrderDetailBinding
  */
 internal object OrderDetailInflater : (LayoutInflater) -> ActivityOrderDetailBinding {
 
-    override fun invoke(p1: LayoutInflater): ActivityOrderDetailBinding {
-        return ActivityOrderDetailBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityOrderDetailBinding {
+        return ActivityOrderDetailBinding.inflate(inflater)
     }
 }

@@ -16,7 +16,7 @@ internal object OrderForSaleConfirmInflater :
         "inflate(Landroid/view/LayoutInflater;)Lcn/melvirio/medicine/business/databinding/ActivityOrderForSaleConfirmBinding;",
         0),
     Function1<LayoutInflater, ActivityOrderForSaleConfirmBinding> {
-    override fun invoke(p1: LayoutInflater): ActivityOrderForSaleConfirmBinding {
-        return ActivityOrderForSaleConfirmBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityOrderForSaleConfirmBinding {
+        return ActivityOrderForSaleConfirmBinding.inflate(inflater)
     }
 }
