@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class InitDelayedCarsHome(private val activity: OrderConfirmActivity) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits 3000 ms first. If the scope is cancelled during the wait, there is no navigation
         // and no finish.
         delay(3000)

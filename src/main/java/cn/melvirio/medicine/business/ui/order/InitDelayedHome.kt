@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class InitDelayedHome(private val activity: OrderConfirmActivity) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits 2000 ms and sends no goCars extra, unlike the other delayed routes.
         delay(2000)
         val intent2 = Intent(activity, HomeActivity::class.java)

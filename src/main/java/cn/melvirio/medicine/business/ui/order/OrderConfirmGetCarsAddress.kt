@@ -21,13 +21,13 @@ import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 class OrderConfirmGetCarsAddress(private val path: String, private val tag: Any?, private val block: (UrlRequest.() -> Unit)?) : suspend (CoroutineScope) -> CarsAddressModel {
-    override suspend fun invoke(p1: CoroutineScope): CarsAddressModel {
+    override suspend fun invoke(scope: CoroutineScope): CarsAddressModel {
         // Throws CancellationException up front when the scope is already cancelled.
-        p1.coroutineContext.ensureActive()
+        scope.coroutineContext.ensureActive()
         val request = UrlRequest()
         request.setPath(path)
         request.method = Method.GET
-        request.setGroup(p1.coroutineContext[CoroutineExceptionHandler])
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         request.tag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees its
         // changes.

@@ -21,14 +21,14 @@ import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 class OrderConfirmPostSettlement(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) : suspend (CoroutineScope) -> GoodsSettlementModel {
-    override suspend fun invoke(p1: CoroutineScope): GoodsSettlementModel {
+    override suspend fun invoke(scope: CoroutineScope): GoodsSettlementModel {
         // Throws CancellationException before any request is built if the scope is already
         // cancelled.
-        p1.coroutineContext.ensureActive()
+        scope.coroutineContext.ensureActive()
         val request = BodyRequest()
         request.setPath(path)
         request.method = Method.POST
-        request.setGroup(p1.coroutineContext[CoroutineExceptionHandler])
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         request.tag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees its
         // settings.

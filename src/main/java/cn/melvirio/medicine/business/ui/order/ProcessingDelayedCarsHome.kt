@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class ProcessingDelayedCarsHome(private val activity: OrderConfirmActivity) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Same 3000 ms wait and goCars route as InitDelayedCarsHome. Cancelling during the delay
         // prevents navigation.
