@@ -12,11 +12,11 @@ internal class InitDelayedCarsHome(private val activity: OrderConfirmActivity) :
         // Waits 3000 ms first. If the scope is cancelled during the wait, there is no navigation
         // and no finish.
         delay(3000)
-        val intent4 = Intent(activity, HomeActivity::class.java)
-        intent4.putExtra("goCars", true)
+        val intent = Intent(activity, HomeActivity::class.java)
+        intent.putExtra("goCars", true)
         // Removes activities above HomeActivity.
-        intent4.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        activity.startActivity(intent4)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        activity.startActivity(intent)
         activity.finish()
 
     }

@@ -13,10 +13,10 @@ internal class InitDelayedCarsHome2(private val activity: OrderConfirmActivity) 
         // Same 3000 ms wait, goCars extra and CLEAR_TOP as InitDelayedCarsHome. Cancelling during
         // the wait skips navigation.
         delay(3000)
-        val intent5 = Intent(activity, HomeActivity::class.java)
-        intent5.putExtra("goCars", true)
-        intent5.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        activity.startActivity(intent5)
+        val intent = Intent(activity, HomeActivity::class.java)
+        intent.putExtra("goCars", true)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        activity.startActivity(intent)
         activity.finish()
     }
 }

@@ -11,10 +11,10 @@ internal class InitDelayedHome(private val activity: OrderConfirmActivity) : sus
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 2000 ms and sends no goCars extra, unlike the other delayed routes.
         delay(2000)
-        val intent2 = Intent(activity, HomeActivity::class.java)
+        val intent = Intent(activity, HomeActivity::class.java)
         // Removes activities above HomeActivity.
-        intent2.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        activity.startActivity(intent2)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        activity.startActivity(intent)
         activity.finish()
     }
 }

@@ -13,10 +13,10 @@ class OrderConfirmGoHomeListener(private val activity: OrderConfirmActivity) : C
      * does not dismiss the dialog.
      */
     override fun onClick(dialog: CustomDialog?, view: Button) {
-        val intent2 = Intent(activity, HomeActivity::class.java)
-        intent2.putExtra("goCars", true)
-        intent2.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        activity.startActivity(intent2)
+        val intent = Intent(activity, HomeActivity::class.java)
+        intent.putExtra("goCars", true)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        activity.startActivity(intent)
         activity.finish()
     }
 }

@@ -14,10 +14,10 @@ internal class ProcessingDelayedCarsHome(private val activity: OrderConfirmActiv
         // prevents navigation.
         delay(3000)
 
-        val intent5 = Intent(activity, HomeActivity::class.java)
-        intent5.putExtra("goCars", true)
-        intent5.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        activity.startActivity(intent5)
+        val intent = Intent(activity, HomeActivity::class.java)
+        intent.putExtra("goCars", true)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        activity.startActivity(intent)
         activity.finish()
 
     }
