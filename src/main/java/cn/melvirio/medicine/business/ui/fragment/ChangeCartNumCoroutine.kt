@@ -19,14 +19,14 @@ import kotlinx.coroutines.async
 internal class ChangeCartNumCoroutine(private val checked: CarListModel.Data.Goods,
                                       private val quantity: Int) {
   suspend fun run(scope: CoroutineScope) {
-    val function: (BodyRequest.()->Unit) = {
+    val block: (BodyRequest.()->Unit) = {
       NetConfig.requestInterceptor = GlobalHeaderInterceptor()
       json("id" to checked.goodsCartId, "buyNum" to quantity)
     }
     // The new SupervisorJob detaches the request from the scope's job. A failure therefore reaches
     // the caller only through await, not by cancelling the scope.
     val deferred: Deferred<BooleModel> = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-      RefreshCartNumPostCoroutine("newgoods/app/goods/cart/changeNum", null, function)(this)
+      RefreshCartNumPostCoroutine("newgoods/app/goods/cart/changeNum", null, block)(this)
     })
     deferred.await()
   }

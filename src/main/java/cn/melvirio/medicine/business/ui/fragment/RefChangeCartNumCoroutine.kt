@@ -24,12 +24,12 @@ internal class RefChangeCartNumCoroutine(
   private val num: Ref.IntRef,
 ) {
   suspend fun run(scope: CoroutineScope) {
-    val function: (BodyRequest.()->Unit) = {
+    val block: (BodyRequest.()->Unit) = {
       NetConfig.requestInterceptor = GlobalHeaderInterceptor()
       json("id" to checked.goodsCartId, "buyNum" to num.element)
     }
     val deferred: Deferred<BooleModel> = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-      RefreshCartNumPostCoroutine("newgoods/app/goods/cart/changeNum", null, function)(this)
+      RefreshCartNumPostCoroutine("newgoods/app/goods/cart/changeNum", null, block)(this)
     })
     deferred.await()
     (fragment.binding as FragmentShoppingCarContentBinding).pageCars.refresh()

@@ -64,20 +64,20 @@ class SeachActivity :
             addType<GoodsHotModel.Data>(R.layout.item_good_search)
             onClick(cn.melvirio.medicine.common.R.id.search_hot_tag) {
                 val tempKeyword = getModel<GoodsHotModel.Data>().keyword
-                val all2 = AppConsts.search_good_search
+                val history = AppConsts.search_good_search
                 // An existing entry is removed before the insert, so a repeated keyword moves to
                 // the front instead of appearing twice. With history ["a", "b"], tapping "b" gives
                 // ["b", "a"].
-                if (all2.contains(tempKeyword)) {
-                    all2.remove(tempKeyword)
+                if (history.contains(tempKeyword)) {
+                    history.remove(tempKeyword)
                 }
-                if (all2.size > 16) all2.subList(16, all2.size).clear()
+                if (history.size > 16) history.subList(16, history.size).clear()
                 // Blank keywords are never stored, and line breaks are stripped before saving.
                 if (tempKeyword.trim().isNotEmpty()) {
-                    all2.add(0, tempKeyword.replace("\r\n", "").replace("\n", "").trim())
+                    history.add(0, tempKeyword.replace("\r\n", "").replace("\n", "").trim())
                 }
                 // The edited list is assigned back to AppConsts.search_good_search.
-                AppConsts.search_good_search = all2
+                AppConsts.search_good_search = history
                 // Listeners on "search" reload the history list from AppConsts.
                 sendEvent(true, "search")
                 launchActivity<GoodsListActivity>(
@@ -98,15 +98,15 @@ class SeachActivity :
                 binding.etGoodSearch.setText(
                     Editable.Factory.getInstance().newEditable(tempKeyword)
                 )
-                val all2 = AppConsts.search_good_search
-                if (all2.contains(tempKeyword)) {
-                    all2.remove(tempKeyword)
+                val history = AppConsts.search_good_search
+                if (history.contains(tempKeyword)) {
+                    history.remove(tempKeyword)
                 }
-                if (all2.size > 16) all2.subList(16, all2.size).clear()
+                if (history.size > 16) history.subList(16, history.size).clear()
                 if (tempKeyword.trim().isNotEmpty()) {
-                    all2.add(0, tempKeyword.replace("\r\n", "").replace("\n", "").trim())
+                    history.add(0, tempKeyword.replace("\r\n", "").replace("\n", "").trim())
                 }
-                AppConsts.search_good_search = all2
+                AppConsts.search_good_search = history
                 launchActivity<GoodsListActivity>(
                     "keywords" to tempKeyword.replace(
                         "\r\n",
@@ -131,15 +131,15 @@ class SeachActivity :
                 binding.etGoodSearch.setText(
                     Editable.Factory.getInstance().newEditable(tempKeyword)
                 )
-                val all2 = AppConsts.search_good_search
-                if (all2.contains(tempKeyword)) {
-                    all2.remove(tempKeyword)
+                val history = AppConsts.search_good_search
+                if (history.contains(tempKeyword)) {
+                    history.remove(tempKeyword)
                 }
-                if (all2.size > 16) all2.subList(16, all2.size).clear()
+                if (history.size > 16) history.subList(16, history.size).clear()
                 if (tempKeyword.trim().isNotEmpty()) {
-                    all2.add(0, tempKeyword.replace("\r\n", "").replace("\n", "").trim())
+                    history.add(0, tempKeyword.replace("\r\n", "").replace("\n", "").trim())
                 }
-                AppConsts.search_good_search = all2
+                AppConsts.search_good_search = history
                 sendEvent(true, "search")
                 launchActivity<GoodsListActivity>("keywords" to tempKeyword.replace("\r\n", "").replace("\n", "").trim())
             }
@@ -180,22 +180,22 @@ class SeachActivity :
         // Only the keyboard's search action records the text and opens results.
         binding.etGoodSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val all2 = AppConsts.search_good_search
-                if (all2.contains(binding.etGoodSearch.text.toString().trim())) {
-                    all2.remove(binding.etGoodSearch.text.toString().trim())
-                    AppConsts.search_good_search = all2
+                val history = AppConsts.search_good_search
+                if (history.contains(binding.etGoodSearch.text.toString().trim())) {
+                    history.remove(binding.etGoodSearch.text.toString().trim())
+                    AppConsts.search_good_search = history
                 }
-                if (all2.size > 16) all2.subList(16, all2.size).clear()
+                if (history.size > 16) history.subList(16, history.size).clear()
                 if (binding.etGoodSearch.text.toString().replace("\r\n", "").replace("\n", "")
                         .trim().isNotEmpty()
                 ) {
-                    all2.add(
+                    history.add(
                         0,
                         binding.etGoodSearch.text.toString().replace("\r\n", "").replace("\n", "")
                             .trim()
                     )
                 }
-                AppConsts.search_good_search = all2
+                AppConsts.search_good_search = history
                 sendEvent(true, "search")
                 launchActivity<GoodsListActivity>(
                     "keywords" to binding.etGoodSearch.text.toString().replace(
@@ -214,22 +214,22 @@ class SeachActivity :
                 // Same recording steps as the keyboard search action, started from the search
                 // button.
                 if (binding.etGoodSearch.text != null) {
-                    val all2 = AppConsts.search_good_search
-                    if (all2.contains(binding.etGoodSearch.text.toString().trim())) {
-                        all2.remove(binding.etGoodSearch.text.toString().trim())
-                        AppConsts.search_good_search = all2
+                    val history = AppConsts.search_good_search
+                    if (history.contains(binding.etGoodSearch.text.toString().trim())) {
+                        history.remove(binding.etGoodSearch.text.toString().trim())
+                        AppConsts.search_good_search = history
                     }
-                    if (all2.size > 16) all2.subList(16, all2.size).clear()
+                    if (history.size > 16) history.subList(16, history.size).clear()
                     if (binding.etGoodSearch.text.toString().replace("\r\n", "").replace("\n", "")
                             .trim().isNotEmpty()
                     ) {
-                        all2.add(
+                        history.add(
                             0,
                             binding.etGoodSearch.text.toString().replace("\r\n", "")
                                 .replace("\n", "").trim()
                         )
                     }
-                    AppConsts.search_good_search = all2
+                    AppConsts.search_good_search = history
                     sendEvent(true, "search")
 
                     launchActivity<GoodsListActivity>(

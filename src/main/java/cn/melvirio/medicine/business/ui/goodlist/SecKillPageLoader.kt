@@ -15,7 +15,7 @@ import kotlinx.serialization.encodeToString
  * Loads the current page of seckill goods into [layout] and recalculates each item's countdown.
  */
 internal suspend fun CoroutineScope.loadSecKillPage(layout: PageRefreshLayout, fragment: GoodListSeckKillFragment) {
-    val ite = Post<SecKillListModel>("newactivity/app/activity/kill/page") {
+    val model = Post<SecKillListModel>("newactivity/app/activity/kill/page") {
         NetConfig.requestInterceptor = GlobalHeaderInterceptor()
         json(GoodListSeckKillFragment.json.encodeToString(
             SecKillQueryModel(
@@ -26,17 +26,17 @@ internal suspend fun CoroutineScope.loadSecKillPage(layout: PageRefreshLayout, f
             )
         ))
     }.await()
-    layout.addData(ite.data.list) {
-        if (ite.data.list.isNotEmpty()){
-            val s = (ite.data.list[0] as SecKillListModel.Data.Goods)
+    layout.addData(model.data.list) {
+        if (model.data.list.isNotEmpty()){
+            val firstGoods = (model.data.list[0] as SecKillListModel.Data.Goods)
             // The first item's server timestamp becomes the shared "now" for every countdown; an
             // empty page keeps the previous value.
-            fragment.tempTimer = s.nowTimeStamp ?: ""
+            fragment.tempTimer = firstGoods.nowTimeStamp ?: ""
 
         }
         // Returning true tells the layout more pages remain; with total 10 and page size 4,
         // loading stops after the third page.
-        this.modelCount < ite.data.total.toInt()
+        this.modelCount < model.data.total.toInt()
     }
     fragment.mineModels = fragment.binding.rvGoodsListSecKill.bindingAdapter.models as MutableList<SecKillListModel.Data.Goods>
     // Recalculates every loaded item, not just this page, so earlier countdowns use the latest

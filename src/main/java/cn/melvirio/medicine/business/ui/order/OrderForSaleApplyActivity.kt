@@ -231,19 +231,19 @@ class OrderForSaleApplyActivity :
                     et.text = Editable.Factory.getInstance().newEditable("0")
                 }
 
-                val dia1 = GoodsNumberDialog(context)
+                val dialog = GoodsNumberDialog(context)
                 // The keyboard is requested 200 ms after the dialog is shown, from a coroutine
                 // scope, rather than at once.
-                dia1.setOnShowListener {
+                dialog.setOnShowListener {
                     scope {
                         delay(200)
-                        KeyboardUtils.showSoftInput(dia1.ets)
+                        KeyboardUtils.showSoftInput(dialog.ets)
                     }
                 }
-                dia1.show()
+                dialog.show()
                 // The field, tempNumber and totals change only when the dialog confirms.
                 // Dismissing it leaves them as they were.
-                dia1.setConfirmListener {
+                dialog.setConfirmListener {
                     CommonUtils.saleNum(it,model.residueNum){ num, tips ->
                         et.text = Editable.Factory.getInstance().newEditable(num.toString())
                         et.setSelection(et.text.toString().length)
@@ -258,7 +258,7 @@ class OrderForSaleApplyActivity :
 
                 }
 
-                dia1.showDia()
+                dialog.showDia()
 
 
 

@@ -105,8 +105,8 @@ class OrderForSaleConfirmActivity :
             //退货原因
             MenuDialog.Builder(it.context)
                 .setList(enterpriseType.values.toMutableList())
-                .setListener(menuListener = { _, _, str ->
-                    val entry = enterpriseType.entries.find { it.value == str }
+                .setListener(menuListener = { _, _, text ->
+                    val entry = enterpriseType.entries.find { it.value == text }
                     query.refundReason = entry?.key ?: ""
                     binding.afterCase.text = entry?.value ?: "请选择退货原因"
                     if (query.refundReason == "refundReason-1") {

@@ -40,8 +40,8 @@ class OrderOffineSuccessActivity: BaseVMActivity<ActivityOrderOffineSuccessBindi
     private val order_from by bundle<String>("order_from","")
 
     override fun init() {
-        binding.include.toolbar.let { it1 ->
-            ImmersionBar.with(this).titleBar(it1,true)
+        binding.include.toolbar.let { toolbar ->
+            ImmersionBar.with(this).titleBar(toolbar,true)
                 .statusBarColor(com.just.agentweb.R.color.white).statusBarDarkFont(true)
                 .init()
         }

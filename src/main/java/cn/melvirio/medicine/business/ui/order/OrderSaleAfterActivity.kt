@@ -174,10 +174,10 @@ class OrderSaleAfterActivity :
                             clear()
                             // The selection is replaced, not merged, so unchecking everything
                             // leaves the list empty.
-                            addAll(it.filter { bool -> bool.checked }.map { check -> check.id })
+                            addAll(it.filter { purchaser -> purchaser.checked }.map { purchaser -> purchaser.id })
                         }
                         // The icon and text color show whether any purchaser filter is active.
-                        if (it.any { bool -> bool.checked }) {
+                        if (it.any { purchaser -> purchaser.checked }) {
                             binding.buyerFilters.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,

@@ -22,13 +22,13 @@ internal suspend fun postRequest(
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
 ): BooleModel {
-    val nextCoroutine = coroutineContext
+    val context = coroutineContext
     // Throws CancellationException before any request is built if the caller is already cancelled.
-    nextCoroutine.ensureActive()
+    context.ensureActive()
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(nextCoroutine[CoroutineExceptionHandler])
+    request.setGroup(context[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // The global interceptor runs after block, so it sees what block set and can override it.
