@@ -1,7 +1,6 @@
 package cn.melvirio.medicine.business.ui.fragment
 
 import android.widget.Button
-import cn.melvirio.medicine.business.databinding.FragmentShoppingCarContentBinding
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.common.widget.CustomDialog
 import com.drake.net.NetConfig
@@ -29,7 +28,7 @@ class ClearInvalidDialogListener(private val fragment:ShoppingCarContentFragment
                 }.await()
             // The page reloads only when the server returns true.
             if (result.data == true) {
-                (fragment.binding as FragmentShoppingCarContentBinding).pageCars.refresh()
+                fragment.binding.pageCars.refresh()
             }
             // The toast shows whatever result.data is.
             Toaster.show("失效商品已清除")

@@ -2,7 +2,6 @@ package cn.melvirio.medicine.business.ui.fragment
 
 import cn.melvirio.medicine.business.net.FormHeaderInterceptor
 import cn.melvirio.medicine.business.pop.CarsPopWindowconstructor
-import cn.melvirio.medicine.common.model.goods.GoodsAllDetailModel
 import cn.melvirio.medicine.common.model.home.HomeIndexModel
 import com.drake.brv.BindingAdapter
 import com.drake.net.NetConfig
@@ -30,7 +29,7 @@ class GoodsDetailPop14(private val fragment: HomeIndexFragment, private val hold
         // error surfaces only at await().
         val model = NetDeferred(this.async(Dispatchers.IO + SupervisorJob()) {
             GoodsDetailFetch14("newgoods/app/goods/detail", null, block).fetch(this)
-        }).await() as GoodsAllDetailModel
+        }).await()
 
         val popWindowconstructor = CarsPopWindowconstructor(fragment.requireActivity(), 0, model.data)
 

@@ -1,7 +1,6 @@
 package cn.melvirio.medicine.business.ui.fragment
 
 import cn.melvirio.medicine.business.net.FormHeaderInterceptor
-import cn.melvirio.medicine.business.viewmodel.fragment.ShoppingCarContentViewModel
 import cn.melvirio.medicine.common.bind.visible
 import cn.melvirio.medicine.common.model.cars.CarListModel
 import com.drake.brv.PageRefreshLayout
@@ -60,7 +59,7 @@ private class ProcessingLoadCars(
         )
 
         // 是否有已选中的商品
-        val carsSelected = (fragment.viewmodel as ShoppingCarContentViewModel).carsSelected
+        val carsSelected = fragment.viewmodel.carsSelected
         // Reads modeData, so it is false for an empty cart. One selected item is enough to make it
         // true.
         carsSelected.set(fragment.modeData.goodsList.any { it.selectStatus == "whether-1" })

@@ -1,6 +1,5 @@
 package cn.melvirio.medicine.business.ui.fragment
 
-import cn.melvirio.medicine.business.databinding.FragmentShoppingCarContentBinding
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.common.model.BooleModel
 import cn.melvirio.medicine.common.model.cars.CarListModel
@@ -32,6 +31,6 @@ internal class RefChangeCartNumCoroutine(
       RefreshCartNumPostCoroutine("newgoods/app/goods/cart/changeNum", null, block)(this)
     })
     deferred.await()
-    (fragment.binding as FragmentShoppingCarContentBinding).pageCars.refresh()
+    fragment.binding.pageCars.refresh()
   }
 }

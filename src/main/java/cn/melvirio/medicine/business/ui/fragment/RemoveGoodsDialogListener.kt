@@ -1,7 +1,6 @@
 package cn.melvirio.medicine.business.ui.fragment
 
 import android.widget.Button
-import cn.melvirio.medicine.business.databinding.FragmentShoppingCarContentBinding
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.common.model.cars.CarListModel
 import cn.melvirio.medicine.common.widget.CustomDialog
@@ -35,10 +34,10 @@ class RemoveGoodsDialogListener(private val holder:BindingAdapter.BindingViewHol
                 }.await()
             // A null or false result leaves the list as it is.
             if (result.data == true) {
-                val adapter = (fragment.binding as FragmentShoppingCarContentBinding).rvCarsGoods.bindingAdapter
+                val adapter = fragment.binding.rvCarsGoods.bindingAdapter
                 adapter.mutable.removeAt(holder.modelPosition)
                 adapter.notifyItemRemoved(holder.layoutPosition)
-                (fragment.binding as FragmentShoppingCarContentBinding).pageCars.refresh()
+                fragment.binding.pageCars.refresh()
             }
         }
     }

@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.loadSecKillPage(layout: PageRefreshLayout, f
     }.await()
     layout.addData(model.data.list) {
         if (model.data.list.isNotEmpty()){
-            val firstGoods = (model.data.list[0] as SecKillListModel.Data.Goods)
+            val firstGoods = model.data.list[0]
             // The first item's server timestamp becomes the shared "now" for every countdown; an
             // empty page keeps the previous value.
             fragment.tempTimer = firstGoods.nowTimeStamp ?: ""

@@ -1,6 +1,5 @@
 package cn.melvirio.medicine.business.ui.order
 
-import cn.melvirio.medicine.business.databinding.FragmentOrderMineBinding
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.common.model.NullModel
 import cn.melvirio.medicine.common.model.order.OrderListModel
@@ -36,7 +35,7 @@ suspend fun CoroutineScope.cancelOrder(holder: BindingAdapter.BindingViewHolder,
         }
     }).await()
     Toaster.show("取消成功")
-    (fragment.binding as FragmentOrderMineBinding).page.refresh()
+    fragment.binding.page.refresh()
 }
 
 // Builds and runs a blocking POST request in the calling coroutine and converts the body to NullModel

@@ -2,7 +2,6 @@ package cn.melvirio.medicine.business.ui.order
 
 import android.widget.Button
 
-import cn.melvirio.medicine.business.databinding.FragmentOrderMineBinding
 import cn.melvirio.medicine.business.net.GlobalHeaderInterceptor
 import cn.melvirio.medicine.common.model.NullModel
 import cn.melvirio.medicine.common.model.order.OrderListModel
@@ -25,10 +24,9 @@ class ConfirmClickListener(private val fragment: OrderMineFragment, private val 
                 NetConfig.requestInterceptor = GlobalHeaderInterceptor()
                 json("id" to model.id)
             }.await()
-            // Reached only if confirmReceipt succeeds; the list then refreshes. The cast requires
-            // the fragment's binding to be FragmentOrderMineBinding.
+            // Reached only if confirmReceipt succeeds; the list then refreshes.
             Toaster.show("已确认收货!")
-            (fragment.binding as FragmentOrderMineBinding).page.refresh()
+            fragment.binding.page.refresh()
         }
     }
 }

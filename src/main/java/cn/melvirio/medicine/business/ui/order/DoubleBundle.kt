@@ -1,7 +1,6 @@
 package cn.melvirio.medicine.business.ui.order
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Parcelable
 
 import java.io.Serializable
@@ -13,10 +12,10 @@ public class DoubleBundle(private val name: String?, private val defValue: Any?)
 		val key: String = name ?: property.name
 		// Double is not Parcelable, so the Serializable branch is the one taken.
 		val value: Double? = if (Parcelable::class.java.isAssignableFrom(Double::class.javaObjectType)) {
-				val bundleExtra: Parcelable? = (instance?.getIntent() as? Intent)?.getParcelableExtra<Parcelable>(key)
+				val bundleExtra: Parcelable? = instance?.getIntent()?.getParcelableExtra<Parcelable>(key)
 				(bundleExtra as? Double)
 		} else {
-				val bundleExtra: Serializable? = (instance?.getIntent() as? Intent)?.getSerializableExtra(key)
+				val bundleExtra: Serializable? = instance?.getIntent()?.getSerializableExtra(key)
 				(bundleExtra as? Double)
 		}
 		return (if (value != null) {

@@ -1,7 +1,6 @@
 package cn.melvirio.medicine.business.ui.order
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Parcelable
 
 import cn.melvirio.medicine.common.model.order.OrderDetaiMineModel
@@ -16,10 +15,10 @@ public class OrderDataBundle(private val name: String?, private val defValue: An
 		val key: String = name ?: property.name
 		// The branch is chosen by whether Data implements Parcelable.
 		val value: OrderDetaiMineModel.Data? = if (Parcelable::class.java.isAssignableFrom(OrderDetaiMineModel.Data::class.java)) {
-				val bundleExtra: Parcelable? = (instance?.getIntent() as? Intent)?.getParcelableExtra<Parcelable>(key)
+				val bundleExtra: Parcelable? = instance?.getIntent()?.getParcelableExtra<Parcelable>(key)
 				(bundleExtra as? OrderDetaiMineModel.Data)
 		} else {
-				val bundleExtra: Serializable? = (instance?.getIntent() as? Intent)?.getSerializableExtra(key)
+				val bundleExtra: Serializable? = instance?.getIntent()?.getSerializableExtra(key)
 				(bundleExtra as? OrderDetaiMineModel.Data)
 		}
 		return (if (value != null) {

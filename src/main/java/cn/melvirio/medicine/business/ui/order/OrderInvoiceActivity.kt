@@ -51,7 +51,7 @@ class OrderInvoiceActivity :
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
                 val content_url: Uri =
-                    Uri.parse((getModel<OrderInvoiceModel.Data>() as OrderInvoiceModel.Data).invoiceUrl)
+                    Uri.parse(getModel<OrderInvoiceModel.Data>().invoiceUrl)
                 intent.data = content_url
                 context.startActivity(intent)
             }

@@ -126,8 +126,8 @@ class OrderSaleAfterFragment : BaseVMFragment<FragmentOrderSaleAfterBinding, Ord
         receiveEventLive<ActionSearchModel>("after_search") {
             // A missing or null argument becomes "", which clears the earlier search term before
             // the page reloads.
-            keyWords = (it.args["args1"] as String?) ?: ""
-            filters = (it.args["args2"] as String?) ?: ""
+            keyWords = it.args["args1"] ?: ""
+            filters = it.args["args2"] ?: ""
             binding.page.refresh()
         }
         receiveTagLive("tag_refsh_after") {
