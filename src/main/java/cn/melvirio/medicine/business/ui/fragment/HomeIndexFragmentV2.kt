@@ -904,8 +904,7 @@ class HomeIndexFragmentV2 : BaseVMFragment<FragmentHomeIndexV2Binding, HomeIndex
          * It takes no arguments, since all data is loaded in processing().
          */
         fun newInstance(): HomeIndexFragmentV2 {
-            val fragment = HomeIndexFragmentV2()
-            return fragment
+            return HomeIndexFragmentV2()
         }
     }
 }

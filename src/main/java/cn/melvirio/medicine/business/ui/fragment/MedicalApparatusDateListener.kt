@@ -13,8 +13,7 @@ import java.util.Calendar
  * Date-picker callback for the medicalApparatusTime field. It only accepts expiry dates that are
  * not in the past.
  */
-class MedicalApparatusDateListener(binding: FragmentQualificationCertificationStepTwoBinding) : DateDialog.OnListener {
-    private val binding = binding
+class MedicalApparatusDateListener(private val binding: FragmentQualificationCertificationStepTwoBinding) : DateDialog.OnListener {
     override fun onCancel(dialog: BaseDialog?) {
         super.onCancel(dialog)
     }

@@ -20,14 +20,13 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 fun CoroutineScope.postBooleModelRequestA(path:String,tag: Any? = null, block: ((BodyRequest) -> Unit)?): BooleModel {
-    val scope = this
     // If the scope is already cancelled, this throws before any network work.
-    scope.coroutineContext.ensureActive()
+    coroutineContext.ensureActive()
     val request = BodyRequest()
     request.setPath(path)
     request.method=Method.POST
     // The group is the scope's exception handler, or null when the context has none.
-    request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // This runs after block, so an interceptor assigned inside block applies to this same request.

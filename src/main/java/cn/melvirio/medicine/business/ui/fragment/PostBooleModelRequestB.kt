@@ -20,14 +20,13 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 fun CoroutineScope.postBooleModelRequestB(path: String, tag: Any? = null, block: ((BodyRequest) -> Unit)?): BooleModel {
-    val scope = this
     // If the scope is already cancelled, this throws before the request is built.
-    scope.coroutineContext.ensureActive()
+    coroutineContext.ensureActive()
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
     // The group is the scope's exception handler, or null when the context has none.
-    request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // This follows block, so an interceptor assigned inside block is applied to this request.

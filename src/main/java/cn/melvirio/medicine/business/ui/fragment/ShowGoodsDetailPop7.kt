@@ -18,7 +18,6 @@ internal suspend fun CoroutineScope.showGoodsDetailPop7(
         NetConfig.requestInterceptor = FormHeaderInterceptor()
         addQuery("goodsSku", holder.getModel<HomeIndexModel.Data.Good>().goodsSku)
     }.await()
-    val data = model.data
     // Runs after await; requireActivity throws if the fragment detached meanwhile.
-    CarsPopWindowconstructor(fragment.requireActivity(), 0, data).showPop()
+    CarsPopWindowconstructor(fragment.requireActivity(), 0, model.data).showPop()
 }

@@ -19,8 +19,7 @@ internal suspend fun CoroutineScope.showGoodsDetailPop8(
         NetConfig.requestInterceptor = FormHeaderInterceptor()
         addQuery("goodsSku", holder.getModel<HomeIndexModel.Data.Good>().goodsSku)
     }.await()
-    val data = model.data
     // Reached only after the request resumes; requireActivity throws if the fragment is detached
     // by then.
-    CarsPopWindowconstructor(fragment.requireActivity(), 0, data).showPop()
+    CarsPopWindowconstructor(fragment.requireActivity(), 0, model.data).showPop()
 }

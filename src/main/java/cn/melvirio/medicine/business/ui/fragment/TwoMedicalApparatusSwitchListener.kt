@@ -6,9 +6,8 @@ import cn.melvirio.medicine.common.widget.SwitchButton
 /**
  * Marks the twoMedicalApparatusTime field as having no expiry while the switch is on.
  */
-class TwoMedicalApparatusSwitchListener(binding: FragmentQualificationCertificationStepTwoBinding) : SwitchButton.OnCheckedChangeListener {
+class TwoMedicalApparatusSwitchListener(private val binding: FragmentQualificationCertificationStepTwoBinding) : SwitchButton.OnCheckedChangeListener {
 
-    private val binding = binding
     override fun onCheckedChanged(button: SwitchButton, checked: Boolean) {
         if (checked) {
             // Stores a fixed far-future date and blocks clicks, so the date dialog cannot replace

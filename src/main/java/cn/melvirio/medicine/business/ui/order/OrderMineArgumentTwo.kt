@@ -8,15 +8,13 @@ import kotlin.reflect.KProperty
 
 class OrderMineArgumentTwo(private val name: String?, private val defValue: Any?) : (Fragment?, KProperty<*>) -> Any {
     override fun invoke(fragment: Fragment?, property: KProperty<*>): Any {
-        val target = fragment
         val key = name ?: property.name
-        val def = defValue
         // Always takes the getSerializable branch, since String is not Parcelable. Absent or
         // non-String arguments return defValue, or throw NullPointerException when it is null.
         return if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
-            target?.arguments?.getParcelable<Parcelable>(key)
+            fragment?.arguments?.getParcelable<Parcelable>(key)
         } else {
-            target?.arguments?.getSerializable(key)
-        } as? String ?: def ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
+            fragment?.arguments?.getSerializable(key)
+        } as? String ?: defValue ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
     }
 }

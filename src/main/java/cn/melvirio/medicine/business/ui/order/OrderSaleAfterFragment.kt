@@ -37,8 +37,7 @@ class OrderSaleAfterFragment : BaseVMFragment<FragmentOrderSaleAfterBinding, Ord
         }
 
         fun newInstance(): OrderSaleAfterFragment {
-            val fragment = OrderSaleAfterFragment()
-            return fragment
+            return OrderSaleAfterFragment()
         }
 
         var keyWords: String = ""
