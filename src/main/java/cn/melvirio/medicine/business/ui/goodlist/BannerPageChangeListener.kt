@@ -10,10 +10,10 @@ class BannerPageChangeListener(
 ) : ViewPager.OnPageChangeListener {
 
     /**
-     * State 0 is idle, so the page indicator reappears once scrolling stops.
+     * The page indicator reappears once scrolling stops.
      */
     override fun onPageScrollStateChanged(state: Int) {
-        if (state == 0) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             banner.setNumberPointIsVisible(true)
         }
     }

@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.queryInvoice(view: View, activity: OrderDeta
     if ("urlType-1" == model.data.urlType) {
         val uri = Uri.parse(model.data.searchUrl + "?orderNo=" + OrderDetailActivity.order_No)
         val intent = Intent()
-        intent.action = "android.intent.action.VIEW"
+        intent.action = Intent.ACTION_VIEW
         intent.data = uri
         view.context.startActivity(intent)
     } else {
