@@ -154,20 +154,20 @@ class ActivityListActivity :
             // Tourists get no badge refresh from this event.
             if (!UserConfig.isTourist) {
                 this@ActivityListActivity.scopeNetLife {
-                    val await = Get<IntModel>("newgoods/app/goods/cart/cartNum") {
+                    val cartNum = Get<IntModel>("newgoods/app/goods/cart/cartNum") {
                         NetConfig.requestInterceptor = NoneHeaderInterceptor()
                     }.await().data
-                    badgeView.setBadgeNumber(await)
+                    badgeView.setBadgeNumber(cartNum)
                 }
             }
         }
         // Initial badge load when the screen is first set up; later updates come through the
         // "cars_header" event.
         scopeNetLife {
-            val await = Get<IntModel>("newgoods/app/goods/cart/cartNum") {
+            val cartNum = Get<IntModel>("newgoods/app/goods/cart/cartNum") {
                 NetConfig.requestInterceptor = NoneHeaderInterceptor()
             }.await().data
-            badgeView.setBadgeNumber(await)
+            badgeView.setBadgeNumber(cartNum)
         }
     }
 }

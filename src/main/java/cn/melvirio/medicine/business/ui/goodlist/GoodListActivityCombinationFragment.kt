@@ -93,14 +93,14 @@ class GoodListActivityCombinationFragment : BaseVMFragment<FragmentGoodListActiv
                     // full rebind.
                     binding.rvGoodsListCombination.bindingAdapter.notifyItemChanged(i, "update_time")
                     //时间计算
-                    val sss =
+                    val seconds =
                         SecKillObj.calcSecSecond(
                             mineModels[i].activityStartTime,
                             mineModels[i].activityEndTime,
                             mineModels[i].nowTimeStamp
                         )
                     // Seed each row's countdown. The timer decrements it once per second.
-                    mineModels[i].tempTime = sss
+                    mineModels[i].tempTime = seconds
                 }
             }
         }.showLoading()

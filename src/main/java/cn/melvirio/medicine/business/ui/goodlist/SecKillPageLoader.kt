@@ -43,8 +43,8 @@ internal suspend fun CoroutineScope.loadSecKillPage(layout: PageRefreshLayout, f
     // server time.
     for (index in (0 until fragment.mineModels.size)) {
         fragment.binding.rvGoodsListSecKill.bindingAdapter.notifyItemChanged(index,"update_time")
-        val msg = SecKillObj.calcSecSecond(fragment.mineModels[index].activityStartTime, fragment.mineModels[index].activityEndTime, fragment.tempTimer)
-        fragment.mineModels[index].tempTime = msg
+        val seconds = SecKillObj.calcSecSecond(fragment.mineModels[index].activityStartTime, fragment.mineModels[index].activityEndTime, fragment.tempTimer)
+        fragment.mineModels[index].tempTime = seconds
 
     }
 
