@@ -259,14 +259,14 @@ class GoodsClassListActivity :
                 )
             }
         val classListPopWindow = ClassListPopWindow(this, binding.drowPop, clListPop)
-        classListPopWindow.setOnPopClickListener { v ->
-            if (currentTab != v) {
-                binding.vpClassList.currentItem = v
+        classListPopWindow.setOnPopClickListener { position ->
+            if (currentTab != position) {
+                binding.vpClassList.currentItem = position
                 binding.arrowDown.setBackgroundResource(cn.melvirio.medicine.common.R.drawable.arrow_down)
                 classListPopWindow.dismiss()
                 isExpanded = false
             }
-            currentTab = v
+            currentTab = position
         }
 
         binding.tabClassList.run {
