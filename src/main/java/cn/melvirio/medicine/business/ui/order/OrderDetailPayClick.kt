@@ -59,10 +59,8 @@ class OrderDetailPayClick(private val activity: OrderDetailActivity, private val
         val custom = OnlinePayUtils.getCustomPay(result2, activity.detail_model.payMoney)
         val payWindow = PayMentPopWindow(activity, custom,activity.detail_model.payMoney)
         payWindow.showPop()
-        // By the values compared, s is a payType, s1 a paymentType, s2 a wechatPayType and s3 a
-        // channelType.
-        payWindow.setOnPayWayListener { s, s1, s2,s3 ->
-            if (s== "payType-2") {
+        payWindow.setOnPayWayListener { payType, paymentType, wechatPayType, channelType ->
+            if (payType== "payType-2") {
                 // payType-2, -3 and -4 each need a second confirmation, and payment only continues
                 // from the confirm button.
                 CustomDialog.Builder(activity)
@@ -71,42 +69,42 @@ class OrderDetailPayClick(private val activity: OrderDetailActivity, private val
                     .setText(R.id.tv_wechat_receive_user_info_cancel_title, "提示")
                     .setText(R.id.tv_prompt_content, "您确定使用“账期支付”进行支付吗？")
                     .setClick(R.id.bt_cancel, CancelClickListener())
-                    .setClick(R.id.bt_confirm_again, PayWayDialogClickListener(activity,s, s1))
+                    .setClick(R.id.bt_confirm_again, PayWayDialogClickListener(activity,payType, paymentType))
                     .show()
             }
-            if (s=="payType-3") {
+            if (payType=="payType-3") {
                 CustomDialog.Builder(activity)
                     .build()
                     .setContentView(R.layout.dialog_wechat_login)
                     .setText(R.id.tv_wechat_receive_user_info_cancel_title, "提示")
                     .setText(R.id.tv_prompt_content, "您确定使用“复方制剂对公”进行支付吗？")
                     .setClick(R.id.bt_cancel, CancelClickListener())
-                    .setClick(R.id.bt_confirm_again, PayConfirmListener(activity,s, s1))
+                    .setClick(R.id.bt_confirm_again, PayConfirmListener(activity,payType, paymentType))
                     .show()
             }
-            if (s=="payType-4") {
+            if (payType=="payType-4") {
                 CustomDialog.Builder(activity)
                     .build()
                     .setContentView(R.layout.dialog_wechat_login)
                     .setText(R.id.tv_wechat_receive_user_info_cancel_title, "提示")
                     .setText(R.id.tv_prompt_content, "您确定使用“线下对公支付”进行支付吗？")
                     .setClick(R.id.bt_cancel, CancelClickListener())
-                    .setClick(R.id.bt_confirm_again, OrderDetailPayClickListener(activity,s, s1))
+                    .setClick(R.id.bt_confirm_again, OrderDetailPayClickListener(activity,payType, paymentType))
                     .show()
             }
-            if (s=="payType-1") {
-                if (s1=="paymentType-2") {
-                    if (s2!="wechatPayType-2") {
+            if (payType=="payType-1") {
+                if (paymentType=="paymentType-2") {
+                    if (wechatPayType!="wechatPayType-2") {
                         // For paymentType-2 with any wechatPayType except -2, the waiting page
                         // opens first and payWithWechat runs after it.
                         val context: Context = activity
                         val pairs = arrayOf<Pair<String, Any?>>(
                             "order_id" to activity.detail_model.orderNo,
                             "order_time" to activity.detail_model.submitTime,
-                            "order_type" to s,
+                            "order_type" to payType,
                             "order_money" to activity.detail_model.payMoney,
                             "order_from" to "order_detail",
-                            "payMentType" to s1,
+                            "payMentType" to paymentType,
                             "order" to activity.detail_model.id
                         )
                         val intent = Intent(context, PaingOrderActivity::class.java)
@@ -117,44 +115,44 @@ class OrderDetailPayClick(private val activity: OrderDetailActivity, private val
                             intent.newTask()
                         }
                         context.startActivity(intent)
-                        scope { activity.payWithWechat(s2) }
+                        scope { activity.payWithWechat(wechatPayType) }
                         // Skips payOrderRepayment, which only runs for wechatPayType-2.
                         return@setOnPayWayListener
                     }
                     // This scope is tied to the view and is cancelled when the view detaches.
-                    view.scopeNetLife { activity.payOrderRepayment(s1) }
+                    view.scopeNetLife { activity.payOrderRepayment(paymentType) }
                 }
-                if (s1=="paymentType-1") {
+                if (paymentType=="paymentType-1") {
                     // channelType-4 goes through launchRepaymentPay, and every other channel
                     // calls goAliPay.
-                    if (s3=="channelType-4") {
-                        view.scopeNetLife { launchRepaymentPay(activity, s) }
+                    if (channelType=="channelType-4") {
+                        view.scopeNetLife { launchRepaymentPay(activity, payType) }
                     } else {
                         //调用支付
                         OnlinePayUtils.goAliPay(activity,activity.detail_model.orderNo) { b, s6 ->
                             if (b) {
                                 // The waiting page opens only on success; on failure s6 is shown
                                 // and the user stays here.
-                                val context1: Context = activity
+                                val context: Context = activity
                                 // These are the same extras as the paymentType-2 route, so the
                                 // waiting page gets identical data either way.
-                                val pairs1 = arrayOf<Pair<String, Any?>>(
+                                val pairs = arrayOf<Pair<String, Any?>>(
                                     "order_id" to activity.detail_model.orderNo,
                                     "order_time" to activity.detail_model.submitTime,
-                                    "order_type" to s,
+                                    "order_type" to payType,
                                     "order_money" to activity.detail_model.payMoney,
                                     "order_from" to "order_detail",
-                                    "payMentType" to s1,
+                                    "payMentType" to paymentType,
                                     "order" to activity.detail_model.id
                                 )
-                                val intent2 = Intent(context1, PaingOrderActivity::class.java)
-                                if (pairs1.isNotEmpty()) {
-                                    intent2.withArguments(*pairs1)
+                                val intent = Intent(context, PaingOrderActivity::class.java)
+                                if (pairs.isNotEmpty()) {
+                                    intent.withArguments(*pairs)
                                 }
-                                if (context1 !is Activity) {
-                                    intent2.newTask()
+                                if (context !is Activity) {
+                                    intent.newTask()
                                 }
-                                context1.startActivity(intent2)
+                                context.startActivity(intent)
                                 //跳转到是否成功
                             } else {
                                 Toaster.show(s6)
