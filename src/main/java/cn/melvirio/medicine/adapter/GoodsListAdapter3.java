@@ -198,7 +198,7 @@ public class GoodsListAdapter3 extends BaseQuickAdapter<GoodsList, BaseViewHolde
                 }
             });
         }
-        // The flow is login first (result code 999), then a stock check, then the count dialog.
+        // The flow is login first (request code REQUEST_CODE_LOGIN), then a stock check, then the count dialog.
         // The confirmed count is submitted with type 1, so only the stock is refreshed and no
         // order page opens.
         ll_add_car.setOnClickListener(new View.OnClickListener() {
