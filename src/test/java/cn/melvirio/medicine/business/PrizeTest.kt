@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.items.PrizeWinDialog
 import cn.melvirio.medicine.business.ui.HomeActivity
 import cn.melvirio.medicine.business.ui.MinePrizeActivity
+import cn.melvirio.medicine.business.ui.PrizeBottomSheetDialog
 import cn.melvirio.medicine.business.ui.prize.PointsEdemptionDialogFragment
 import cn.melvirio.medicine.business.ui.prize.PrizeActivity
 import cn.melvirio.medicine.common.model.PrizeRecoredModel
@@ -57,6 +58,17 @@ class PrizeTest : BrowseTest() {
         val rv = mine.findViewById<RecyclerView>(R.id.rv_prize)
         waitUntil("the member's prizes") { rv.models?.size == 1 }
         assertTrue((rv.models!![0] as PrizeRecoredModel.Data).rewardName in listOf("电子血压计", "20元优惠券"))
+    }
+
+    @Test
+    fun aLiveSheetShowsItsOwnLivesLotteryThoughAnotherLivesSheetWasMadeAfterIt() {
+        StandInServer.store().list("lotteries")[0].addProperty("liveId", "L1")
+        val home = signedInHome()
+        val sheet = PrizeBottomSheetDialog.newInstance("L1")
+        PrizeBottomSheetDialog.newInstance("L2")
+        sheet.show(home.supportFragmentManager, "prizeDialog")
+        waitUntil("the live's lottery") { sheet.view?.findViewById<TextView>(R.id.tv_prize_0)?.text?.toString() == "电子血压计" }
+        assertEquals("抽奖次数：1", sheet.requireView().findViewById<TextView>(R.id.prize_count).text.toString())
     }
 
     @Test

@@ -15,6 +15,7 @@ import cn.melvirio.medicine.business.databinding.LayoutPrizeCommonBinding
 import cn.melvirio.medicine.business.others.PrizePageView
 import cn.melvirio.medicine.business.viewmodel.PrizeViewModel
 import com.drake.channel.receiveTag
+import com.drake.serialize.intent.bundle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -28,6 +29,7 @@ class PrizeBottomSheetDialog : BottomSheetDialogFragment() {
      * Scoped to the host activity, so its state outlives this sheet and must be reset on close.
      */
     private val viewModel: PrizeViewModel by activityViewModels()
+    private val liveId: String by bundle(ARG_LIVE_ID, "")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = LayoutPrizeCommonBinding.inflate(inflater, container, false)
@@ -37,12 +39,11 @@ class PrizeBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupTopCornerRadius()
-        // ARG_LIVE_ID here holds the live id that newInstance stored, not the bundle key.
-        PrizePageView(binding, viewModel, viewLifecycleOwner, childFragmentManager).setup(1, ARG_LIVE_ID)
+        PrizePageView(binding, viewModel, viewLifecycleOwner, childFragmentManager).setup(1, liveId)
 
         // A "live_prize_activity" tag reloads the prize data for the same live id.
         receiveTag("live_prize_activity") {
-            viewModel.loadPrizeActivityData(ARG_LIVE_ID)
+            viewModel.loadPrizeActivityData(liveId)
         }
 
     }
@@ -91,14 +92,10 @@ class PrizeBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        /**
-         * First used as the bundle key, then overwritten with the live id by newInstance.
-         */
-        private var ARG_LIVE_ID = "arg_live_id"
+        private const val ARG_LIVE_ID = "arg_live_id"
         fun newInstance(liveId: String): PrizeBottomSheetDialog {
             return PrizeBottomSheetDialog().apply {
                 arguments = bundleOf(ARG_LIVE_ID to liveId)
-                ARG_LIVE_ID = liveId
             }
         }
     }
