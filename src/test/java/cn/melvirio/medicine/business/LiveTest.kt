@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import cn.melvirio.medicine.business.items.NickNameGenDialog
 import cn.melvirio.medicine.business.items.PrizeNotWinDialog
 import cn.melvirio.medicine.business.items.PrizeWinDialog
@@ -132,6 +134,22 @@ class LiveTest : BrowseTest() {
             !list?.models.isNullOrEmpty()
         }
         assertEquals(listOf("布洛芬缓释胶囊", "板蓝根颗粒"), list!!.models!!.map { (it as GoodsListLiveRecommandModel.Goods).goodsName })
+    }
+
+    @Test
+    fun theGoodsDialogShownWhenTheRoomIsRecreatedShowsTheLivesGoodsAgain() {
+        val room = openLive(0)
+        room.findViewById<View>(R.id.live_cars_pop).performClick()
+        shownGoods(room)
+        room.recreate()
+        var again: LivePlayActivity? = null
+        waitUntil("the room again") {
+            again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .filterIsInstance<LivePlayActivity>().firstOrNull { it !== room }
+            again != null
+        }
+        val goods = shownGoods(again!!)
+        waitUntil("the live's goods") { liveGoods(goods) == listOf("复方氨酚烷胺片", "感冒清热颗粒", "蒙脱石散") }
     }
 
     /** The home routes to the store's lives; the n-th opens once the member's chat account is signed in. */

@@ -31,9 +31,10 @@ import com.itxca.spannablex.utils.color
 
 /**
  * Full-width dialog pinned to the bottom with two tabs: live-room goods (shown first) and host
- * recommendations. The activity inflates the layout and hosts the dialog.
+ * recommendations. The activity that builds it hosts the dialog; the layout is inflated from the
+ * fragment's own context, and the fragment manager restores it through the no-argument constructor.
  */
-class LiveGoodsDialog(private val contexts: FragmentActivity) : DialogFragment() {
+class LiveGoodsDialog(private val contexts: FragmentActivity? = null) : DialogFragment() {
 
     /**
      * A missing "liveId" or "live_rec_id" argument reads as "" and is passed on to the child
@@ -44,19 +45,15 @@ class LiveGoodsDialog(private val contexts: FragmentActivity) : DialogFragment()
     private var livegoodsFragment: LiveGoodsFragment? = null
     private var recommendGoodsFragment: RecommendGoodsFragment? = null
     private var isAdded = false
+    private lateinit var binding: LiveGoodsPopBinding
+    /**
+     * The tab shown; onViewCreated resets it to the goods tab.
+     */
+    private var currentId = R.id.ll_live_goods
 
     companion object {
         private const val BACK_ALPHA = 125
         private const val WINDOW_ALPHA = 0.3f
-        /**
-         * Kept in the companion, so one binding is shared by all instances; each onCreateView
-         * replaces it.
-         */
-        private lateinit var binding: LiveGoodsPopBinding
-        /**
-         * Also shared across instances, which is why onViewCreated resets it to the goods tab.
-         */
-        private var currentId = R.id.ll_live_goods
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +70,7 @@ class LiveGoodsDialog(private val contexts: FragmentActivity) : DialogFragment()
     ): View? {
         val window = dialog?.window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val view = View.inflate(contexts, R.layout.live_goods_pop, null)
+        val view = View.inflate(requireContext(), R.layout.live_goods_pop, null)
             .apply {
                 binding = DataBindingUtil.bind<LiveGoodsPopBinding>(this)!!
             }
@@ -259,6 +256,6 @@ class LiveGoodsDialog(private val contexts: FragmentActivity) : DialogFragment()
     }
 
     fun showDialogPop() {
-        show(contexts.supportFragmentManager, "1")
+        show(contexts!!.supportFragmentManager, "1")
     }
 }
