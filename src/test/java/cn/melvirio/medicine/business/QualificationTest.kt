@@ -6,6 +6,8 @@ import cn.melvirio.medicine.business.ui.fragment.QuaMineFragment
 import cn.melvirio.medicine.business.ui.mine.QualificationMineActivity
 import cn.melvirio.medicine.business.ui.mine.QualificationMineDetailActivity
 import cn.melvirio.medicine.business.ui.mine.QualificationDetailBaseFragment
+import cn.melvirio.medicine.business.ui.mine.QualificationDetailDetailFragment
+import cc.shinichi.library.ImagePreview
 import cn.melvirio.medicine.business.ui.mine.QualificationListActivity
 import cn.melvirio.medicine.common.model.mine.QuaMineDetailModel
 import org.junit.Assert.assertEquals
@@ -61,6 +63,27 @@ class QualificationTest : BrowseTest() {
         val all = next("the whole group") as QualificationListActivity
         assertEquals("中成药", all.binding.include.toolTitle.text.toString())
         assertEquals(listOf("片剂", "胶囊剂", "颗粒剂", "丸剂", "口服液"), rows(all.binding.rvQuaList).flatMap { texts(it) })
+    }
+
+    @Test
+    fun eachDetailPreviewsItsOwnImages() {
+        for (id in listOf("Q001", "Q101")) StandInServer.store().list("qualifications").single { it.get("qualificationsId").asString == id }
+            .addProperty("businessLicenseImg", "/img/licence_$id.png")
+        val mine = openService(loggedInHome(), "我的资质") as QualificationMineActivity
+        // the approved one's details, then, with them still open, the one under review
+        val images = (0..1).map { tab ->
+            tabs(mine.binding.tabQuaMine)[tab].performClick()
+            val list = page<QuaMineFragment>(mine, tab).requireView().findViewById<RecyclerView>(R.id.rv_item_qua_mine)
+            waitUntil("the qualifications of tab $tab") { rows(list).size == 1 }
+            rows(list)[0].findViewById<View>(R.id.item_qualification).performClick()
+            val detail = next("the details") as QualificationMineDetailActivity
+            tabs(detail.binding.tabQuaMine)[1].performClick()
+            val page = page<QualificationDetailDetailFragment>(detail, 1)
+            waitUntil("the images of tab $tab") { page.binding.base != null }
+            page
+        }
+        images[0].binding.imgBusinessLicenseImg.performClick()
+        assertEquals("licence_Q001.png", ImagePreview.current!!.images.single().substringAfterLast('/'))
     }
 
     @Test

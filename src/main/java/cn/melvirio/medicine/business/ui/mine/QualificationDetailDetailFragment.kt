@@ -21,6 +21,9 @@ class QualificationDetailDetailFragment :
      */
     private val qualificationsId by bundle("qualificationsId", "")
 
+    // This fragment's loaded detail, read by the image preview click handlers
+    private var datas = QuaMineDetailModel.Data()
+
     override fun init() {
 
     }
@@ -34,13 +37,13 @@ class QualificationDetailDetailFragment :
             }.await().data
             // Hands the loaded detail to the layout binding for display.
             binding.base = data
-            // datas sits in the companion object, so every instance of this fragment shares it.
-            // The click handlers below read it when tapped, not when they are registered.
+            // datas belongs to this fragment alone. The click handlers below read it when tapped,
+            // not when they are registered.
             datas = data
         }
         // Handlers are set up at once, before the request returns. A tap meanwhile previews
-        // whatever datas holds then. Each preview opens one image at index 0 with the indicator
-        // hidden.
+        // the empty detail datas starts with. Each preview opens one image at index 0 with the
+        // indicator hidden.
         binding.imgBusinessLicenseImg.throttleClick {
             ImagePreview.instance
                 .setContext(requireContext())
@@ -165,9 +168,6 @@ class QualificationDetailDetailFragment :
     }
 
     companion object {
-
-        // Last loaded detail, read by the image preview click handlers
-        private var datas = QuaMineDetailModel.Data()
 
         /**
          * Builds the fragment with no arguments, so qualificationsId takes its default unless
