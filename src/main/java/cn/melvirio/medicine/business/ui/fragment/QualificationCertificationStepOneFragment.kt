@@ -39,7 +39,12 @@ class QualificationCertificationStepOneFragment :
         FragmentQualificationCertificationStepOneBinding::inflate,
         QualificationCertificationStepOneViewModel::class.java
     ) {
-    private lateinit var popWindow: SupplierPopWindow
+    // Unticked copies, so the popup's ticks stay off the shared dictionary.
+    private val popWindow by lazy {
+        SupplierPopWindow(requireActivity(), CommonUtils.getDictoryValuesLists("scopeOfBusiness").map {
+            it.copy(checked = false, childList = it.childList.map { x -> x.copy(checked = false) }.toMutableList())
+        })
+    }
 
     internal val type by bundle("qua_type", 0)
     private val qualificationsId by bundle("qualificationsId", "")
