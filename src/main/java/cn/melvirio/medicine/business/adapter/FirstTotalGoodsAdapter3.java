@@ -77,7 +77,7 @@ public class FirstTotalGoodsAdapter3 extends BaseQuickAdapter<FirstGoodsList, Ba
             MyApplication.imageLoader.loadImage(TextUtils.isEmpty(item.goods.get(2).goodsMainUrl) ? "" : item.goods.get(2).goodsMainUrl, iv_goods_img2);
             helper.setText(R.id.tv_goods_name2, item.goods.get(2).goodName);
             helper.setText(R.id.tv_shop_name2, item.goods.get(2).manufacturer);
-            helper.setVisible(R.id.image_xiao, item.goods.get(2).getIsEffective());
+            helper.setVisible(R.id.image_xiao2, item.goods.get(2).getIsEffective());
             helper.setText(R.id.tv_goods_price2, "¥" + showPrice(item.goods.get(2).getAcType(), item.goods.get(2).getGoodsLimitPrice(), item.goods.get(2).getShowPrice(), item.goods.get(2).getOldPrice()));
         }
 

@@ -1,0 +1,74 @@
+package cn.melvirio.medicine.business
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.melvirio.aframework.app.AfApplication
+import cn.melvirio.medicine.business.adapter.FirstTotalGoodsAdapter3
+import cn.melvirio.medicine.business.bean.FirstGoodsList
+import cn.melvirio.medicine.business.bean.GoodsList
+import cn.melvirio.medicine.business.dialog.CheckListRightDialog
+import cn.melvirio.medicine.business.presenter.CheckKeysPresenter
+import cn.melvirio.medicine.business.utils.CommonUtil
+import cn.melvirio.medicine.business.view.CheckKeysView
+import cn.melvirio.medicine.chat.MyEaseImageLoader
+import com.alibaba.fastjson.JSON
+import com.lzy.okgo.OkGo
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The pieces v2's screens stand on, driven directly on a plain activity. The stand-in server has none of v2's
+ * paths: v2's requests are answered here with an empty success and kept in [sent] as "path body".
+ */
+class V2Test : AppTest() {
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
+    private val client = OkGo.getInstance().okHttpClient
+    private val imageLoader = AfApplication.imageLoader
+    private val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+
+    @Before
+    fun answerV2Requests() {
+        AfApplication.imageLoader = MyEaseImageLoader(RuntimeEnvironment.getApplication())
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor { chain ->
+            sent += chain.request().url.encodedPath.substringAfterLast('/') + " " +
+                Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"code":200,"data":[]}""".toResponseBody("application/json".toMediaType())).build()
+        }.build())
+    }
+
+    @After
+    fun restore() {
+        OkGo.getInstance().setOkHttpClient(client)
+        AfApplication.imageLoader = imageLoader
+    }
+
+    private fun View.first(match: (View) -> Boolean): View? =
+        if (match(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).first(match) } }
+
+    @Test
+    fun threeGoodsRowBadgesEachCellForItsOwnGood() {
+        val row = FirstGoodsList(0).apply { goods = listOf(GoodsList(), GoodsList().apply { isEffective = "isEffective-1" }, GoodsList()) }
+        val adapter = FirstTotalGoodsAdapter3(0, listOf(row))
+        val holder = adapter.createViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.getView<View>(R.id.image_xiao).visibility)
+        assertEquals(View.INVISIBLE, holder.getView<View>(R.id.image_xiao2).visibility)
+    }
+}
