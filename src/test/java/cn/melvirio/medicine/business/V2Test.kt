@@ -71,4 +71,22 @@ class V2Test : AppTest() {
         assertEquals(View.VISIBLE, holder.getView<View>(R.id.image_xiao).visibility)
         assertEquals(View.INVISIBLE, holder.getView<View>(R.id.image_xiao2).visibility)
     }
+
+    @Test
+    fun accountFilterKeepsTheChosenTypesWhenADateIsPicked() {
+        var chosen = emptyList<Any?>()
+        val filter = CheckListRightDialog(activity) { _, args -> chosen = args.toList() }
+        filter.showDialog("账目明细")
+        val panel = filter.dialog
+        panel.findViewById<TextView>(R.id.tv_type_001).apply { text = "采购支出" }.performClick() // the label the screen shows
+        panel.findViewById<View>(R.id.tv_start_date).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.first { (it as? TextView)?.text == "确定" }!!.performClick()
+        panel.findViewById<View>(R.id.tv_dialog_confirm).performClick()
+        val firstDay = CommonUtil.dateToStr(CommonUtil.getMonthFirstDay())
+        assertEquals(listOf("", "", "balancePaymentStatus-1", firstDay, ""), chosen)
+
+        panel.findViewById<View>(R.id.tv_dialog_cancel).performClick()
+        panel.findViewById<View>(R.id.tv_dialog_confirm).performClick()
+        assertEquals("the reset clears the types too", listOf("", "", "", "", ""), chosen)
+    }
 }

@@ -136,6 +136,11 @@ public class CheckListRightDialog extends BaseDialog implements View.OnClickList
                 fromCalendar = null;
                 toCalendar = null;
                 chooseType(null);
+                balancePaymentsStatus.clear();
+                resetTv(tv_type_001);
+                resetTv(tv_type_002);
+                resetTv(tv_type_003);
+                resetTv(tv_type_004);
                 if (onCallbackListener != null) {
                     onCallbackListener.onCallback(2, "", "", "", "", "");
                 }
@@ -207,11 +212,6 @@ public class CheckListRightDialog extends BaseDialog implements View.OnClickList
             toCalendar = null;
         } else {
             timeStatus = "";
-            balancePaymentsStatus.clear();
-            resetTv(tv_type_001);
-            resetTv(tv_type_002);
-            resetTv(tv_type_003);
-            resetTv(tv_type_004);
         }
     }
 
