@@ -252,6 +252,16 @@ public class CheckListLeftFragment extends BaseRecyclerFragment<OverdueAccountBe
     }
 
     @Override
+    public void onSuccessResponse(String s) {
+        super.onSuccessResponse(s);
+        // The rows a later page brought in pre-ticked are in the adapter only now, so the footer
+        // count and total are rebuilt here by select-all's rule.
+        if (pageindex > 1 && isChooseAll) {
+            setChooseItem(true);
+        }
+    }
+
+    @Override
     public void initData() {
         super.initData();
     }
