@@ -89,4 +89,19 @@ class V2Test : AppTest() {
         panel.findViewById<View>(R.id.tv_dialog_confirm).performClick()
         assertEquals("the reset clears the types too", listOf("", "", "", "", ""), chosen)
     }
+
+    @Test
+    fun checkKeysSendsItsValues() {
+        val view = object : CheckKeysView {
+            override fun getRequestTag(): Any = "keys"
+            override fun showLoading(message: CharSequence) {}
+            override fun dismissLoading() {}
+            override fun onErrorCodeResponse(message: String) {}
+            override fun successCheckKeys(keys: Boolean) {}
+        }
+        CheckKeysPresenter().apply { onAttach(view) }.checkKeys("phone", "13800000000", "1")
+        waitUntil("the request") { sent.isNotEmpty() }
+        assertEquals("checkKeys", sent[0].substringBefore(' '))
+        assertEquals(mapOf("keys" to "phone", "code" to "13800000000", "editCode" to "1"), JSON.parseObject(sent[0].substringAfter(' ')))
+    }
 }

@@ -8,6 +8,8 @@ import cn.melvirio.medicine.business.bean.AppConfig;
 import cn.melvirio.medicine.business.net.API;
 import cn.melvirio.medicine.business.view.CheckKeysView;
 
+import com.alibaba.fastjson.JSON;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +50,7 @@ public class CheckKeysPresenter extends BasePresenter {
         map.put("editCode",editCode);
 
         ZmOkGo.requestPost(API.checkKeys)
+                .upJson(JSON.toJSONString(map))
                 .tag(checkKeysView.getRequestTag())
                 .execute(new OkGoDatasListener<AppConfig>(checkKeysView,"字段检索",AppConfig.class) {
                     @Override
