@@ -222,14 +222,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
             userInfoList = LiteOrmUtil.getAccountById(userInfo.loginName);
             if (userInfoList == null) {
-                userInfoList = new UserInfoList(userInfo.phone, userInfo.loginName, AtyUtils
-                        .getText
-                                (et_login_pwd), cb_login_pwd.isChecked(), userInfo.saTokenInfo != null
+                userInfoList = new UserInfoList(userInfo.phone, userInfo.loginName, cb_login_pwd.isChecked()
+                        ? AtyUtils.getText(et_login_pwd) : "", cb_login_pwd.isChecked(), userInfo.saTokenInfo != null
                         ? userInfo.saTokenInfo.tokenValue : "", true);
             } else {
                 userInfoList.phone = userInfo.phone;
                 userInfoList.loginName = userInfo.loginName;
-                userInfoList.pwd = AtyUtils.getText(et_login_pwd);
+                userInfoList.pwd = cb_login_pwd.isChecked() ? AtyUtils.getText(et_login_pwd) : "";
                 userInfoList.isRemember = cb_login_pwd.isChecked();
                 userInfoList.userToken = userInfo.saTokenInfo != null ? userInfo.saTokenInfo
                         .tokenValue : "";
