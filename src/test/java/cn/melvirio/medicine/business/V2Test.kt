@@ -11,12 +11,16 @@ import cn.melvirio.medicine.business.adapter.FirstTotalGoodsAdapter3
 import cn.melvirio.medicine.business.bean.FirstGoodsList
 import cn.melvirio.medicine.business.bean.GoodsList
 import cn.melvirio.medicine.business.dialog.CheckListRightDialog
+import cn.melvirio.medicine.business.fragment.CheckListLeftFragment
 import cn.melvirio.medicine.business.presenter.CheckKeysPresenter
 import cn.melvirio.medicine.business.utils.CommonUtil
 import cn.melvirio.medicine.business.view.CheckKeysView
 import cn.melvirio.medicine.chat.MyEaseImageLoader
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
+import com.litesuits.orm.LiteOrm
 import com.lzy.okgo.OkGo
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
 import okhttp3.Response
@@ -40,7 +44,9 @@ class V2Test : AppTest() {
         .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
     private val client = OkGo.getInstance().okHttpClient
     private val imageLoader = AfApplication.imageLoader
+    private val liteOrm = AfApplication.liteOrm
     private val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+    private var answer: () -> String = { """{"code":200,"data":[]}""" }
 
     @Before
     fun answerV2Requests() {
@@ -49,7 +55,7 @@ class V2Test : AppTest() {
             sent += chain.request().url.encodedPath.substringAfterLast('/') + " " +
                 Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body("""{"code":200,"data":[]}""".toResponseBody("application/json".toMediaType())).build()
+                .body(answer().toResponseBody("application/json".toMediaType())).build()
         }.build())
     }
 
@@ -57,6 +63,7 @@ class V2Test : AppTest() {
     fun restore() {
         OkGo.getInstance().setOkHttpClient(client)
         AfApplication.imageLoader = imageLoader
+        AfApplication.liteOrm = liteOrm
     }
 
     private fun View.first(match: (View) -> Boolean): View? =
@@ -88,6 +95,30 @@ class V2Test : AppTest() {
         panel.findViewById<View>(R.id.tv_dialog_cancel).performClick()
         panel.findViewById<View>(R.id.tv_dialog_confirm).performClick()
         assertEquals("the reset clears the types too", listOf("", "", "", "", ""), chosen)
+    }
+
+    @Test
+    fun selectAllCountsTheRowsALaterPageBringsIn() {
+        fun page(vararg rows: String) = """{"code":200,"data":[${rows.joinToString(",")}]}"""
+        val pages = ArrayDeque(listOf(
+            page(*Array(10) { """{"orderNo":"N$it","currentAmountDue":"1.50"}""" }),
+            page("""{"orderNo":"N10","currentAmountDue":"2.25"}""", """{"orderNo":"N11","currentAmountDue":"2.00","billStatus":"billStatus-4"}""")))
+        answer = { pages.removeFirst() }
+        ARouter.init(RuntimeEnvironment.getApplication()) // v2's list fragments inject through it
+        AfApplication.liteOrm = LiteOrm.newSingleInstance(RuntimeEnvironment.getApplication(), "v2.db") // v2's account store
+        val list = CheckListLeftFragment.getInstance("S1", "Shop")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val view = list.requireView()
+        val rows = view.first { it is RecyclerView } as RecyclerView
+        waitUntil("page 1") { rows.adapter!!.itemCount == 10 }
+        view.findViewById<View>(R.id.tv_selected_all).performClick()
+        assertEquals("已选 10", view.findViewById<TextView>(R.id.tv_001).text.toString())
+
+        list.onLoadMore(view.first { it is SmartRefreshLayout } as SmartRefreshLayout)
+        waitUntil("page 2") { rows.adapter!!.itemCount == 12 }
+        assertEquals("已选 11", view.findViewById<TextView>(R.id.tv_001).text.toString())
+        assertEquals("合计: ¥17.25", view.findViewById<TextView>(R.id.tv_all_money).text.toString())
+        assertEquals(11, list.listId.size)
     }
 
     @Test
