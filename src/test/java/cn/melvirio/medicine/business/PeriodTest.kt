@@ -21,6 +21,7 @@ import cn.melvirio.medicine.common.model.order.OrderPenderModel
 import cn.melvirio.medicine.common.model.order.PopPeriodFilterModel
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -89,6 +90,14 @@ class PeriodTest : BrowseTest() {
         detail.binding.vpPeriodDetail.currentItem = 1
         val records = page<PeriodDetailDetailFragment>(detail, 1).requireView()
         records.findViewById<View>(R.id.filters).performClick()
+        // a second filter window made while the first still shows: the first one's reset clears its own check
+        val first = shownPopup()!!.contentView
+        val firstKinds = first.findViewById<RecyclerView>(R.id.rv_pop_period)
+        tapAgain(records.findViewById(R.id.filters))
+        val repayment = firstKinds.models!!.indexOfFirst { (it as PopPeriodFilterModel).filter == "还款收入" }
+        tapRow(firstKinds, repayment, R.id.item_period)
+        first.findViewById<View>(R.id.btn_reset).performClick()
+        assertFalse((firstKinds.models!![repayment] as PopPeriodFilterModel).checked)
         val kinds = shownPopup()!!.contentView.findViewById<RecyclerView>(R.id.rv_pop_period)
         tapRow(kinds, kinds.models!!.indexOfFirst { (it as PopPeriodFilterModel).filter == "还款收入" }, R.id.item_period)
         shownPopup()!!.contentView.findViewById<View>(R.id.btn_confirm).performClick()

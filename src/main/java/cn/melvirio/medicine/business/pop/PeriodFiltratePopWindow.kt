@@ -21,6 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 class PeriodFiltratePopWindow(private val context: FragmentActivity, filterList: MutableList<PopPeriodFilterModel>) :
     PopupWindow() {
     private var listener: IPeriodFilter? = null
+    private lateinit var pop: PopPeriodBinding
 
     interface IPeriodFilter {
         fun onFiltered(arr: List<PopPeriodFilterModel>)
@@ -108,7 +109,6 @@ class PeriodFiltratePopWindow(private val context: FragmentActivity, filterList:
 
     companion object {
         private const val WINDOW_ALPHA = 0.3f
-        private lateinit var pop: PopPeriodBinding
     }
 
 }
