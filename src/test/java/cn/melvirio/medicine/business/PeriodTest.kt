@@ -104,6 +104,14 @@ class PeriodTest : BrowseTest() {
         val lines = records.findViewById<RecyclerView>(R.id.rv_period_detail_detail)
         waitUntil("the repayment alone") { lines.models?.map { (it as OrderBillDetailModel.Data.Bills).orderNo } == listOf(paying.getStringExtra("paymentNo")) }
         assertTrue("还款收入" in texts(rows(lines)[0]).joinToString())
+
+        // the records opened again show every line: the bills as well as the repayment
+        tapRow(accounts, main, R.id.period_detail)
+        val again = next("the bills again") as PeriodDetailActivity
+        again.binding.vpPeriodDetail.currentItem = 1
+        val all = page<PeriodDetailDetailFragment>(again, 1).requireView().findViewById<RecyclerView>(R.id.rv_period_detail_detail)
+        waitUntil("the records again") { all.models != null }
+        assertEquals(4, all.models!!.size)
     }
 
     /** The credit accounts screen from the mine tab, loaded, and the row of the store S001. */

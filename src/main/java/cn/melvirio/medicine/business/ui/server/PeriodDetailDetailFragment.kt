@@ -35,16 +35,12 @@ class PeriodDetailDetailFragment :
     private val supplierName: String by bundle("fm2_bill_stay_pay_supplierName", "")
     private var filterList = mutableListOf<PopPeriodFilterModel>()
     private var orderNo = ""
+    private var balancePaymentsStatus = ""
     companion object{
         private val json = Json {
             // Fields still holding their default values are left out of the request body.
             encodeDefaults = false
         }
-        /**
-         * Lives in the companion object, so every instance of this fragment shares one filter
-         * value, and it carries over into any new instance until a filter is chosen again.
-         */
-        private var balancePaymentsStatus = ""
         fun newInstance(): PeriodDetailDetailFragment = PeriodDetailDetailFragment()
     }
 
