@@ -118,6 +118,13 @@ class ZoneTest : BrowseTest() {
         assertEquals(View.VISIBLE, buy.visibility)
         buy.performClick()
         waitUntil("the buy popup") { shownPopup() != null }
+        // a second popup made while the first still shows: the first counts in its own box
+        val first = shownPopup()!!
+        buy.performClick()
+        waitUntil("the second buy popup") { shownPopup() != first }
+        first.contentView.findViewById<View>(R.id.img_cars_bottom_plus).performClick()
+        assertEquals("2", first.contentView.findViewById<EditText>(R.id.et_num).text.toString())
+        first.dismiss()
         val num = shownPopup()!!.contentView.findViewById<EditText>(R.id.et_num)
         num.setText("9")
         num.onEditorAction(EditorInfo.IME_ACTION_DONE)

@@ -45,13 +45,9 @@ class CombindBuyDetailPopWindow2(
 
         //        从0-255 0全透明 100多一般 255不透明
         private const val BACK_ALPHA = 125
-
-        /**
-         * This binding sits in the companion, so all instances share it, and each new popup
-         * rebinds it to its own layout.
-         */
-        lateinit var binding: PopCombindDetailBuy2Binding
     }
+
+    lateinit var binding: PopCombindDetailBuy2Binding
 
     /**
      * This is read only when submit is tapped, so setFrom must be called before that.
