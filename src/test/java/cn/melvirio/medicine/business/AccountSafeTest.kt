@@ -11,9 +11,11 @@ import cn.melvirio.medicine.business.ui.settings.CancellationActivity
 import cn.melvirio.medicine.business.ui.settings.PhoneModifyStepOneActivity
 import cn.melvirio.medicine.business.ui.settings.PhoneModifyStepTwoActivity
 import cn.melvirio.medicine.business.ui.settings.PwdActivity
+import cn.melvirio.medicine.common.consts.UserConfig
 import cn.melvirio.medicine.common.model.BuyerUserListModel
 import cn.melvirio.medicine.common.utils.RSAUtil
 import com.drake.brv.utils.models
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -139,6 +141,24 @@ class AccountSafeTest : BrowseTest() {
         shownDialog()!!.findViewById<View>(R.id.tv_btn_right).performClick()
         waitUntil("the purchaser disabled") { (shown.models?.get(index) as? BuyerUserListModel.Data.Users)?.userState == false }
         assertEquals("账号已停用，请联系客服", login("newmembers/app/login", "caigou002", "Buy12345").getString("msg"))
+    }
+
+    @Test
+    fun purchasersLoadPageByPage() {
+        val safe = accountSafe()
+        val names = (1..12).map { "caigou%03d".format(it) }
+        for (name in names.drop(1)) {
+            serverPost("newmembers/app/my/user/save", JSONObject().put("username", name).put("password", RSAUtil.encrypt("Buy12345")).put("name", name), UserConfig.userToken)
+        }
+        val entry = safe.findViewById<View>(R.id.acc_buyer)
+        waitUntil("the purchasers entry") { entry.visibility == View.VISIBLE }
+        entry.performClick()
+        val list = launch(AccBuyerListActivity::class.java, startedIntent("the purchasers"))
+        val shown = list.findViewById<RecyclerView>(R.id.rv_buyer_list)
+        waitUntil("the first page") { shown.models?.size == 10 && list.binding.page.state == RefreshState.None }
+        list.binding.page.autoLoadMore()
+        waitUntil("the second page") { shown.models!!.size > 10 }
+        assertEquals(names, shown.models!!.map { (it as BuyerUserListModel.Data.Users).username })
     }
 
     @Test

@@ -22,6 +22,7 @@ suspend fun CoroutineScope.loadAccBuyerPage(
         json(
             AccBuyerListActivity.js.encodeToString(
                 BuyerUserListQueryModel(
+                    query = BuyerUserListQueryModel.Query(pageNum = layout.index),
                     username = activity.userNameSearch
                 )
             )
