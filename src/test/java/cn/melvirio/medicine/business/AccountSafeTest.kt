@@ -205,6 +205,11 @@ class AccountSafeTest : BrowseTest() {
         appeal.binding.etCode.performClick()
         passCaptcha()
         waitUntil("the code to the new phone") { StandInServer.lastSmsCode("13900000009") != null }
+        // a wrong code is refused after the pictures are uploaded; sent again, they upload again
+        appeal.binding.sms.setText(StandInServer.lastSmsCode("13900000009") + "1")
+        tapAgain(appeal.binding.repailSubmit)
+        shownDialog()!!.findViewById<View>(R.id.but_confirm).performClick()
+        waitUntil("the server's refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误或已失效" }
         appeal.binding.sms.setText(StandInServer.lastSmsCode("13900000009"))
         tapAgain(appeal.binding.repailSubmit)
         shownDialog()!!.findViewById<View>(R.id.but_confirm).performClick()

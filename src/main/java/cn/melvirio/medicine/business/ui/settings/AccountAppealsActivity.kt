@@ -49,8 +49,8 @@ class AccountAppealsActivity:
 
     /**
      * These fields live in the companion object, so they persist across instances of this activity
-     * for as long as the process lives. The image fields hold local file paths until submit
-     * overwrites them with uploaded URLs.
+     * for as long as the process lives. The image fields hold local file paths; submit keeps the
+     * uploaded URLs apart from them, so a submit that fails can be sent again.
      */
     companion object{
         var quaList:List<AppealQuaListModel.Quas> = listOf()
@@ -441,12 +441,12 @@ class AccountAppealsActivity:
                 param("file", File(idCardImg))
                 param("file", File(idchangesProveImg))
             }.await()
-            // Each upload result replaces the local path in the same field, so the companion
-            // fields now hold the returned URLs, and the save body below reads them from there.
-            businessLicenseImg = uploadMapImage.data[0].url
-            idCardReverseImg = uploadMapImage.data[1].url
-            idCardImg = uploadMapImage.data[2].url
-            idchangesProveImg = uploadMapImage.data[3].url
+            // The returned URLs go into locals of the same names, which the save body below
+            // reads; the companion fields keep the local paths for a later submit.
+            val businessLicenseImg = uploadMapImage.data[0].url
+            val idCardReverseImg = uploadMapImage.data[1].url
+            val idCardImg = uploadMapImage.data[2].url
+            val idchangesProveImg = uploadMapImage.data[3].url
             // The save runs only after the upload has returned URLs. The change-proof image goes
             // under the key "dchangesProveImg".
             Post<String>("newCommonMembers/pub/appeal/save"){
