@@ -1,7 +1,10 @@
 package cn.melvirio.medicine.business
 
 import android.view.View
+import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.melvirio.medicine.business.pop.CarsAddOnPopWindow
+import cn.melvirio.medicine.business.pop.CarsFavorablePopWindow
 import cn.melvirio.medicine.business.ui.fragment.ShoppingCarContentFragment
 import cn.melvirio.medicine.business.ui.fragment.ShoppingCarFragment
 import cn.melvirio.medicine.business.ui.order.OrderConfirmActivity
@@ -90,5 +93,43 @@ class CartTest : BrowseTest() {
         assertEquals(10.0, (confirm.getSerializableExtra("settlementMode") as GoodsSettlementModel.Data).couponMoney, 0.001)
         assertEquals(1, StandInServer.store().list("memberCoupons").count { it.get("qualificationsId").asString == "Q001" && it.get("couponId").asString == "CP1" })
         assertEquals(listOf("G010"), (rows.models!!.filterIsInstance<CarListModel.Data.Goods>().filter { it.checked }).map { it.goodsSku })
+    }
+
+    @Test
+    fun anEarlierCartPopupShowsAgainOnItsOwnViews() {
+        serverPost("newgoods/app/goods/cart/save", JSONObject().put("goodsSku", "G010").put("buyNum", 10), signIn())
+        val home = startHome()
+        home.findViewById<View>(R.id.ll_home_shop).performClick()
+        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
+        var content: ShoppingCarContentFragment? = null
+        waitUntil("the cart") {
+            content = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
+                .firstOrNull { it.isResumed && it.modeData.goodsList.size == 1 }
+            content != null
+        }
+        val cart = content!!.requireView()
+
+        // the coupons popup opened twice: the first, shown again, sits on the cart's window, not inside the second
+        cart.findViewById<View>(R.id.go_add_on).performClick()
+        waitUntil("the coupons popup") { shownPopup() is CarsAddOnPopWindow }
+        val first = shownPopup() as CarsAddOnPopWindow
+        tapAgain(cart.findViewById(R.id.go_add_on))
+        waitUntil("the second coupons popup") { shownPopup() !== first }
+        first.dismiss()
+        first.showPop()
+        assertEquals(home.window.decorView.windowToken, (first.contentView.rootView.layoutParams as WindowManager.LayoutParams).token)
+        first.dismiss()
+
+        // the savings popup shown again over the bottom bar, after another was built: centred on its own width
+        cart.findViewById<View>(R.id.preferential_details).performClick()
+        waitUntil("the savings popup") { shownPopup() is CarsFavorablePopWindow }
+        val savings = shownPopup() as CarsFavorablePopWindow
+        savings.dismiss()
+        CarsFavorablePopWindow(home, {}, content!!.modeData)
+        val bar = cart.findViewById<View>(R.id.ll_cars_bottom)
+        savings.showPop(bar)
+        val at = IntArray(2).also { bar.getLocationOnScreen(it) }
+        val placed = savings.contentView.rootView.layoutParams as WindowManager.LayoutParams
+        assertEquals(at[0] + bar.width / 2, placed.x + savings.contentView.width / 2)
     }
 }

@@ -35,8 +35,9 @@ class CarsAddOnPopWindow(
     companion object {
         private const val BACK_ALPHA = 125
         private const val WINDOW_ALPHA = .3f
-        private lateinit var binding: PopCarsAddonBinding
     }
+
+    private lateinit var binding: PopCarsAddonBinding
 
     init {
         run {

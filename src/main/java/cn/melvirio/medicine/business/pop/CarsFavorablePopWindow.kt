@@ -20,8 +20,9 @@ class CarsFavorablePopWindow(
     companion object {
         private const val BACK_ALPHA = 125
         private const val WINDOW_ALPHA = .3f
-        private lateinit var binding: PopCarsFavorableBinding
     }
+
+    private lateinit var binding: PopCarsFavorableBinding
 
     init {
         val view = View.inflate(context, R.layout.pop_cars_favorable, null)
