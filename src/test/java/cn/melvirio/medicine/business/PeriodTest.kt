@@ -3,8 +3,10 @@ package cn.melvirio.medicine.business
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.melvirio.medicine.business.pop.PayPeriodPopWindow
 import cn.melvirio.medicine.business.ui.order.PaingPeriodActivity
 import cn.melvirio.medicine.business.ui.server.PeriodAccountsActivity
 import cn.melvirio.medicine.business.ui.server.PeriodDetailActivity
@@ -44,6 +46,14 @@ class PeriodTest : BrowseTest() {
         assertEquals("暂无待还款的金额", ShadowToast.getTextOfLatestToast())
 
         tapRow(accounts, main, R.id.go_period)
+        // the pay ways opened twice: the first, shown again, sits on the accounts' window, not inside the second
+        waitUntil("the pay ways") { shownPopup() != null }
+        val first = shownPopup() as PayPeriodPopWindow
+        tapRow(accounts, main, R.id.go_period)
+        waitUntil("the second pay ways") { shownPopup() !== first }
+        first.dismiss()
+        first.showPop()
+        assertEquals(accounts.windowToken, (first.contentView.rootView.layoutParams as WindowManager.LayoutParams).token)
         payWith("paymentType-3")
         val submit = launch(PeriodPublicSubmitActivity::class.java, startedIntent("the offline repayment"))
         waitUntil("the store's bank account") { "3602000019200123456" in texts(submit.window.decorView) }

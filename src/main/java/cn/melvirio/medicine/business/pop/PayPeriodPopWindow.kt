@@ -29,15 +29,11 @@ class PayPeriodPopWindow(
      * then.
      */
     private var mOrderPayMent: IOrderPayMent? = null
+    private lateinit var pop: PopPayPeriodBinding
 
     companion object {
         private const val BACK_ALPHA = 125
         private const val WINDOW_ALPHA = .3f
-        /**
-         * Held in the companion object, so one binding is shared by every instance and each new
-         * window replaces it.
-         */
-        private lateinit var pop: PopPayPeriodBinding
     }
 
     init {
