@@ -3,12 +3,14 @@ package cn.melvirio.medicine.business
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import cn.melvirio.medicine.business.pop.BuyerPopWindow
 import cn.melvirio.medicine.business.ui.order.OrderForSaleApplyActivity
 import cn.melvirio.medicine.business.ui.order.OrderForSaleConfirmActivity
 import cn.melvirio.medicine.business.ui.order.OrderMineActivity
 import cn.melvirio.medicine.business.ui.order.OrderSaleAfterActivity
 import cn.melvirio.medicine.business.ui.order.OrderSaleAfterDetailActivity
 import cn.melvirio.medicine.business.ui.order.OrderSaleAfterFragment
+import cn.melvirio.medicine.common.model.PurchaserUserListModel
 import cn.melvirio.medicine.common.model.order.OrderAfterListModel
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
@@ -48,6 +50,12 @@ class AfterSaleTest : BrowseTest() {
         val shown = list.models!!.single() as OrderAfterListModel.Data.Goods
         assertEquals(refund.get("refundMoneyNo").asString, shown.refundMoneyNo)
         assertEquals("待确认", shown.orderStatus)
+        // two purchaser filters built as the screen builds them (the stand-in serves no purchaser list): a search in the first narrows its own list
+        val purchasers = listOf(PurchaserUserListModel.Data("1", "张三", "caigou001"), PurchaserUserListModel.Data("2", "李四", "caigou002"))
+        val first = BuyerPopWindow(afterSale, purchasers, emptyList()).contentView
+        BuyerPopWindow(afterSale, purchasers, emptyList())
+        first.findViewById<EditText>(R.id.et_search_buyer).setText("李四")
+        assertEquals(listOf("caigou002"), first.findViewById<RecyclerView>(R.id.rv_pop_buyer).models!!.map { (it as PurchaserUserListModel.Data).username })
 
         rows(list)[0].findViewById<View>(R.id.order_after_detail).performClick()
         val one = next("the application") as OrderSaleAfterDetailActivity

@@ -25,6 +25,7 @@ import kotlin.reflect.typeOf
 class BuyerPopWindow(private val context: Activity, data: List<PurchaserUserListModel.Data>, checkeds: List<String>) : PopupWindow() {
     private var isRest = false
     private var listener: IPeriodFilter? = null
+    private lateinit var binding: PopBuyerBinding
 
     init {
         binding = DataBindingUtil.bind<PopBuyerBinding>(
@@ -139,10 +140,5 @@ class BuyerPopWindow(private val context: Activity, data: List<PurchaserUserList
     companion object {
         private const val WINDOW_ALPHA = 0.3f
         private const val BACK_ALPHA = 125
-        /**
-         * Held in the companion, so building another popup replaces this binding for every
-         * instance.
-         */
-        lateinit var binding: PopBuyerBinding
     }
 }
