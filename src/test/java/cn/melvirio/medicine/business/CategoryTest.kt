@@ -3,6 +3,8 @@ package cn.melvirio.medicine.business
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import cn.melvirio.medicine.business.ui.fragment.ClassificationNavigationFragment
 import cn.melvirio.medicine.business.ui.goodlist.GoodsClassListActivity
@@ -32,28 +34,38 @@ class CategoryTest : BrowseTest() {
         tapRow(right, 0, R.id.item_right)
 
         // 西药 › 抗感染药: all its goods in stock, or all of them
-        val list = next("the class's goods") as GoodsClassListActivity
-        assertEquals("抗感染药", list.findViewById<TextView>(R.id.title_name).text.toString())
+        val first = next("the class's goods") as GoodsClassListActivity
+        assertEquals("抗感染药", first.findViewById<TextView>(R.id.title_name).text.toString())
+        assertEquals(listOf("阿莫西林胶囊", "阿莫西林胶囊", "头孢克肟分散片"), shownGoods(first.findViewById(R.id.vp_class_list)))
+        // the screen made again, as on turning the phone: its filters still reach the page it shows
+        first.recreate()
+        var again: GoodsClassListActivity? = null
+        waitUntil("the class's goods again") {
+            again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .filterIsInstance<GoodsClassListActivity>().firstOrNull { it !== first }
+            again != null
+        }
+        val list = again!!
         val pager = list.findViewById<ViewPager2>(R.id.vp_class_list)
-        assertEquals(listOf("阿莫西林胶囊", "阿莫西林胶囊", "头孢克肟分散片"), shownGoods(list, pager))
+        assertEquals(listOf("阿莫西林胶囊", "阿莫西林胶囊", "头孢克肟分散片"), shownGoods(pager))
         list.findViewById<View>(CR.id.btn_sales_inventory).performClick()
-        waitUntil("the goods out of stock too") { shownGoods(list, pager).size == 4 }
-        assertEquals("头孢呋辛酯片", shownGoods(list, pager).last())
+        waitUntil("the goods out of stock too") { shownGoods(pager).size == 4 }
+        assertEquals("头孢呋辛酯片", shownGoods(pager).last())
 
         // a third-level class chosen from the list of them: only its goods
         list.findViewById<View>(R.id.arrow_click).performClick()
         tapRow(shownPopup()!!.contentView.findViewById(R.id.rv_class_list), 2, R.id.cls_cb)
         assertEquals(2, pager.currentItem)
-        val cephalosporins = shownGoods(list, pager)
+        val cephalosporins = shownGoods(pager)
         assertTrue(cephalosporins.isNotEmpty() && cephalosporins.all { it.startsWith("头孢") })
     }
 
     /** The goods the pager's current page shows, once it has loaded them. */
-    private fun shownGoods(list: GoodsClassListActivity, pager: ViewPager2): List<String> {
+    private fun shownGoods(pager: ViewPager2): List<String> {
         lateinit var rv: RecyclerView
         waitUntil("page ${pager.currentItem}'s goods") {
-            val page = list.listFragment[pager.currentItem]
-            rv = page.view?.findViewById(R.id.rv_goods_list) ?: return@waitUntil false
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+            rv = page?.findViewById(R.id.rv_goods_list) ?: return@waitUntil false
             rv.models != null
         }
         return goodsNames(rv)

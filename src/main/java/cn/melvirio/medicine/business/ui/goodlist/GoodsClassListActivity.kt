@@ -77,9 +77,12 @@ class GoodsClassListActivity :
         binding.titleName.text = goodsClassName
         // The dropdown arrow is hidden when there are fewer than 5 third-level classes.
         if (allClassLists.classRightThree.size < 5) binding.arrowDown.visible(false)
+        // A screen made again (after rotation or process death) takes back the pages its adapter
+        // restored under the tag "f" + position, since the adapter never asks for those again.
         listFragment =
-            allClassLists.classRightThree.toList().map { item ->
-                GoodsClassContentFragment.newInstance().withArguments(
+            allClassLists.classRightThree.toList().mapIndexed { index, item ->
+                supportFragmentManager.findFragmentByTag("f${index + 1}") as? GoodsClassContentFragment
+                    ?: GoodsClassContentFragment.newInstance().withArguments(
                     "threeGoodsClassId" to item.id,
                     "goodsClassId" to item.parentId
                 )
@@ -88,7 +91,8 @@ class GoodsClassListActivity :
                 // classRightThree index + 1. Its goodsClassId comes from the first third-level
                 // item's parentId, or "" when there are none.
                 add(
-                    0, GoodsClassContentFragment.newInstance().withArguments(
+                    0, supportFragmentManager.findFragmentByTag("f0") as? GoodsClassContentFragment
+                        ?: GoodsClassContentFragment.newInstance().withArguments(
                         "threeGoodsClassId" to "",
                         "goodsClassId" to if (allClassLists.classRightThree.isNotEmpty()) allClassLists.classRightThree.first().parentId else ""
                     )
