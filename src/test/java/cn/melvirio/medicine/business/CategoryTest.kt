@@ -54,10 +54,17 @@ class CategoryTest : BrowseTest() {
 
         // a third-level class chosen from the list of them: only its goods
         list.findViewById<View>(R.id.arrow_click).performClick()
-        tapRow(shownPopup()!!.contentView.findViewById(R.id.rv_class_list), 2, R.id.cls_cb)
+        val classes = shownPopup()!!.contentView.findViewById<RecyclerView>(R.id.rv_class_list)
+        tapRow(classes, 2, R.id.cls_cb)
         assertEquals(2, pager.currentItem)
         val cephalosporins = shownGoods(pager)
         assertTrue(cephalosporins.isNotEmpty() && cephalosporins.all { it.startsWith("头孢") })
+
+        // another class's screen over it: the first screen's list of classes still marks its own page
+        tapRow(right, 1, R.id.item_right)
+        assertEquals("解热镇痛", next("the other class's goods").findViewById<TextView>(R.id.title_name).text.toString())
+        pager.currentItem = 0
+        assertEquals(listOf(true, false, false), classes.models!!.map { (it as ClassMineRightModel.ClassRight.ClassRightThree).checked })
     }
 
     /** The goods the pager's current page shows, once it has loaded them. */

@@ -23,11 +23,10 @@ MutableList<ClassMineRightModel.ClassRight.ClassRightThree>) : PopupWindow() {
     companion object {
         private const val BACK_ALPHA = 125
         private const val WINDOW_ALPHA = 0.3f
-
-        private lateinit var binding: PopClassBinding
-        private lateinit var anchorView: View
-
     }
+
+    private lateinit var binding: PopClassBinding
+    private lateinit var anchorView: View
 
     private var actions: ISomeAction? =null
 
