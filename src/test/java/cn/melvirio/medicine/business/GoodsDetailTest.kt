@@ -29,6 +29,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -112,6 +113,22 @@ class GoodsDetailTest : BrowseTest() {
         waitUntil("the cart to take it") { ShadowToast.getTextOfLatestToast() == "加购成功" }
         waitUntil("the badge") { badge(detail.findViewById(R.id.cars_header)) == 1 }
         assertEquals(listOf("G010" to 3), cart())
+    }
+
+    @Test
+    fun backFromARecommendedGoodsItsOwnGoodsGoesIntoTheCart() {
+        signIn()
+        val first = Robolectric.buildActivity(GoodsDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("good_sku_detail", "G010")).setup()
+        val rows = loaded(first.get()).findViewById<RecyclerView>(R.id.rv_goods_detail)
+        val at = shownRow(rows, "the recommendations") { (it as? List<*>)?.firstOrNull() is GoodsDetailRecommondModel.Data }
+        tapRow(rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById(R.id.rv_up_on), 0, R.id.item)
+        loaded(next("the recommended goods") as GoodsDetailActivity).finish()
+        first.pause().resume()
+        first.get().findViewById<View>(R.id.detail_submit).performClick()
+        waitUntil("the cart to take it") { ShadowToast.getTextOfLatestToast() == "加购成功" }
+        assertEquals(listOf("G010"), cart().map { it.first })
+        first.pause().stop().destroy()
     }
 
     @Test

@@ -656,6 +656,9 @@ class GoodsDetailActivity :
 
     override fun onResume() {
         super.onResume()
+        // Another detail screen opened over this one put its own goods into the shared field, so
+        // the goods this screen shows go back there before its buttons read them.
+        binding.agd?.let { goods = it }
         // The share callback is re-registered every time the screen returns to the foreground, so
         // results are reported here.
         WeChatShareUtil.setOnShareCallback { result ->
