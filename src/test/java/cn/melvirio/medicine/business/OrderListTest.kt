@@ -86,6 +86,21 @@ class OrderListTest : BrowseTest() {
         waitUntil("the invoices") { !bills.models.isNullOrEmpty() }
         assertEquals("FP2026112300105", (bills.models!!.single() as OrderInvoiceModel.Data).billNo)
     }
+
+    @Test
+    fun aDetailReturnedToAfterAnotherOrdersDetailBuysItsOwnOrderAgain() {
+        val all = orderList(openOrders(R.id.order_mine_all), 0)
+        rows(all)[orderNos(all).indexOf("DD20261120090000105")].findViewById<View>(R.id.order_detail_detail).performClick()
+        val first = next("the first detail") as OrderDetailActivity
+        waitUntil("the first detail") { first.detail_model.id == "O105" }
+        rows(all)[orderNos(all).indexOf("DD20261118090000106")].findViewById<View>(R.id.order_detail_detail).performClick()
+        val second = next("the second detail") as OrderDetailActivity
+        waitUntil("the second detail") { second.detail_model.id == "O106" }
+        // back on the first detail, buying again puts its own goods in the cart
+        first.findViewById<View>(R.id.order_detail_again).performClick()
+        waitUntil("the first order's goods in the cart") { cartCount("G002") == 3 }
+        assertEquals(0, cartCount("G005"))
+    }
 }
 
 /** The signed-in member's mine tab, its order entry [button] tapped: the order list that opens. */

@@ -39,13 +39,13 @@ suspend fun OrderDetailActivity.cancelOrderAndReload(scope: CoroutineScope) {
     }.await().data.also { data ->
         binding.moda = data.copy()
         detail_model = data.copy()
-        OrderDetailActivity.order_No = data.orderNo
-        OrderDetailActivity.invoiceYear = when (data.submitTime.length > 4) {
+        order_No = data.orderNo
+        invoiceYear = when (data.submitTime.length > 4) {
             true -> data.submitTime.substring(0, 4)
             else -> Calendar.getInstance().get(Calendar.YEAR).toString()
         }
-        OrderDetailActivity.car_mode = TypeList(typeOf<TypeList<Any>>(), data.orderItemList)
-        OrderDetailActivity.order_logist = data.hyzxOrderCourierCompany
+        car_mode = TypeList(typeOf<TypeList<Any>>(), data.orderItemList)
+        order_logist = data.hyzxOrderCourierCompany
 
         binding.rvOrderDetailGoods.setModels(data.orderItemList)
         binding.rvOrderDetailGoods.setModels(getData(isExpress))

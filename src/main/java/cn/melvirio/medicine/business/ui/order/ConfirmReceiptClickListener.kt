@@ -41,12 +41,12 @@ class ConfirmReceiptClickListener(private val activity: OrderDetailActivity) :
             activity.binding.setModa(data.copy(), )
             activity.detail_model = data.copy()
 
-            OrderDetailActivity.order_No=data.orderNo
+            activity.order_No=data.orderNo
             // Takes the year from the first four characters of submitTime, e.g. "2024-..." gives
             // "2024". Uses the current year when submitTime is four characters or shorter.
-            OrderDetailActivity.invoiceYear=if (data.submitTime.length > 4)data.submitTime.substring(0, 4) else Calendar.getInstance().get(Calendar.YEAR).toString()
-            OrderDetailActivity.car_mode = TypeList(typeOf<TypeList<Any>>(), data.orderItemList)
-            OrderDetailActivity.order_logist = data.hyzxOrderCourierCompany
+            activity.invoiceYear=if (data.submitTime.length > 4)data.submitTime.substring(0, 4) else Calendar.getInstance().get(Calendar.YEAR).toString()
+            activity.car_mode = TypeList(typeOf<TypeList<Any>>(), data.orderItemList)
+            activity.order_logist = data.hyzxOrderCourierCompany
 
             activity.binding.rvOrderDetailGoods.setModels(data.orderItemList)
             activity.binding.rvOrderDetailGoods.setModels(activity.getData(activity.isExpress))

@@ -31,15 +31,15 @@ internal suspend fun CoroutineScope.queryInvoice(view: View, activity: OrderDeta
     // Only "urlType-1" opens searchUrl in an external viewer. Any other value, including null,
     // opens the in-app invoice screen.
     if ("urlType-1" == model.data.urlType) {
-        val uri = Uri.parse(model.data.searchUrl + "?orderNo=" + OrderDetailActivity.order_No)
+        val uri = Uri.parse(model.data.searchUrl + "?orderNo=" + activity.order_No)
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
         intent.data = uri
         view.context.startActivity(intent)
     } else {
         activity.startActivity<OrderInvoiceActivity>(
-            Pair("orderNo", OrderDetailActivity.order_No),
-            Pair("invoiceYear", OrderDetailActivity.invoiceYear),
+            Pair("orderNo", activity.order_No),
+            Pair("invoiceYear", activity.invoiceYear),
             Pair("fpUrl", model.data.searchUrl),
         )
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.ensureActive
  * 功能：(订单详情)再来一单
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.orderAgain() {
+suspend fun CoroutineScope.orderAgain(orderNo: String) {
     NetDeferred<NullModel?>(async(Dispatchers.IO + SupervisorJob()) {
         coroutineContext.ensureActive()
         val request = UrlRequest().apply {
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.orderAgain() {
             tag(null)
             // 此请求改用不带请求头的拦截器
             NetConfig.requestInterceptor = NoneHeaderInterceptor()
-            addQuery("orderNo", OrderDetailActivity.order_No)
+            addQuery("orderNo", orderNo)
             NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(typeOf<NullModel>())
         }

@@ -57,23 +57,21 @@ class OrderDetailActivity :
     var detail_model: OrderDetaiMineModel.Data = OrderDetaiMineModel.Data()
 
     /**
-     * These are companion fields, so they are shared by every instance of this screen. Each detail
-     * load overwrites them with that order's values. order_No is read by the buy-again request.
+     * Each screen keeps its own order's values here. Each detail load overwrites them with that
+     * order's values. order_No is read by the buy-again request.
      */
-    companion object {
-        //订单的属性集合
-        var car_mode: List<Any> = ArrayList()
+    //订单的属性集合
+    var car_mode: List<Any> = ArrayList()
 
-        //订单号
-        var order_No: String = ""
+    //订单号
+    var order_No: String = ""
 
-        //发票开具年份
-        var invoiceYear: String = ""
+    //发票开具年份
+    var invoiceYear: String = ""
 
-        //物流信息
-        var order_logist: OrderDetaiMineModel.Data.HyzxOrderCourierCompany =
-            OrderDetaiMineModel.Data.HyzxOrderCourierCompany()
-    }
+    //物流信息
+    var order_logist: OrderDetaiMineModel.Data.HyzxOrderCourierCompany =
+        OrderDetaiMineModel.Data.HyzxOrderCourierCompany()
 
     override fun init() {
         ImmersionBar.with(this)
@@ -312,7 +310,7 @@ class OrderDetailActivity :
         }
         //再次购买
         binding.orderDetailAgain.throttleClick {
-            scopeDialog { orderAgain() }
+            scopeDialog { orderAgain(order_No) }
         }
         //取消订单
         binding.orderDetailCancel.throttleClick {
