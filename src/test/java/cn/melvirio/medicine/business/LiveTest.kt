@@ -16,8 +16,10 @@ import cn.melvirio.medicine.business.ui.live.LiveGoodsFragment
 import cn.melvirio.medicine.business.ui.live.LiveListActivity
 import cn.melvirio.medicine.business.ui.live.LivePersionDialog
 import cn.melvirio.medicine.business.ui.live.LivePlayActivity
+import cn.melvirio.medicine.business.ui.live.LivePrizeRecordDialog
 import cn.melvirio.medicine.business.ui.live.RecommendGoodsFragment
 import cn.melvirio.medicine.common.model.BannerModel
+import cn.melvirio.medicine.common.model.PrizeRecoredModel
 import cn.melvirio.medicine.common.model.goods.GoodsListLiveRecommandModel
 import cn.melvirio.medicine.common.model.live.ImMsgModel
 import cn.melvirio.medicine.common.model.live.LiveClassMineModel
@@ -152,6 +154,29 @@ class LiveTest : BrowseTest() {
         waitUntil("the live's goods") { liveGoods(goods) == listOf("复方氨酚烷胺片", "感冒清热颗粒", "蒙脱石散") }
     }
 
+    @Test
+    fun thePrizeRecordsShownWhenTheRoomIsRecreatedShowTheLivesRecordsAgain() {
+        StandInServer.store().list("lotteryRecords")[0].addProperty("qualificationsId", "Q001")
+        val room = openLive(0)
+        room.findViewById<View>(R.id.live_cars_nick).performClick()
+        var viewer: LivePersionDialog? = null
+        waitUntil("the viewer's dialog") {
+            viewer = room.supportFragmentManager.fragments.filterIsInstance<LivePersionDialog>().firstOrNull()
+            viewer?.view != null
+        }
+        viewer!!.requireView().findViewById<View>(R.id.btn_view_prize).performClick()
+        shownRecords(room)
+        viewer!!.dismiss()
+        room.recreate()
+        var again: LivePlayActivity? = null
+        waitUntil("the room again") {
+            again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .filterIsInstance<LivePlayActivity>().firstOrNull { it !== room }
+            again != null
+        }
+        assertEquals(again!!.liveId, shownRecords(again!!).live_id)
+    }
+
     /** The home routes to the store's lives; the n-th opens once the member's chat account is signed in. */
     private fun openLive(n: Int): LivePlayActivity {
         val home = signedInHome()
@@ -176,6 +201,16 @@ class LiveTest : BrowseTest() {
             goods?.isResumed == true
         }
         return goods!!
+    }
+
+    /** The prize record dialog of the room, once it lists the member's records. */
+    private fun shownRecords(room: LivePlayActivity): LivePrizeRecordDialog {
+        var records: LivePrizeRecordDialog? = null
+        waitUntil("the prize records") {
+            records = room.supportFragmentManager.fragments.filterIsInstance<LivePrizeRecordDialog>().firstOrNull()
+            records?.view?.findViewById<RecyclerView>(R.id.rv_live_prize)?.models.orEmpty().any { (it as PrizeRecoredModel.Data).rewardName == "电子血压计" }
+        }
+        return records!!
     }
 
     private fun liveGoods(f: LiveGoodsFragment) = f.binding.rvClassRight.models.orEmpty().map { (it as LiveLiveModel.Data.Data_2).goodsName }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -21,14 +22,26 @@ import cn.melvirio.medicine.common.model.PrizeRecoredQueryModel
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.bundle
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.serialization.json.Json
 
 class LivePrizeRecordDialog(
-    private val contexts: FragmentActivity, var live_id: String
+    private val contexts: FragmentActivity? = null, liveId: String = ""
 ): DialogFragment(){
+    private lateinit var binding: LivePrizeRecordPopBinding
+
+    /**
+     * Read from the fragment's arguments, so a dialog restored by the fragment manager keeps its live.
+     */
+    val live_id: String by bundle(ARG_LIVE_ID, "")
+
+    init {
+        arguments = bundleOf(ARG_LIVE_ID to liveId)
+    }
+
     companion object {
-        private lateinit var binding: LivePrizeRecordPopBinding
+        private const val ARG_LIVE_ID = "live_id"
 
         private val jsonEncode = Json {
             ignoreUnknownKeys = true
@@ -44,7 +57,7 @@ class LivePrizeRecordDialog(
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         // The view is inflated without a parent, so its size comes from the window attributes set
         // in onStart.
-        val view = View.inflate(contexts, R.layout.live_prize_record_pop, null)
+        val view = View.inflate(requireContext(), R.layout.live_prize_record_pop, null)
         binding = DataBindingUtil.bind(view)!!
         return view
     }
@@ -109,6 +122,6 @@ class LivePrizeRecordDialog(
     }
 
     fun showDialogPop() {
-        show(contexts.supportFragmentManager, "1")
+        show(contexts!!.supportFragmentManager, "1")
     }
 }
