@@ -177,6 +177,18 @@ class LiveTest : BrowseTest() {
         assertEquals(again!!.liveId, shownRecords(again!!).live_id)
     }
 
+    @Test
+    fun luckyBagsOpenedInTwoRoomsAtOnceEachShowTheirPrize() {
+        val first = openLive(0)
+        val second = openLive(0)
+        first.findViewById<View>(R.id.luck_bag_1).performClick()
+        val firstBag = shownPopup()!!
+        second.findViewById<View>(R.id.luck_bag_1).performClick()
+        val secondBag = shownPopup()!!
+        waitUntil("the second lucky bag") { texts(secondBag.contentView).contains("电子体温计") }
+        waitUntil("the first lucky bag") { texts(firstBag.contentView).contains("电子体温计") }
+    }
+
     /** The home routes to the store's lives; the n-th opens once the member's chat account is signed in. */
     private fun openLive(n: Int): LivePlayActivity {
         val home = signedInHome()

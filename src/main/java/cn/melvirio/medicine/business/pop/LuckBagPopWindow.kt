@@ -39,14 +39,11 @@ class LuckBagPopWindow(
     companion object {
         private const val WINDOW_ALPHA = 0.3f
         private const val BACK_ALPHA = 125
-        /**
-         * Shared by every instance, so the latest popup's binding replaces any earlier one.
-         */
-        private lateinit var binding: PopLuckBagBinding
         private val json: Json = Json { encodeDefaults = false }
-        private var interval: Interval? = null
     }
 
+    private lateinit var binding: PopLuckBagBinding
+    private var interval: Interval? = null
     private var stableAnchor: View? = null
     private var rules = ""
 
@@ -148,8 +145,7 @@ class LuckBagPopWindow(
                 binding.btnTask.isEnabled = true
 
             }
-            // The countdown is shared as well, so any earlier one is cancelled before this one
-            // starts.
+            // Any earlier countdown of this popup is cancelled before this one starts.
             interval?.cancel()
             // Counts down once per second from endTime - statusTime to 0 (e.g. 1000 - 880 = 120
             // ticks). It stops with the lifecycle of life, and dismisses the popup when it reaches
