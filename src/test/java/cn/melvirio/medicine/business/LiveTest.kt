@@ -166,7 +166,6 @@ class LiveTest : BrowseTest() {
         }
         viewer!!.requireView().findViewById<View>(R.id.btn_view_prize).performClick()
         shownRecords(room)
-        viewer!!.dismiss()
         room.recreate()
         var again: LivePlayActivity? = null
         waitUntil("the room again") {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -17,19 +18,25 @@ import cn.melvirio.medicine.business.R
 import cn.melvirio.medicine.business.databinding.LivePersionPopBinding
 import cn.melvirio.medicine.business.items.NickNameGenDialog
 import cn.melvirio.medicine.common.extension.throttleClick
+import com.drake.serialize.intent.bundle
 
 /**
  * Each instance holds its own binding, replaced on each
  * onCreateView.
  */
-class LivePersionDialog(private val contexts: FragmentActivity, private val live_id: String) : DialogFragment() { private lateinit var binding: LivePersionPopBinding; override fun onCreateView(
+class LivePersionDialog(private val contexts: FragmentActivity? = null, liveId: String = "") : DialogFragment() { private lateinit var binding: LivePersionPopBinding
+    /** Kept in the arguments, so a dialog restored by the fragment manager keeps its live. */
+    private val live_id: String by bundle(ARG_LIVE_ID, "")
+    init { arguments = bundleOf(ARG_LIVE_ID to liveId) }
+    companion object { private const val ARG_LIVE_ID = "live_id" }
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         // Transparent window background so only the layout's own drawing shows.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val view= View.inflate(contexts, R.layout.live_persion_pop,null)
+        val view= View.inflate(requireContext(), R.layout.live_persion_pop,null)
         // Throws if the inflated layout is not a data binding layout.
         binding=DataBindingUtil.bind(view)!!
         return view
@@ -48,10 +55,10 @@ class LivePersionDialog(private val contexts: FragmentActivity, private val live
         window.attributes = lp
         // Listeners are set again on every resume, replacing the earlier ones.
         binding.btnGenNick.throttleClick {
-            NickNameGenDialog(contexts).show()
+            NickNameGenDialog(requireActivity()).show()
         }
         binding.btnViewPrize.throttleClick {
-            LivePrizeRecordDialog(contexts,live_id).showDialogPop()
+            LivePrizeRecordDialog(requireActivity(),live_id).showDialogPop()
         }
     }
 
@@ -64,6 +71,6 @@ class LivePersionDialog(private val contexts: FragmentActivity, private val live
      */
     fun showDialogPop() {
         //调用show()方法显示弹窗
-        show(contexts.supportFragmentManager, "1")
+        show(contexts!!.supportFragmentManager, "1")
     }
 }
