@@ -16,6 +16,7 @@ import cn.melvirio.medicine.business.presenter.CheckKeysPresenter
 import cn.melvirio.medicine.business.utils.CommonUtil
 import cn.melvirio.medicine.business.view.CheckKeysView
 import cn.melvirio.medicine.chat.MyEaseImageLoader
+import cn.melvirio.medicine.common.widget.CustomDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.litesuits.orm.LiteOrm
@@ -119,6 +120,16 @@ class V2Test : AppTest() {
         assertEquals("已选 11", view.findViewById<TextView>(R.id.tv_001).text.toString())
         assertEquals("合计: ¥17.25", view.findViewById<TextView>(R.id.tv_all_money).text.toString())
         assertEquals(11, list.listId.size)
+    }
+
+    @Test
+    fun aDialogWhoseContentIsSetBeforeBuildShowsIt() {
+        CustomDialog.Builder(activity).setContentView(R.layout.dialog_normal).setText(R.id.dialogTitle, "提示").build()
+            .setClick(R.id.dialogLeft, CustomDialog.OnClickListener<View> { dialog, _ -> dialog?.cancel() }).show()
+        val shown = ShadowDialog.getLatestDialog()
+        assertEquals("提示", shown.findViewById<TextView>(R.id.dialogTitle).text.toString())
+        shown.findViewById<View>(R.id.dialogLeft).performClick()
+        assertEquals(false, shown.isShowing)
     }
 
     @Test

@@ -217,6 +217,7 @@ class CustomDialog(context: Context, themeResId: Int = R.style.BaseDialogTheme) 
          */
         fun build(): B {
             dialog = CustomDialog(context, themeId)
+            contentView?.let { dialog?.setContentView(it) }
             dialog?.setCancelable(cancelables)
             if (cancelables) {
                 dialog?.setCanceledOnTouchOutside(canceledOnTouchOutside)
