@@ -1,6 +1,9 @@
 package cn.melvirio.medicine.business
 
+import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.ui.HomeActivity
 import cn.melvirio.medicine.business.ui.LoginActivity
 import cn.melvirio.medicine.business.ui.MinePrizeActivity
@@ -19,8 +22,10 @@ import cn.melvirio.medicine.business.ui.settings.AddressActivity
 import cn.melvirio.medicine.business.ui.settings.SettingActivity
 import cn.melvirio.medicine.common.consts.AppConsts
 import cn.melvirio.medicine.common.consts.UserConfig
+import cn.melvirio.medicine.common.model.cars.PayWayCustomModel
 import cn.melvirio.medicine.common.model.mine.MineIndexModel
 import cn.melvirio.medicine.common.model.order.OrderListModel
+import cn.melvirio.medicine.common.widget.CustomDialog
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +63,16 @@ class MineTest : BrowseTest() {
         page.performClick()
         page.findViewById<View>(R.id.mine_order_pay).performClick()
         waitUntil("the pay ways") { shownPopup()?.contentView?.findViewById<View>(R.id.rv_pay_ment) != null }
+        // an offline transfer asks first: its question is resumed while it shows and destroyed once closed
+        rows(shownPopup()!!.contentView.findViewById(R.id.rv_pay_ment)).map { it.findViewById<RecyclerView>(R.id.rv_pay_ment_item) }
+            .firstNotNullOf { list -> list.models.orEmpty().indexOfFirst { (it as PayWayCustomModel.PayMents).payType == "payType-4" }.takeIf { it >= 0 }?.let { rows(list)[it] } }
+            .let { if (it.id == R.id.item) it else it.findViewById<View>(R.id.item) }.performClick()
+        waitUntil("the transfer question") { shownDialog() is CustomDialog }
+        val question = shownDialog() as CustomDialog
+        assertEquals(Lifecycle.State.RESUMED, question.lifecycle.currentState)
+        question.findViewById<View>(R.id.dialogLeft)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Lifecycle.State.DESTROYED, question.lifecycle.currentState)
         page.performClick()
         assertEquals(OrderDetailActivity::class.java.name, startedIntent("the order's detail").component!!.className)
         mine.binding.minePay.performClick()

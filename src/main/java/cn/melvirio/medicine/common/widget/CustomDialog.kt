@@ -32,8 +32,8 @@ import com.drake.spannable.span.ColorSpan
 import com.hjq.toast.Toaster
 
 /**
- * Dialog that is its own LifecycleOwner. Its registry moves to CREATED in onCreate, RESUMED in
- * onShow and DESTROYED in onDismiss.
+ * Dialog that is its own LifecycleOwner and its own show and dismiss listener. Its registry moves
+ * to CREATED in onCreate, RESUMED in onShow and DESTROYED in onDismiss.
  */
 class CustomDialog(context: Context, themeResId: Int = R.style.BaseDialogTheme) :
     AppCompatDialog(context, themeResId),LifecycleOwner,
@@ -41,6 +41,10 @@ class CustomDialog(context: Context, themeResId: Int = R.style.BaseDialogTheme) 
     DialogInterface.OnDismissListener,
     DialogInterface.OnShowListener {
     private val lifecycles: LifecycleRegistry = LifecycleRegistry(this)
+    init {
+        setOnShowListener(this)
+        setOnDismissListener(this)
+    }
     companion object {
         private const val BACKGROUND_TRANS = 0.5f
 
@@ -261,10 +265,11 @@ class CustomDialog(context: Context, themeResId: Int = R.style.BaseDialogTheme) 
         }
 
         fun showTick(lifecycleOwner: LifecycleOwner, @IdRes id:Int) {
-            // Replaces any show listener already on the dialog. The countdown starts only when the
-            // window appears, and each tick rebuilds the text with the seconds coloured and sized
-            // 14dp.
+            // Replaces any show listener already on the dialog, its own too, so it hands the show
+            // on to onShow. The countdown starts only when the window appears, and each tick
+            // rebuilds the text with the seconds coloured and sized 14dp.
             dialog?.setOnShowListener {
+                    dialog?.onShow(it)
 
 
                     contentView?.findViewById<TextView>(id)?.apply {
