@@ -10,11 +10,14 @@ import cn.melvirio.aframework.app.AfApplication
 import cn.melvirio.medicine.business.adapter.FirstTotalGoodsAdapter3
 import cn.melvirio.medicine.business.bean.FirstGoodsList
 import cn.melvirio.medicine.business.bean.GoodsList
+import cn.melvirio.medicine.business.bean.OrderBean
 import cn.melvirio.medicine.business.dialog.CheckListRightDialog
 import cn.melvirio.medicine.business.fragment.CheckListLeftFragment
 import cn.melvirio.medicine.business.presenter.CheckKeysPresenter
+import cn.melvirio.medicine.business.presenter.OrderDetailPresenter
 import cn.melvirio.medicine.business.utils.CommonUtil
 import cn.melvirio.medicine.business.view.CheckKeysView
+import cn.melvirio.medicine.business.view.OrderDetailView
 import cn.melvirio.medicine.chat.MyEaseImageLoader
 import cn.melvirio.medicine.common.widget.CustomDialog
 import com.alibaba.android.arouter.launcher.ARouter
@@ -130,6 +133,28 @@ class V2Test : AppTest() {
         assertEquals("提示", shown.findViewById<TextView>(R.id.dialogTitle).text.toString())
         shown.findViewById<View>(R.id.dialogLeft).performClick()
         assertEquals(false, shown.isShowing)
+    }
+
+    @Test
+    fun anOrderDetailAnsweredWithoutItsOrderShowsNone() {
+        answer = { """{"code":200}""" }
+        var loading = false
+        var shown: OrderBean? = null
+        val view = object : OrderDetailView {
+            override fun getRequestTag(): Any = "detail"
+            override fun showLoading(message: CharSequence) { loading = true }
+            override fun dismissLoading() { loading = false }
+            override fun onErrorCodeResponse(message: String) {}
+            override fun onSuccessResponse(json: String) {}
+            override fun onFailedResponse(msg: String) {}
+            override fun successData(data: OrderBean?) { shown = data }
+            override fun successCancelOrder(data: OrderBean?) {}
+            override fun successConfirmOrder(data: OrderBean?) {}
+        }
+        OrderDetailPresenter().apply { onAttach(view) }.getOrderInfoById("O1")
+        waitUntil("the answer") { sent.isNotEmpty() && !loading }
+        assertEquals(listOf("O1 "), sent)
+        assertEquals(null, shown)
     }
 
     @Test

@@ -57,8 +57,8 @@ public class OrderDetailPresenter extends GoodsAddCarPresenter {
         request.execute(new OkGoSuccessListener(orderDetailView, "根据订单id查询订单详情", "根据订单id查询订单详情...", 2, "根据订单id查询订单详情失败，请稍后再试！") {
             @Override
             public void onSuccessResponse(String t) {
-                if (orderDetailView != null) {
-                    JSONObject data = JSON.parseObject(t).getJSONObject("data");
+                JSONObject data = JSON.parseObject(t).getJSONObject("data");
+                if (orderDetailView != null && data != null) {
                     Gson gson = new Gson();
                     OrderBean orderBean = gson.fromJson(data.toString(), new TypeToken<OrderBean>() {
                     }.getType());
