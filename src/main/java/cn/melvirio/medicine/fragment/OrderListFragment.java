@@ -355,7 +355,7 @@ public class OrderListFragment extends BaseRecyclerFragment<OrderList> {
                     vLine2.setVisibility(View.VISIBLE);
                     if (item.refundStatus == 1) {
                         tvReturnPrice.setVisibility(View.VISIBLE);
-                        tvReturnPrice.setText("退款成功￥" + item.totalCount);
+                        tvReturnPrice.setText("退款成功￥" + item.totalPrice);
                     } else {
                         tvReturnPrice.setVisibility(View.GONE);
                     }
