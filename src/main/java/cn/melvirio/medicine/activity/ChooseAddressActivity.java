@@ -144,11 +144,13 @@ public class ChooseAddressActivity extends BMapLocationViewActivity implements V
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            // Replaces name, address and coordinates, but keeps province, city and area from the
-            // earlier pick.
+            // Replaces name, address, province, city, area and coordinates with the search pick.
             if (requestCode == 3) {
                 name = data.getStringExtra("name");
                 address = data.getStringExtra("address");
+                province = data.getStringExtra("province");
+                city = data.getStringExtra("city");
+                area = data.getStringExtra("area");
                 lat = data.getDoubleExtra("lat", 0);
                 lng = data.getDoubleExtra("lng", 0);
                 tv_address.setText(address);

@@ -87,6 +87,9 @@ public class SearchAddressActivity extends BaseActivity implements TextView.OnEd
                 Intent intent = new Intent();
                 intent.putExtra("name", info.name);
                 intent.putExtra("address", info.address);
+                intent.putExtra("province", info.province);
+                intent.putExtra("city", info.city);
+                intent.putExtra("area", info.area);
                 intent.putExtra("lat", info.getLocation().latitude);
                 intent.putExtra("lng", info.getLocation().longitude);
                 setResult(RESULT_OK, intent);

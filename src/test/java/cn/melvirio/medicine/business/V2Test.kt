@@ -1,12 +1,17 @@
 package cn.melvirio.medicine.business
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.aframework.app.AfApplication
+import cn.melvirio.medicine.activity.ChooseAddressActivity
+import cn.melvirio.medicine.activity.SearchAddressActivity
 import cn.melvirio.medicine.business.adapter.FirstTotalGoodsAdapter3
 import cn.melvirio.medicine.business.bean.FirstGoodsList
 import cn.melvirio.medicine.business.bean.GoodsList
@@ -22,6 +27,10 @@ import cn.melvirio.medicine.chat.MyEaseImageLoader
 import cn.melvirio.medicine.common.widget.CustomDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.search.core.PoiInfo
+import com.baidu.mapapi.search.core.SearchResult
+import com.baidu.mapapi.search.poi.PoiResult
 import com.litesuits.orm.LiteOrm
 import com.lzy.okgo.OkGo
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -36,11 +45,13 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
- * The pieces v2's screens stand on, driven directly on a plain activity. The stand-in server has none of v2's
- * paths: v2's requests are answered here with an empty success and kept in [sent] as "path body".
+ * The pieces v2's screens stand on, driven directly on a plain activity, and v1's address screens. The stand-in server
+ * has none of v2's paths: v2's requests are answered here with an empty success and kept in [sent] as "path body".
  */
 class V2Test : AppTest() {
 
@@ -155,6 +166,27 @@ class V2Test : AppTest() {
         waitUntil("the answer") { sent.isNotEmpty() && !loading }
         assertEquals(listOf("O1 "), sent)
         assertEquals(null, shown)
+    }
+
+    @Test
+    fun anAddressPickedOnTheSearchScreenKeepsItsOwnProvinceCityAndArea() {
+        ARouter.init(RuntimeEnvironment.getApplication()) // v1's screens inject through it
+        val choose = Robolectric.buildActivity(ChooseAddressActivity::class.java).setup().get()
+        choose.window.decorView.findViewById<View>(R.id.tv_search).performClick()
+        val asked = shadowOf(choose).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(SearchAddressActivity::class.java, asked.intent).setup().get()
+        search.window.decorView.findViewById<EditText>(R.id.et_search).apply { setText("东方明珠") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.onGetPoiResult(object : PoiResult() { // the map service's answer
+            override fun getAllPoi() = listOf(PoiInfo().apply {
+                name = "东方明珠"; address = "世纪大道1号"; province = "上海市"; city = "上海市"; area = "浦东新区"; location = LatLng(31.24, 121.5)
+            })
+        }.apply { error = SearchResult.ERRORNO.NO_ERROR })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the last tap
+        rows(search.window.decorView.findViewById(R.id.rv_address))[0].performClick()
+        shadowOf(choose).receiveResult(asked.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        choose.window.decorView.first { (it as? TextView)?.text == "确定" }!!.performClick()
+        val picked = shadowOf(choose).resultIntent
+        assertEquals(listOf("世纪大道1号", "上海市", "上海市", "浦东新区"), listOf("address", "province", "city", "area").map { picked.getStringExtra(it) })
     }
 
     @Test
