@@ -126,13 +126,16 @@ public class ChooseAddressActivity extends BMapLocationViewActivity implements V
             // Request code 3 must match the check in onActivityResult.
             startActivityForResult(new Intent(mActivity, SearchAddressActivity.class), 3);
         } else if (id == R.id.tv_confirm) {
-            // Returns name, address and coordinates only.
+            // Returns the same as the title menu's confirm.
             if (TextUtils.isEmpty(address)) {
                 return;
             }
             Intent data = new Intent();
             data.putExtra("name", name);
             data.putExtra("address", address);
+            data.putExtra("province", province);
+            data.putExtra("city", city);
+            data.putExtra("area", area);
             data.putExtra("lat", lat);
             data.putExtra("lng", lng);
             setResult(RESULT_OK, data);

@@ -187,6 +187,9 @@ class V2Test : AppTest() {
         choose.window.decorView.first { (it as? TextView)?.text == "确定" }!!.performClick()
         val picked = shadowOf(choose).resultIntent
         assertEquals(listOf("世纪大道1号", "上海市", "上海市", "浦东新区"), listOf("address", "province", "city", "area").map { picked.getStringExtra(it) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the last tap
+        choose.window.decorView.findViewById<View>(R.id.tv_confirm).performClick() // the confirm button below the map
+        assertEquals(listOf("世纪大道1号", "上海市", "上海市", "浦东新区"), listOf("address", "province", "city", "area").map { shadowOf(choose).resultIntent.getStringExtra(it) })
     }
 
     @Test
