@@ -78,23 +78,29 @@ public class ChooseAddressActivity extends BMapLocationViewActivity implements V
 
                     @Override
                     public void onClickMenu(View v) {
-                        // No result until an address is known. This result also carries province,
-                        // city and area.
-                        if (TextUtils.isEmpty(address)) {
-                            return;
-                        }
-                        Intent data = new Intent();
-                        data.putExtra("name", name);
-                        data.putExtra("address", address);
-                        data.putExtra("province", province);
-                        data.putExtra("city", city);
-                        data.putExtra("area", area);
-                        data.putExtra("lat", lat);
-                        data.putExtra("lng", lng);
-                        setResult(RESULT_OK, data);
-                        finish();
+                        confirmPick();
                     }
                 }).create();
+    }
+
+    /**
+     * Returns the pick to the caller, with name, address, province, city, area and coordinates. No
+     * result until an address is known.
+     */
+    private void confirmPick() {
+        if (TextUtils.isEmpty(address)) {
+            return;
+        }
+        Intent data = new Intent();
+        data.putExtra("name", name);
+        data.putExtra("address", address);
+        data.putExtra("province", province);
+        data.putExtra("city", city);
+        data.putExtra("area", area);
+        data.putExtra("lat", lat);
+        data.putExtra("lng", lng);
+        setResult(RESULT_OK, data);
+        finish();
     }
 
     @Override
@@ -126,20 +132,7 @@ public class ChooseAddressActivity extends BMapLocationViewActivity implements V
             // Request code 3 must match the check in onActivityResult.
             startActivityForResult(new Intent(mActivity, SearchAddressActivity.class), 3);
         } else if (id == R.id.tv_confirm) {
-            // Returns the same as the title menu's confirm.
-            if (TextUtils.isEmpty(address)) {
-                return;
-            }
-            Intent data = new Intent();
-            data.putExtra("name", name);
-            data.putExtra("address", address);
-            data.putExtra("province", province);
-            data.putExtra("city", city);
-            data.putExtra("area", area);
-            data.putExtra("lat", lat);
-            data.putExtra("lng", lng);
-            setResult(RESULT_OK, data);
-            finish();
+            confirmPick();
         }
     }
 
