@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.drake.net.NetConfig
 import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.After
@@ -74,6 +76,19 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>
         return launch(type, intent)
+    }
+
+    /** Makes the activity again, as on turning the phone, and returns the new one once it is resumed. */
+    fun <T : Activity> recreated(old: T): T {
+        old.recreate()
+        var again: Activity? = null
+        waitUntil("${old.javaClass.simpleName} made again") {
+            again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .firstOrNull { it.javaClass == old.javaClass && it !== old }
+            again != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return again as T
     }
 
     fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -5,6 +5,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.pop.CarsAddOnPopWindow
 import cn.melvirio.medicine.business.pop.CarsFavorablePopWindow
+import cn.melvirio.medicine.business.ui.HomeActivity
 import cn.melvirio.medicine.business.ui.fragment.ShoppingCarContentFragment
 import cn.melvirio.medicine.business.ui.fragment.ShoppingCarFragment
 import cn.melvirio.medicine.business.ui.order.OrderConfirmActivity
@@ -30,15 +31,7 @@ class CartTest : BrowseTest() {
         StandInServer.store().list("suppliers").first { it.get("supplierId").asString == "S001" }.addProperty("buyThresholdMoney", 200.0)
         serverPost("newgoods/app/goods/cart/save", JSONObject().put("goodsSku", "G010").put("buyNum", 10), signIn())
         val home = startHome()
-        home.findViewById<View>(R.id.ll_home_shop).performClick()
-        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
-        var content: ShoppingCarContentFragment? = null
-        waitUntil("the cart") {
-            content = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
-                .firstOrNull { it.isResumed && it.modeData.goodsList.size == 1 }
-            content != null
-        }
-        val cart = content!!
+        val cart = openCart(home, 1)
         assertTrue(cart.modeData.hasGetCoupon)
 
         cart.requireView().findViewById<View>(R.id.go_result).performClick()
@@ -53,15 +46,7 @@ class CartTest : BrowseTest() {
             serverPost("newgoods/app/goods/cart/save", JSONObject().put("goodsSku", sku).put("buyNum", count), token)
         }
         val home = startHome()
-        home.findViewById<View>(R.id.ll_home_shop).performClick()
-        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
-        var content: ShoppingCarContentFragment? = null
-        waitUntil("the cart") {
-            content = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
-                .firstOrNull { it.isResumed && it.modeData.goodsList.size == 3 }
-            content != null
-        }
-        val cart = content!!
+        val cart = openCart(home, 3)
         val rows = cart.requireView().findViewById<RecyclerView>(R.id.rv_cars_goods)
         waitUntil("the rows") { rows.models?.size == 3 }
         // 135 + 50 + 21 reaches the store's coupon of 10 off from 100, yet to take
@@ -99,15 +84,8 @@ class CartTest : BrowseTest() {
     fun anEarlierCartPopupShowsAgainOnItsOwnViews() {
         serverPost("newgoods/app/goods/cart/save", JSONObject().put("goodsSku", "G010").put("buyNum", 10), signIn())
         val home = startHome()
-        home.findViewById<View>(R.id.ll_home_shop).performClick()
-        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
-        var content: ShoppingCarContentFragment? = null
-        waitUntil("the cart") {
-            content = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
-                .firstOrNull { it.isResumed && it.modeData.goodsList.size == 1 }
-            content != null
-        }
-        val cart = content!!.requireView()
+        val content = openCart(home, 1)
+        val cart = content.requireView()
 
         // the coupons popup opened twice: the first, shown again, sits on the cart's window, not inside the second
         cart.findViewById<View>(R.id.go_add_on).performClick()
@@ -125,11 +103,24 @@ class CartTest : BrowseTest() {
         waitUntil("the savings popup") { shownPopup() is CarsFavorablePopWindow }
         val savings = shownPopup() as CarsFavorablePopWindow
         savings.dismiss()
-        CarsFavorablePopWindow(home, {}, content!!.modeData)
+        CarsFavorablePopWindow(home, {}, content.modeData)
         val bar = cart.findViewById<View>(R.id.ll_cars_bottom)
         savings.showPop(bar)
         val at = IntArray(2).also { bar.getLocationOnScreen(it) }
         val placed = savings.contentView.rootView.layoutParams as WindowManager.LayoutParams
         assertEquals(at[0] + bar.width / 2, placed.x + savings.contentView.width / 2)
+    }
+
+    /** The home's cart tab, once it shows the given number of cart lines. */
+    private fun openCart(home: HomeActivity, lines: Int): ShoppingCarContentFragment {
+        home.findViewById<View>(R.id.ll_home_shop).performClick()
+        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
+        var content: ShoppingCarContentFragment? = null
+        waitUntil("the cart") {
+            content = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
+                .firstOrNull { it.isResumed && it.modeData.goodsList.size == lines }
+            content != null
+        }
+        return content!!
     }
 }

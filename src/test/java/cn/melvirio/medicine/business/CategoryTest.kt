@@ -3,8 +3,6 @@ package cn.melvirio.medicine.business
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import cn.melvirio.medicine.business.ui.fragment.ClassificationNavigationFragment
 import cn.melvirio.medicine.business.ui.goodlist.GoodsClassListActivity
@@ -38,14 +36,7 @@ class CategoryTest : BrowseTest() {
         assertEquals("抗感染药", first.findViewById<TextView>(R.id.title_name).text.toString())
         assertEquals(listOf("阿莫西林胶囊", "阿莫西林胶囊", "头孢克肟分散片"), shownGoods(first.findViewById(R.id.vp_class_list)))
         // the screen made again, as on turning the phone: its filters still reach the page it shows
-        first.recreate()
-        var again: GoodsClassListActivity? = null
-        waitUntil("the class's goods again") {
-            again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .filterIsInstance<GoodsClassListActivity>().firstOrNull { it !== first }
-            again != null
-        }
-        val list = again!!
+        val list = recreated(first)
         val pager = list.findViewById<ViewPager2>(R.id.vp_class_list)
         assertEquals(listOf("阿莫西林胶囊", "阿莫西林胶囊", "头孢克肟分散片"), shownGoods(pager))
         list.findViewById<View>(CR.id.btn_sales_inventory).performClick()

@@ -6,8 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import cn.melvirio.medicine.business.items.NickNameGenDialog
 import cn.melvirio.medicine.business.items.PrizeNotWinDialog
 import cn.melvirio.medicine.business.items.PrizeWinDialog
@@ -143,14 +141,7 @@ class LiveTest : BrowseTest() {
         val room = openLive(0)
         room.findViewById<View>(R.id.live_cars_pop).performClick()
         shownGoods(room)
-        room.recreate()
-        var again: LivePlayActivity? = null
-        waitUntil("the room again") {
-            again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .filterIsInstance<LivePlayActivity>().firstOrNull { it !== room }
-            again != null
-        }
-        val goods = shownGoods(again!!)
+        val goods = shownGoods(recreated(room))
         waitUntil("the live's goods") { liveGoods(goods) == listOf("复方氨酚烷胺片", "感冒清热颗粒", "蒙脱石散") }
     }
 
@@ -166,14 +157,8 @@ class LiveTest : BrowseTest() {
         }
         viewer!!.requireView().findViewById<View>(R.id.btn_view_prize).performClick()
         shownRecords(room)
-        room.recreate()
-        var again: LivePlayActivity? = null
-        waitUntil("the room again") {
-            again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .filterIsInstance<LivePlayActivity>().firstOrNull { it !== room }
-            again != null
-        }
-        assertEquals(again!!.liveId, shownRecords(again!!).live_id)
+        val again = recreated(room)
+        assertEquals(again.liveId, shownRecords(again).live_id)
     }
 
     @Test
