@@ -143,7 +143,8 @@ class ZoneTest : BrowseTest() {
 
         // in the detail, a goods whose stock is below its count per set shows 库存不足: one 复方氨酚烷胺片 left, two a set
         goods("G007").addProperty("goodsStock", 1)
-        layout(zone)
+        // laid out again on each look, as the list may reload after the order and the screen is not in front
+        waitUntil("the combination's row again") { layout(zone); sets.findViewHolderForAdapterPosition(at) != null }
         tapRow(sets, at, R.id.ll_item)
         val detail = next("the combination") as CombindDetailActivity
         val goods = loaded(detail, R.id.rv_combind_detail)
