@@ -1,6 +1,7 @@
 package cn.melvirio.medicine.business
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.ui.jf.PointFlowActivity
 import cn.melvirio.medicine.business.ui.jf.PointOrderActivity
@@ -31,6 +32,9 @@ class PointsTest : BrowseTest() {
         waitUntil("the day's points") { points.supportFragmentManager.findFragmentByTag("SingerPointDialogFragment") is SingerPointDialogFragment }
         waitUntil("the new balance") { points.binding.flowsCount.text.toString() == "505" && !points.binding.signSinger.isClickable }
         assertEquals("已签到", points.binding.signSinger.text.toString())
+        // turned while shown: the dialog made again still shows the day's points
+        val turned = recreated(points).supportFragmentManager.findFragmentByTag("SingerPointDialogFragment") as SingerPointDialogFragment
+        assertEquals("+5", turned.requireView().findViewById<TextView>(R.id.tv_points).text.toString())
 
         // the same day again: the server refuses, the balance stays
         val again = launch(PointSingerActivity::class.java)
