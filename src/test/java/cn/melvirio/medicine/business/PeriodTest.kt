@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.pop.PayPeriodPopWindow
+import cn.melvirio.medicine.business.ui.LklPayActivity
 import cn.melvirio.medicine.business.ui.order.PaingPeriodActivity
 import cn.melvirio.medicine.business.ui.server.PeriodAccountsActivity
 import cn.melvirio.medicine.business.ui.server.PeriodDetailActivity
@@ -125,6 +127,15 @@ class PeriodTest : BrowseTest() {
     }
 
     /** The credit accounts screen from the mine tab, loaded, and the row of the store S001. */
+    @Test
+    fun theCashierOpensAPaymentAppsOwnLinkInThatApp() {
+        val cashier = launch(LklPayActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LklPayActivity::class.java).putExtra("url", "https://cashier.example/pay"))
+        val web = cashier.findViewById<WebView>(R.id.web_lkl_pay)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=P1"))
+        val app = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "weixin://wap/pay?prepayid=P1", app.action to app.dataString)
+    }
+
     private fun creditAccounts(): Pair<RecyclerView, Int> {
         val screen = openService(loggedInHome(), "账期账户") as PeriodAccountsActivity
         val rows = screen.findViewById<RecyclerView>(R.id.rv_period)

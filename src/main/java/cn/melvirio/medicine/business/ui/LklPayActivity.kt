@@ -1,6 +1,8 @@
 package cn.melvirio.medicine.business.ui
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -37,9 +39,14 @@ class LklPayActivity : AppCompatActivity() {
         }
         binding.webLklPay.settings.javaScriptEnabled = true
         binding.webLklPay.settings.domStorageEnabled = true
-        // Pages the cashier opens stay in this WebView instead of leaving for a browser.
+        // Pages the cashier opens stay in this WebView instead of leaving for a browser; a payment
+        // app's own scheme opens that app, when one is installed.
         binding.webLklPay.webViewClient = object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean = false
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                if (url.startsWith("http")) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                return true
+            }
         }
         binding.webLklPay.loadUrl(url)
     }
