@@ -6,7 +6,7 @@ import cn.melvirio.aframework.okgo.OkGoSuccessListener;
 import cn.melvirio.aframework.view.IBaseView;
 
 /**
- * Volley 的成功回调，对响应的处理与 OkGoSuccessListener 相同（登录失效、按 messageType 提示、code 200 时 onSuccessResponse）
+ * Volley 的成功回调：关闭等待框，对响应的处理与 OkGoSuccessListener 相同（登录失效、按 messageType 提示、code 200 时 onSuccessResponse）
  */
 public abstract class VolleySuccessListener implements Response.Listener<String> {
 
@@ -26,6 +26,10 @@ public abstract class VolleySuccessListener implements Response.Listener<String>
 
     @Override
     public void onResponse(String body) {
+        // 请求已结束：与失败回调一样关闭等待框
+        if (mView != null) {
+            mView.dismissLoading();
+        }
         if (OkGoSuccessListener.isSuccess(mView, tag, messageType, body)) {
             onSuccessResponse(body);
         }
