@@ -109,9 +109,9 @@ public class ItemGoodsDetailFavorableBindingImpl extends ItemGoodsDetailFavorabl
                     mMPreferentialType = m.getPreferentialType();
                     // read m.preferentialDetail
                     mMPreferentialDetail = m.getPreferentialDetail();
+                    // read m.getpreferentialTypeDesc(mMPreferentialType)
+                    mMTypeDesc = m.getpreferentialTypeDesc(mMPreferentialType);
                 }
-                // read m.getpreferentialTypeDesc(mMPreferentialType)
-                mMTypeDesc = m.getpreferentialTypeDesc(mMPreferentialType);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
