@@ -3,7 +3,7 @@ package cn.melvirio.medicine.business.ui.mine
 import cn.melvirio.medicine.business.databinding.ActivityQualificationCertificationStepTwoBinding
 import cn.melvirio.medicine.common.widget.SwitchButton
 
-class MedicalApparatusSwitchListener(private val bind: ActivityQualificationCertificationStepTwoBinding) :
+class TwoMedicalApparatusSwitchListener(private val bind: ActivityQualificationCertificationStepTwoBinding) :
     SwitchButton.OnCheckedChangeListener {
     /**
      * Checked writes a fixed date and makes the field unclickable; unchecking makes it clickable

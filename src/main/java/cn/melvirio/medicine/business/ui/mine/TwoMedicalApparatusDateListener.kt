@@ -7,7 +7,7 @@ import com.hjq.toast.Toaster
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class MedicalApparatusDateListener(private val bind: ActivityQualificationCertificationStepTwoBinding) : DateDialog.OnListener {
+class TwoMedicalApparatusDateListener(private val bind: ActivityQualificationCertificationStepTwoBinding) : DateDialog.OnListener {
 
     override fun onCancel(dialog: BaseDialog?) {
         super.onCancel(dialog)
