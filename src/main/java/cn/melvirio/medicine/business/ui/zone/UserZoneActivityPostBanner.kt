@@ -18,6 +18,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 获取 Banner
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postZoneBanner(
     path: String,
     tag: Any? = null,
