@@ -22,8 +22,8 @@ import kotlinx.coroutines.ensureActive
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postBooleModel(
     api: String,
-    tag: Any?,
-    setParams: (BodyRequest.() -> Unit)?,
+    tag: Any? = null,
+    setParams: (BodyRequest.() -> Unit)? = null,
 ): BooleModel {
     // Stop before building anything if the scope is already cancelled.
     coroutineContext.ensureActive()
