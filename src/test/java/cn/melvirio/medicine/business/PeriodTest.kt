@@ -126,7 +126,6 @@ class PeriodTest : BrowseTest() {
         assertEquals(4, all.models!!.size)
     }
 
-    /** The credit accounts screen from the mine tab, loaded, and the row of the store S001. */
     @Test
     fun theCashierOpensAPaymentAppsOwnLinkInThatApp() {
         val cashier = launch(LklPayActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LklPayActivity::class.java).putExtra("url", "https://cashier.example/pay"))
@@ -136,6 +135,7 @@ class PeriodTest : BrowseTest() {
         assertEquals(Intent.ACTION_VIEW to "weixin://wap/pay?prepayid=P1", app.action to app.dataString)
     }
 
+    /** The credit accounts screen from the mine tab, loaded, and the row of the store S001. */
     private fun creditAccounts(): Pair<RecyclerView, Int> {
         val screen = openService(loggedInHome(), "账期账户") as PeriodAccountsActivity
         val rows = screen.findViewById<RecyclerView>(R.id.rv_period)
