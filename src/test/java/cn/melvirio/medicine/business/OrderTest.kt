@@ -8,6 +8,7 @@ import cn.melvirio.medicine.business.ui.fragment.ShoppingCarFragment
 import cn.melvirio.medicine.business.ui.order.OrderConfirmActivity
 import cn.melvirio.medicine.business.ui.order.OrderSubSuccessActivity
 import cn.melvirio.medicine.common.consts.UserConfig
+import com.drake.brv.utils.models
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,15 +44,17 @@ class OrderTest : BrowseTest() {
     @Test
     fun goodsSoldOutBeforeSubmittingMakeTheScreenSettleAgain() {
         val confirm = settle(signedInHome(), "G003" to 3, "G008" to 2)
-        waitUntil("the delivery address") { "李店长 13800000001" in texts(confirm.window.decorView) }
+        // the screen's own settlement answered first, so the count below leaves it out
+        waitUntil("the delivery address and the settled goods") { "李店长 13800000001" in texts(confirm.window.decorView) && confirm.binding.rvOrderConfirm.models != null }
         val settled = StandInServer.calls().count { it.endsWith("cart/settlementGoodsSelect") }
         StandInServer.store().list("goods").single { it.get("goodsSku").asString == "G003" }.addProperty("goodsStock", 1)
         val orders = StandInServer.store().list("orders").size
         confirm.findViewById<View>(R.id.order_submit).performClick()
 
         // 909: the server's message, the goods settled again, no order
-        waitUntil("the settlement again") { StandInServer.calls().count { it.endsWith("cart/settlementGoodsSelect") } > settled }
-        assertTrue(ShadowToast.showedToast("头孢克肟分散片库存不足，请重新确认订单"))
+        waitUntil("the message and the settlement again") {
+            ShadowToast.showedToast("头孢克肟分散片库存不足，请重新确认订单") && StandInServer.calls().count { it.endsWith("cart/settlementGoodsSelect") } > settled
+        }
         assertEquals(orders, StandInServer.store().list("orders").size)
     }
 
