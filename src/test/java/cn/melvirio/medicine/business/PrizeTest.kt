@@ -67,7 +67,10 @@ class PrizeTest : BrowseTest() {
         val sheet = PrizeBottomSheetDialog.newInstance("L1")
         PrizeBottomSheetDialog.newInstance("L2")
         sheet.show(home.supportFragmentManager, "prizeDialog")
-        waitUntil("the live's lottery") { sheet.view?.findViewById<TextView>(R.id.tv_prize_0)?.text?.toString() == "电子血压计" }
+        // the prizes and the draws left come from two requests that answer in either order
+        waitUntil("the live's lottery") {
+            sheet.view?.findViewById<TextView>(R.id.tv_prize_0)?.text?.toString() == "电子血压计" && !sheet.requireView().findViewById<TextView>(R.id.prize_count).text.isNullOrEmpty()
+        }
         assertEquals("抽奖次数：1", sheet.requireView().findViewById<TextView>(R.id.prize_count).text.toString())
     }
 
