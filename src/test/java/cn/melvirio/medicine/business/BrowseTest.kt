@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.ui.HomeActivity
+import cn.melvirio.medicine.business.ui.fragment.ShoppingCarContentFragment
+import cn.melvirio.medicine.business.ui.fragment.ShoppingCarFragment
 import cn.melvirio.medicine.common.model.goods.GoodsListModel
 import com.drake.brv.utils.models
 import org.robolectric.RuntimeEnvironment
@@ -44,5 +46,18 @@ abstract class BrowseTest : AppTest() {
             row != null
         }
         (if (row!!.id == id) row!! else row!!.findViewById<View>(id)).performClick()
+    }
+
+    /** The home's cart tab, once it shows the given number of cart lines. */
+    fun openCart(home: HomeActivity, lines: Int): ShoppingCarContentFragment {
+        home.findViewById<View>(R.id.ll_home_shop).performClick()
+        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
+        var content: ShoppingCarContentFragment? = null
+        waitUntil("the cart") {
+            content = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
+                .firstOrNull { it.isResumed && it.modeData.goodsList.size == lines }
+            content != null
+        }
+        return content!!
     }
 }

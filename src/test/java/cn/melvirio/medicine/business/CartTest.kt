@@ -5,9 +5,6 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.melvirio.medicine.business.pop.CarsAddOnPopWindow
 import cn.melvirio.medicine.business.pop.CarsFavorablePopWindow
-import cn.melvirio.medicine.business.ui.HomeActivity
-import cn.melvirio.medicine.business.ui.fragment.ShoppingCarContentFragment
-import cn.melvirio.medicine.business.ui.fragment.ShoppingCarFragment
 import cn.melvirio.medicine.business.ui.order.OrderConfirmActivity
 import cn.melvirio.medicine.common.model.cars.CarListModel
 import cn.melvirio.medicine.common.model.cars.GoodsSettlementModel
@@ -109,18 +106,5 @@ class CartTest : BrowseTest() {
         val at = IntArray(2).also { bar.getLocationOnScreen(it) }
         val placed = savings.contentView.rootView.layoutParams as WindowManager.LayoutParams
         assertEquals(at[0] + bar.width / 2, placed.x + savings.contentView.width / 2)
-    }
-
-    /** The home's cart tab, once it shows the given number of cart lines. */
-    private fun openCart(home: HomeActivity, lines: Int): ShoppingCarContentFragment {
-        home.findViewById<View>(R.id.ll_home_shop).performClick()
-        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
-        var content: ShoppingCarContentFragment? = null
-        waitUntil("the cart") {
-            content = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
-                .firstOrNull { it.isResumed && it.modeData.goodsList.size == lines }
-            content != null
-        }
-        return content!!
     }
 }

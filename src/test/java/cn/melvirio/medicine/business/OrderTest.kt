@@ -3,8 +3,6 @@ package cn.melvirio.medicine.business
 import android.view.View
 import android.widget.EditText
 import cn.melvirio.medicine.business.ui.HomeActivity
-import cn.melvirio.medicine.business.ui.fragment.ShoppingCarContentFragment
-import cn.melvirio.medicine.business.ui.fragment.ShoppingCarFragment
 import cn.melvirio.medicine.business.ui.order.OrderConfirmActivity
 import cn.melvirio.medicine.business.ui.order.OrderSubSuccessActivity
 import cn.melvirio.medicine.common.consts.UserConfig
@@ -61,15 +59,7 @@ class OrderTest : BrowseTest() {
     /** Puts the goods in the member's cart, then settles it on the cart tab as a user does: the confirm screen. */
     private fun settle(home: HomeActivity, vararg goods: Pair<String, Int>): OrderConfirmActivity {
         for ((sku, num) in goods) serverPost("newgoods/app/goods/cart/save", JSONObject().put("goodsSku", sku).put("buyNum", num), UserConfig.userToken)
-        home.findViewById<View>(R.id.ll_home_shop).performClick()
-        val tab = shownFragment<ShoppingCarFragment>(home, R.id.fm_home_contains)
-        var cart: ShoppingCarContentFragment? = null
-        waitUntil("the cart") {
-            cart = tab.childFragmentManager.fragments.filterIsInstance<ShoppingCarContentFragment>()
-                .firstOrNull { it.isResumed && it.modeData.goodsList.size == goods.size }
-            cart != null
-        }
-        cart!!.requireView().findViewById<View>(R.id.go_result).performClick()
+        openCart(home, goods.size).requireView().findViewById<View>(R.id.go_result).performClick()
         return next("the confirm screen") as OrderConfirmActivity
     }
 }
